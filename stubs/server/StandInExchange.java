@@ -784,6 +784,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                     if (chosen != null && chosen.bonusAmount != null) {
                         state.orderBonuses.put(confirm.orderId.low, chosen.bonusAmount.amount);
                     }
+                    // And the payment method it is paid with.
+                    if (chosen != null && chosen.paymentMethod != null) {
+                        state.orderPayments.put(confirm.orderId.low, chosen.paymentMethod);
+                    }
                     response.orderId = confirm.orderId;
                     // Then the new order as it stands (304).
                     pushes.add(orderUpdate(confirm.orderId.low));
@@ -1084,6 +1088,9 @@ public final class StandInExchange implements StandInServer.Exchange {
         // The coupon applied to it (305), if any.
         Long coupon = state.orderCoupons.get(id);
         order.orderDetails.couponId = coupon == null ? null : new EntityId(0L, coupon);
+        // The payment method it was confirmed with, if any.
+        app.api2.PaymentMethod paidWith = state.orderPayments.get(id);
+        order.orderDetails.paymentMethods = paidWith == null ? null : new ArrayList<>(List.of(paidWith));
         // With tips on, its tariff allows tips, paid by card, and it carries the tip kept for it.
         if (state.tipsAllowed) {
             order.orderDetails.paymentMethodTypes = new ArrayList<>(Collections.singletonList(app.messages.PaymentMethod.CREDIT_CARD));

@@ -550,6 +550,8 @@ class SwitchedCallback(
         secondary.tips = details.tips
         secondary.vehicleType = details.vehicleType
         secondary.paymentGatewayIds = details.paymentGatewayIds
+        // The payment method picked on the summary (the draft's methods hold it alone).
+        secondary.paymentMethod = details.paymentMethods?.firstOrNull() as app.api2.PaymentMethod?
         secondary.documents = details.documents
         secondary.merchantIds = details.merchantIds
         secondary.notes = details.notes

@@ -21,16 +21,17 @@ public interface ConsumerView extends ValueView, app.ui.contract.FieldView {
 
   void showError(String errorMsg);
 
-  // The form field's properties as a text presenter sets them (app.map.overlay.ViewBinder).
+  // The form field's properties as a text presenter sets them (app.map.overlay.ViewBinder): its pattern cell
+  // (ViewBinder 6) is the pattern the typed text must match (showHint), its hint cell (ViewBinder 8) the text shown.
 
   @Override
-  default void setTitle(String title) {
-    showTitle(title);
+  default void setTitle(String pattern) {
+    showHint(pattern);
   }
 
   @Override
   default void setHint(String hint) {
-    showHint(hint);
+    showTitle(hint);
   }
 
   @Override

@@ -35,10 +35,14 @@ public class ButtonWidget extends BaseHolder implements app.ui.ConsumerView, app
         watchText();
     }
 
-    /** Each change of the view's text reaches focusListener (AmountTextWatcher, kind 1). */
+    /** Each change of the view's text reaches focusListener (AmountTextWatcher, kind 1); an edit the pattern refuses is dropped (AmountInputFilter, kind 2). */
     private void watchText() {
         if (view instanceof TextView) {
             ((TextView) view).addTextChangedListener(new AmountTextWatcher(this, 1));
+            android.text.InputFilter[] filters = ((TextView) view).getFilters();
+            android.text.InputFilter[] withPattern = java.util.Arrays.copyOf(filters, filters.length + 1);
+            withPattern[filters.length] = new AmountInputFilter(this, 2);
+            ((TextView) view).setFilters(withPattern);
         }
     }
 

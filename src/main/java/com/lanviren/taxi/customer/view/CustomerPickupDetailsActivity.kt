@@ -27,6 +27,9 @@ class CustomerPickupDetailsActivity : LazyViewHolderBase(), PickupDetailsView {
         setFullScreenLayout(R.layout.activity_customer_pickup_details_screen)
     }
 
+    /** The pickup details title its presenter sets on the toolbar is the screen's title. */
+    override fun toolbarTitle() = app.recaptcha.NonNullTextWidget(this, R.id.title)
+
     // The entrance and comment fields and the submit button, made on first read, as the screen's presenter binds them
     // (ViewFieldMapper kinds 19 to 21: the details form's title and subtitle fields and its form source).
     @JvmField val confirmButton: app.lazy.LazyValue = delegates.Lazies.create { widgets.ActionButtonHolder(this, R.id.pickup_details_entrance) }

@@ -23,6 +23,7 @@ import app.flow.FlowUtils;
 import app.booking2.BookingController;
 import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
+import app.messages.PaymentMethodType;
 import app.messages.Waypoint;
 import app.model.api.TimeWheelDialog;
 import app.navigation.ActivityNavigator;
@@ -156,6 +157,8 @@ public class CustomerConfirmOrderActivityTest {
         long id = server.state.orders.keySet().iterator().next();
         assertEquals(0L, (long) server.state.pickupTimes.get(id));
         assertEquals(List.of("Majeedhee Bazaar", "Velana International Airport"), orderedPlaces());
+        // Paid in cash, the summary's payment.
+        assertEquals(PaymentMethodType.CASH, server.state.orderPayments.get(id).paymentMethodType);
         TripPresenter controller = (TripPresenter) ((Processor) app.getSubComponent().scope).registeredControllers
                 .get(trip.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         assertEquals(id, controller.getOrder().getRideData().orderId.low);

@@ -76,6 +76,23 @@ public class CustomerPickupDetailsActivityTest {
     }
 
     @Test
+    public void theFormReadsItsTitleAndHintsAndRefusesAnEntranceLongerThanSixteen() throws Exception {
+        CustomerPickupDetailsActivity details = openDetails();
+        // The screen's title and description, and each field's hint, not its length pattern.
+        assertEquals("Pickup details", ((TextView) details.findViewById(R.id.title)).getText().toString());
+        assertEquals("Tell the driver where to find you", ((TextView) details.findViewById(R.id.description)).getText().toString());
+        android.widget.EditText entrance = details.findViewById(R.id.pickup_details_entrance);
+        assertEquals("Address", entrance.getHint().toString());
+        assertEquals("Note for the driver", ((TextView) details.findViewById(R.id.pickup_details_comment)).getHint().toString());
+        // The entrance takes 16 characters: the 17th key is refused, and done puts the 16 on the order.
+        StandIn.type(entrance, "Gate 2, north 123");
+        assertEquals("Gate 2, north 12", entrance.getText().toString());
+        StandIn.tap(details.findViewById(R.id.pickup_details_submit_button));
+        runUntil(details::isFinishing);
+        assertEquals("Gate 2, north 12", main.orderStream.driverRegistry.getItem(0).waypoint.address.name);
+    }
+
+    @Test
     public void theFormsCrossClosesItAndLeavesTheOrder() throws Exception {
         CustomerPickupDetailsActivity details = openDetails();
         ((TextView) details.findViewById(R.id.pickup_details_comment)).setText("By the blue door");

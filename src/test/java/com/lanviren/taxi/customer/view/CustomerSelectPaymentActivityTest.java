@@ -31,7 +31,8 @@ public class CustomerSelectPaymentActivityTest {
 
     /**
      * The order summary's payment row lists the methods the stand-in's tariff takes, the card method as the card the
-     * user saved; the card picked is the order's payment, and ordering goes on to the confirm page.
+     * user saved; the card picked is the order's payment, and ordering goes on to the confirm page, whose confirmed
+     * order the stand-in keeps as paid by card.
      */
     @Test
     public void aSavedCardPickedOnThePaymentRowPaysTheOrder() throws Exception {
@@ -50,7 +51,11 @@ public class CustomerSelectPaymentActivityTest {
         list.getChildAt(1).performClick();
         StandIn.runUntil(() -> "Card".contentEquals(payment.getText()) && choice.isFinishing());
         summary.findViewById(R.id.order_button).performClick();
-        CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class);
+        CustomerConfirmOrderActivity confirm = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class));
+        StandIn.runUntil(confirm.findViewById(R.id.estimatedPrice)::isEnabled);
+        StandIn.tap(confirm.findViewById(R.id.estimatedPrice));
+        StandIn.runUntil(() -> !booking.standIn.state.orderPayments.isEmpty());
+        assertEquals(app.messages.PaymentMethodType.CREDIT_CARD, booking.standIn.state.orderPayments.values().iterator().next().paymentMethodType);
     }
 
     private static int laidOut(RecyclerView list) {
