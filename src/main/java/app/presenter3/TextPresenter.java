@@ -203,9 +203,9 @@ public final class TextPresenter extends ViewPresenter implements StateSource, R
       loadingProperty.update(Boolean.TRUE);
    }
 
-   /** The field's title: textProperty3 is bound with ViewBinder 6, which sets the field view's title. */
+   /** The field's label, shown as its title: the hint cell (ViewBinder 8); textProperty3 (ViewBinder 6) is its pattern. */
    public final void setLabel(String label) {
-      textProperty3.update(label);
+      visibleProperty.update(label);
    }
 
    /**
