@@ -833,6 +833,18 @@ public final class StandInExchange implements StandInServer.Exchange {
                 response.orderChatMessageId = key;
                 return response;
             }
+            case 249: {
+                // An order's payment (the trip total's Pay by card): an order whose total is due is paid with the method
+                // and account it names, which the state keeps; its update, paid, is pushed after the answer.
+                app.api2.PaymentRequest payment = (app.api2.PaymentRequest) request;
+                long id = payment.orderId.low;
+                if (app.api2.OrderStatus.PAYMENT.name().equals(state.orders.get(id))) {
+                    state.orderPayments.put(id, payment);
+                    state.orders.put(id, app.api2.OrderStatus.FINISHED_PAID.name());
+                    pushes.add(orderUpdate(id));
+                }
+                return new app.api2.UpdatePaymentMessage();
+            }
             case 1994: {
                 // The link that shares an order (the trip's Route row): the stand-in's order page for an order it holds, none for another.
                 long id = ((orderapi.OrderShareLinkRequest) request).orderId.low;
@@ -1066,7 +1078,7 @@ public final class StandInExchange implements StandInServer.Exchange {
 
     /**
      * The order as the state holds it (UpdateOrderPassengerMessage): its status; once assigned, the
-     * stand-in's driver and car; once payment is due, the trip's total; once paid, its payment in cash.
+     * stand-in's driver and car; once payment is due, the trip's total; once paid, its payment (in cash unless the app paid it).
      */
     private app.api2.UpdateOrderPassengerMessage orderUpdate(long id) {
         app.api2.OrderStatus status = app.api2.OrderStatus.valueOf(state.orders.get(id));
@@ -1128,7 +1140,10 @@ public final class StandInExchange implements StandInServer.Exchange {
             app.messages.Payment payment = new app.messages.Payment();
             payment.paymentId = payment.referenceId = new EntityId(0L, id);
             payment.authorProfileId = payment.payerProfileId = new EntityId(0L, state.userProfileId);
-            payment.method = app.messages.PaymentMethod.CASH;
+            // Paid as the app paid it (PaymentRequest 249), else in cash.
+            app.api2.PaymentRequest paid = state.orderPayments.get(id);
+            payment.method = paid == null ? app.messages.PaymentMethod.CASH : paid.method;
+            payment.cardId = paid == null ? null : paid.paymentAccountId;
             payment.money = total;
             payment.paymentStatus = app.messages.ItemStatus.PAID;
             payment.requestedAt = System.currentTimeMillis();

@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * The payment method choice of an order's payment (the checkout's change of payment): it lists the
- * payment methods of the order's tariff, and keeps the one picked, with its card, in details.
+ * payment methods of the order's tariff that the checkout takes, and keeps the one picked, with its
+ * card, in details.
  */
 public class PaymentListPresenter extends PaymentSheetPresenter {
     /** The order whose payment is chosen. */
@@ -32,8 +33,11 @@ public class PaymentListPresenter extends PaymentSheetPresenter {
         super.onStart();
         List<PaymentMethod> available = new ArrayList<>();
         List types = order.getRideData().tariff == null ? null : order.getRideData().tariff.paymentMethodTypes;
+        // The methods the checkout takes (WalletPaymentService.SUPPORTED_TYPES: cash, card, Apple Pay).
         for (Object type : types == null ? new ArrayList<>() : types) {
-            available.add(new PaymentMethod(PaymentMethodType.fromCode(((app.messages.PaymentMethod) type).code)));
+            if (app.inapp.WalletPaymentService.SUPPORTED_TYPES.contains(type)) {
+                available.add(new PaymentMethod(PaymentMethodType.fromCode(((app.messages.PaymentMethod) type).code)));
+            }
         }
         showPayments(available, null, null);
     }

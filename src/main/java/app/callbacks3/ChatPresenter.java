@@ -229,13 +229,13 @@ public final class ChatPresenter extends BaseLocationScreen {
 
 								Single2 saved = FlowUtils.toSingle2(new SingleFlatMap(mapped, cVar2, 3));
 
-								AccountCacheConsumer consumer = new AccountCacheConsumer(dataModel, makeMessage, 0);
+								AccountCacheConsumer consumer = new AccountCacheConsumer(dataModel, makeMessage, 1);
 
 								Single2 beforeError = FlowUtils.toSingle2(new SingleDoOn(saved, consumer, 3));
 								
 								// One consumer runs on error and the other on success, and both
 								// are given the message inserted above.
-								Single2 beforeSuccess = FlowUtils.toSingle2(new SingleDoOn(beforeError, new AccountCacheConsumer(dataModel, makeMessage, 1), 1));
+								Single2 beforeSuccess = FlowUtils.toSingle2(new SingleDoOn(beforeError, new AccountCacheConsumer(dataModel, makeMessage, 0), 1));
 
 								Completable2 saveSingle2 = FlowUtils.toSingle(new FunctionWrapper(beforeSuccess, 5));
 

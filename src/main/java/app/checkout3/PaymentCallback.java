@@ -3,14 +3,11 @@ package app.checkout3;
 import app.api2.PaymentRequest;
 import app.checkout.flow.Controller;
 import app.delivery.DeliveryAndPayment;
-import app.flow.FlowUtils;
 import app.functional.ValueConsumer;
 import app.functional.ValueMapper;
 import app.functional.ValuePredicate;
-import app.completable.FunctionWrapper;
 import app.inapp.WalletPaymentService;
 import app.locale.PipelineFactory;
-import app.messages.AuthPermit;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.messages.Payment;
@@ -30,7 +27,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Optional;
 
 /**
  * One callback object used as consumer, mapper and predicate for the checkout presenter. The kind
@@ -124,12 +120,12 @@ public final class PaymentCallback implements ValueConsumer, ValueMapper, ValueP
                 }
                 return deliveryAndPayment;
             default:
-                // With no entry, both the account id and the payload are null.
-                SimpleEntry simpleEntry = (SimpleEntry) ((Optional) obj).orElse(new SimpleEntry(null, null));
+                // The card's account id and the encrypted CVV (null without one).
+                SimpleEntry simpleEntry = (SimpleEntry) obj;
                 CheckoutPresenter checkoutPresenter2 = this.presenter;
                 WalletPaymentService walletPaymentService = checkoutPresenter2.paymentMethodHandler;
                 PassengerOrder passengerOrder = checkoutPresenter2.order;
-                AuthPermit authPermit = (AuthPermit) simpleEntry.key;
+                EntityId authPermit = (EntityId) simpleEntry.key;
                 String str = (String) simpleEntry.value;
                 Xh.a_2 componentAdapter = walletPaymentService.resources;
                 EntityId authPermit2 = passengerOrder.getRideData().orderId;
@@ -147,9 +143,26 @@ public final class PaymentCallback implements ValueConsumer, ValueMapper, ValueP
                     paymentRequest.paymentRequestData = StringUtils.toJson(requestPayload);
                 } catch (IOException e) {
                     // A serialisation failure is returned as a failing completable, not thrown.
-                    return FlowUtils.wrapCompletable(new FunctionWrapper(e, 1));
+                    return io.reactivex.rxjava3.core.Completable.error(e);
                 }
-                return pipelineFactory.service.api.pay(paymentRequest);
+                // The checkout's chain is RxJava's (flatMapCompletable): it ends as the payment's answer does.
+                Sh.a_2 payment = pipelineFactory.service.api.pay(paymentRequest);
+                return io.reactivex.rxjava3.core.Completable.create(emitter -> payment.l(new Sh.c_2() {
+                    @Override
+                    public void b(Th.c_2 disposable) {
+                        emitter.setCancellable(disposable::c);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        emitter.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        emitter.tryOnError(error);
+                    }
+                }));
         }
     }
 

@@ -556,14 +556,13 @@ public final class AppComponent {
 
    /**
     * The payment service of a finished order's checkout screen: the loaded methods' cache, the
-    * Google Pay client of the app's package (production environment 1, light theme 1) as its
+    * feed client's pipeline (which the checkout's card payment is sent through) as its
     * resources, and the credential repository of the settings component.
     */
    public final app.inapp.WalletPaymentService createWalletPaymentService() {
       app.di.AppComponent component = this.settings;
-      app.wallet.WalletClient walletClient = new app.wallet.WalletClient(component.context.getPackageName(), 1, 1);
       return new app.inapp.WalletPaymentService(new app.accounts.DependencyHolder(paymentMethodsCache),
-            new Xh.a_2(walletClient, 0), (app.flow3.CredentialRepository) component.accountMapper.get());
+            new Xh.a_2(new app.locale.PipelineFactory((MessageRouter) this.feedProvider.get()), 20), (app.flow3.CredentialRepository) component.accountMapper.get());
    }
 
    /**

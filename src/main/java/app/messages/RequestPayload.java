@@ -6,14 +6,13 @@ import app.text.LocationFilter;
 import app.io.MessageWriter;
 import app.wire.Message2;
 import app.wire.MessageReader;
-import app.wire.MissingFieldException;
 import app.strings.TextFormatter;
 import app.format.TextBuilder;
 import java.io.IOException;
 
 /**
- * Payment request data (id 2087) sent as the JSON of a payment request: one required field, value,
- * the card or gateway token the payment is made with.
+ * Payment request data (id 2087) sent as the JSON of a payment request: one field, value, the card
+ * or gateway token the payment is made with (none for a card paid without its CVV, as the checkout sends it).
  */
 public final class RequestPayload implements Message2 {
     public String value;
@@ -36,9 +35,6 @@ public final class RequestPayload implements Message2 {
             String str = this.value;
             if (str != null) {
                 out.writeString(2, str);
-            } else {
-                // Writing fails without a value, as isInitialized says.
-                throw new MissingFieldException("RequestPayload", "value");
             }
         }
     }
@@ -50,7 +46,7 @@ public final class RequestPayload implements Message2 {
             out.append("..}");
             return;
         }
-        new LocationFilter(3, out, mode).appendStringField(2, "value*", this.value);
+        new LocationFilter(3, out, mode).appendStringField(2, "value", this.value);
         out.append("}");
     }
 
@@ -66,7 +62,7 @@ public final class RequestPayload implements Message2 {
 
     @Override // app.proto.Message2
     public final boolean isInitialized() {
-        return this.value != null;
+        return true;
     }
 
     @Override // java.lang.Object

@@ -57,6 +57,25 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void theDriverAnswersAfterThePassengersSends() throws Exception {
+        ChatActivity screen = openTheChat();
+        RecyclerView list = screen.findViewById(R.id.chat_messages_list);
+        send(screen, "Where are you?");
+        runUntil(() -> list.getChildCount() == 1);
+        send(screen, "I wait at the door");
+        runUntil(() -> list.getChildCount() == 2 && standIn.state.chatMessages.get(44L).size() == 2);
+        // Once the sends are answered, the driver's later messages are listed as they come.
+        standIn.state.driverWrites(44L, "Around the corner");
+        standIn.state.driverWrites(44L, "I see you");
+        runUntil(() -> list.getChildCount() == 4);
+        assertEquals(java.util.Set.of("Around the corner", "I see you"), java.util.Set.of(text(list, 0), text(list, 1)));
+        // The sent messages have left their sending state: the chat keeps none waiting for its key.
+        app.tasks.ChatMessageStore store = (app.tasks.ChatMessageStore) ((app.flow3.PendingResults)
+                ((app.callbacks3.ChatPresenter) screen.screenController).dataHolder.pending).dispatcher.get();
+        assertFalse(((java.util.Map) store.messagesStore.parent).containsKey(new app.messages.EntityId(0L, 44L)));
+    }
+
+    @Test
     public void aBlankMessageIsNotSent() throws Exception {
         ChatActivity screen = openTheChat();
         // Send is enabled only while the draft holds more than blanks.
