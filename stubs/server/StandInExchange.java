@@ -844,7 +844,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                 app.api2.PaymentRequest payment = (app.api2.PaymentRequest) request;
                 long id = payment.orderId.low;
                 if (app.api2.OrderStatus.PAYMENT.name().equals(state.orders.get(id))) {
-                    state.orderPayments.put(id, payment);
+                    state.totalPayments.put(id, payment);
                     state.orders.put(id, app.api2.OrderStatus.FINISHED_PAID.name());
                     pushes.add(orderUpdate(id));
                 }
@@ -1149,7 +1149,7 @@ public final class StandInExchange implements StandInServer.Exchange {
             payment.paymentId = payment.referenceId = new EntityId(0L, id);
             payment.authorProfileId = payment.payerProfileId = new EntityId(0L, state.userProfileId);
             // Paid as the app paid it (PaymentRequest 249), else in cash.
-            app.api2.PaymentRequest paid = state.orderPayments.get(id);
+            app.api2.PaymentRequest paid = state.totalPayments.get(id);
             payment.method = paid == null ? app.messages.PaymentMethod.CASH : paid.method;
             payment.cardId = paid == null ? null : paid.paymentAccountId;
             payment.money = total;

@@ -436,8 +436,8 @@ public final class StandInState {
         return next;
     }
 
-    /** The payment each order was paid with from the app (PaymentRequest 249: its method and account), by the order's id. */
-    public final Map<Long, app.api2.PaymentRequest> orderPayments = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The payment each order was paid with from the trip total (PaymentRequest 249: its method and account), by the order's id. */
+    public final Map<Long, app.api2.PaymentRequest> totalPayments = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** The comment each order was cancelled with (UpdateOrderStatusRequest 603), by the order's id. */
     public final Map<Long, String> cancelComments = new java.util.concurrent.ConcurrentHashMap<>();

@@ -60,9 +60,9 @@ public class CustomerTripTotalActivityTest {
         android.view.View pay = total.findViewById(R.id.buttons);
         runUntil(() -> pay.isShown() && pay.isEnabled());
         pay.performClick();
-        runUntil(() -> server.state.orderPayments.containsKey(44L));
-        assertEquals(app.messages.PaymentMethod.CREDIT_CARD, server.state.orderPayments.get(44L).method);
-        assertEquals(server.state.paymentAccounts.get(0).paymentAccountId, server.state.orderPayments.get(44L).paymentAccountId);
+        runUntil(() -> server.state.totalPayments.containsKey(44L));
+        assertEquals(app.messages.PaymentMethod.CREDIT_CARD, server.state.totalPayments.get(44L).method);
+        assertEquals(server.state.paymentAccounts.get(0).paymentAccountId, server.state.totalPayments.get(44L).paymentAccountId);
         StandIn.runFor(java.time.Duration.ofSeconds(3));
     }
 }
