@@ -111,8 +111,9 @@ public final class PassengerRateTripActivity extends BaseActivity<AppState, AppA
     public final Lazy secondRateRow = new nm.l_2<>(new RateTripViewFactory(this, 5));
     public final Lazy thirdRateRow = new nm.l_2<>(new RateTripViewFactory(this, 6));
     public final Lazy buttonWidget = new nm.l_2<>(() -> new ButtonWidget(this, R.id.rate_comment_input));
-    public final Lazy secondButtonHolder = new nm.l_2<>(() -> new ButtonHolder(this, R.id.rate_done_button));
-    public final Lazy firstButtonHolder = new nm.l_2<>(() -> new ButtonHolder(this, R.id.rate_toolbar_right_button));
+    // Done (kind 4) is the toolbar's right button, which stays when a score hides the other (Widget's doneButton).
+    public final Lazy secondButtonHolder = new nm.l_2<>(() -> new ButtonHolder(this, R.id.rate_toolbar_right_button));
+    public final Lazy firstButtonHolder = new nm.l_2<>(() -> new ButtonHolder(this, R.id.rate_done_button));
     public final Lazy widget = new nm.l_2<>(new RateTripViewFactory(this, 10));
     public final Lazy cardView = new nm.l_2<>(() -> new CardView2(this, R.id.rate_trip_payment_status_image));
     public final Lazy firstAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_price_text));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import testsupport.StandIn;
-import android.widget.EditText;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,9 +36,12 @@ public class PassengerRateTripActivityTest {
     public void aScoreAndACommentReachTheServer() throws Exception {
         PassengerRateTripActivity screen = rateTheFinishedTrip(42L);
         // A score under 4 waits for a comment; typed, it is sent with the score on Done (RateRequest).
-        screen.findViewById(R.id.rate_text_3).performClick();
-        ((EditText) screen.findViewById(R.id.rate_comment_input)).setText("The car was late");
-        screen.findViewById(R.id.rate_done_button).performClick();
+        StandIn.tap(screen.findViewById(R.id.rate_text_3));
+        StandIn.runFor(Duration.ofSeconds(1));
+        StandIn.type(screen.findViewById(R.id.rate_comment_input), "The car was late");
+        StandIn.runFor(Duration.ofSeconds(1));
+        // The score hid the lower button (the trip details); Done is the toolbar's right button.
+        StandIn.tap(screen.findViewById(R.id.rate_toolbar_right_button));
         runUntil(() -> server.state.ratings.containsKey(42L));
         assertEquals(Integer.valueOf(3), server.state.ratings.get(42L));
         assertEquals("The car was late", server.state.ratingComments.get(42L));
@@ -47,7 +50,7 @@ public class PassengerRateTripActivityTest {
     @Test
     public void aTopScoreIsSentAtOnce() throws Exception {
         PassengerRateTripActivity screen = rateTheFinishedTrip(43L);
-        screen.findViewById(R.id.rate_text_5).performClick();
+        StandIn.tap(screen.findViewById(R.id.rate_text_5));
         runUntil(() -> server.state.ratings.containsKey(43L));
         assertEquals(Integer.valueOf(5), server.state.ratings.get(43L));
         assertFalse(server.state.ratingComments.containsKey(43L));
@@ -57,7 +60,8 @@ public class PassengerRateTripActivityTest {
     public void doneWithoutAScoreSendsNone() throws Exception {
         PassengerRateTripActivity screen = rateTheFinishedTrip(44L);
         // Done with no star chosen: the presenter sends the rating as it is, no score (0).
-        screen.findViewById(R.id.rate_done_button).performClick();
+        StandIn.runFor(Duration.ofSeconds(1));
+        StandIn.tap(screen.findViewById(R.id.rate_toolbar_right_button));
         runUntil(() -> server.state.ratings.containsKey(44L));
         assertEquals(Integer.valueOf(0), server.state.ratings.get(44L));
     }
