@@ -459,13 +459,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                 }
                 if (data instanceof app.messages.FawryAccountRequest) {
                     // A Fawry account: its mobile and e-mail, decrypted with the stand-in's key, are the user's account at
-                    // the gateway; then the user's payment accounts as they are now.
+                    // the gateway; the user's payment accounts as they are now are pushed before the answer.
                     app.messages.FawryAccountRequest fawry = (app.messages.FawryAccountRequest) data;
                     app.api2.ApiAddPaymentAccountResponse saved = new app.api2.ApiAddPaymentAccountResponse();
                     saved.paymentAccount = state.addFawryAccount(add.paymentGatewayId, state.decrypt(fawry.customerMobile), state.decrypt(fawry.customerEmail));
                     app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
                     update.paymentAccounts = new ArrayList(state.paymentAccounts);
-                    pushes.add(update);
+                    pushesFirst.add(update);
                     return saved;
                 }
                 if (data instanceof app.messages.RahalAccountRequest) {
@@ -479,7 +479,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                     rahal.paymentType = app.api2.PaymentMethod3.BY_RAHAL;
                     rahal.displayName = state.rahalPhone;
                     rahal.isDefault = false;
-                    // Its details give the phone; it is kept with the user's accounts, which are pushed as they are now.
+                    // Its details give the phone; it is kept with the user's accounts, which are pushed as they are now, before the answer.
                     app.messages.RahalAccountResponse details = new app.messages.RahalAccountResponse();
                     details.phoneNumber = state.rahalPhone;
                     rahal.responseData = encode(details);
@@ -488,7 +488,7 @@ public final class StandInExchange implements StandInServer.Exchange {
                     saved.paymentAccount = rahal;
                     app.api2.ApiUpdatePaymentAccountsMessage update = new app.api2.ApiUpdatePaymentAccountsMessage();
                     update.paymentAccounts = new ArrayList(state.paymentAccounts);
-                    pushes.add(update);
+                    pushesFirst.add(update);
                     return saved;
                 }
                 if (data instanceof app.messages.PixAccountRequestData) {
