@@ -491,6 +491,8 @@ public final class ScreenBinder extends BaseHandler {
         delegate.paymentIcon = new ListPresenter(delegate, new TripValueMapper0(7));
         delegate.priceLabel = new ValuePresenter(delegate, new TripValueMapper0(8));
         delegate.detailsLabel = new ValuePresenter(delegate, new TripValueMapper0(9));
+        // No code gives this label (the rate screen's payment status) a text: it is not shown.
+        delegate.detailsLabel.setVisible(false);
         delegate.ratingLabel = new ValuePresenter(delegate, new RatingFieldMapper(27));
         delegate.rating1 = new CardPresenter(delegate, new RatingFieldMapper(28));
         delegate.rating2 = new CardPresenter(delegate, new RatingFieldMapper(29));

@@ -50,6 +50,8 @@ public class PassengerRateTripActivityTest {
     @Test
     public void aTopScoreIsSentAtOnce() throws Exception {
         PassengerRateTripActivity screen = rateTheFinishedTrip(43L);
+        // No code gives the payment status label (binder kind 9, RateTripView's status) a text: it is not shown blank.
+        assertFalse(StandIn.blankViews(screen.getWindow().getDecorView()).contains("rate_trip_payment_status"));
         StandIn.tap(screen.findViewById(R.id.rate_text_5));
         runUntil(() -> server.state.ratings.containsKey(43L));
         assertEquals(Integer.valueOf(5), server.state.ratings.get(43L));
