@@ -52,8 +52,7 @@ public class CustomerSelectOnMapActivityTest {
 
         // The map is dragged to a place the stand-in knows: the camera's centre comes to rest there and is
         // reverse-geocoded (665); confirm hands the place to the search, which closes with it.
-        BaseStyledFragment fragment = (BaseStyledFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        StandInMap map = (StandInMap) ((BinderProxy) fragment.map.delegate).remote;
+        StandInMap map = mapOf(screen);
         StandInState.KnownPlace airport = standIn.state.knownPlaces.values().iterator().next();
         // The screen's place-pick map listens for the camera coming to rest (its listener replaces the fragment's).
         runUntil(() -> map.cameraIdleListener instanceof ListenerStub && ((ListenerStub) map.cameraIdleListener).listener instanceof Runnable);
@@ -69,22 +68,15 @@ public class CustomerSelectOnMapActivityTest {
 
     @Test
     public void aPointDraggedToOnTheMapFromWhereToIsTheSummarysDropoff() throws Exception {
-        // Signed in where the stand-in knows the place, "Where to?" tapped: the route form with the located pickup.
-        CustomerMainActivityTest booking = new CustomerMainActivityTest();
-        booking.standIn = standIn = StandIn.start();
-        CustomerEditWaypointsActivity waypoints = booking.whereTo(new app.checkout3.MainScreen[1], true);
-        com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
-        runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
-        // Its "set point on map" row opens the map page, centred where the device is: the card names the place there,
-        // and its select button takes the point.
-        StandIn.tap(waypoints.findViewById(R.id.select_address_select_on_map));
+        // Where to?'s "set point on map" row opens the map page, centred where the device is: the card names the place
+        // there, and its select button takes the point.
+        CustomerEditWaypointsActivity waypoints = whereToSetPointOnMap();
         CustomerSelectOnMapActivity screen = StandIn.show(StandIn.nextStarted(waypoints));
         TextView place = screen.findViewById(R.id.toAddressButton);
         runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(place.getText().toString()));
         // The map is dragged to the airport: its camera comes to rest there, the point is reverse-geocoded (665)
         // and the card names it.
-        BaseStyledFragment fragment = (BaseStyledFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        StandInMap map = (StandInMap) ((BinderProxy) fragment.map.delegate).remote;
+        StandInMap map = mapOf(screen);
         StandInState.KnownPlace airport = standIn.state.knownPlaces.values().iterator().next();
         runUntil(() -> map.cameraIdleListener instanceof ListenerStub && ((ListenerStub) map.cameraIdleListener).listener instanceof Runnable);
         map.dragTo(new LatLng(airport.latitude, airport.longitude));
@@ -98,13 +90,8 @@ public class CustomerSelectOnMapActivityTest {
 
     @Test
     public void backingOutOfTheMapPageLeavesWhereToWorking() throws Exception {
-        CustomerMainActivityTest booking = new CustomerMainActivityTest();
-        booking.standIn = standIn = StandIn.start();
-        CustomerEditWaypointsActivity waypoints = booking.whereTo(new app.checkout3.MainScreen[1], true);
-        com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
-        runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
-        // The map page opened from "set point on map" and left with the system's back: it closes with no point.
-        StandIn.tap(waypoints.findViewById(R.id.select_address_select_on_map));
+        // The map page opened from Where to?'s "set point on map" and left with the system's back: it closes with no point.
+        CustomerEditWaypointsActivity waypoints = whereToSetPointOnMap();
         CustomerSelectOnMapActivity screen = StandIn.show(StandIn.nextStarted(waypoints));
         StandIn.runFor(java.time.Duration.ofSeconds(1));
         screen.onBackPressed();
@@ -125,12 +112,31 @@ public class CustomerSelectOnMapActivityTest {
         CustomerEditWaypointsActivity page = StandIn.show(StandIn.nextStarted(summary));
         StandIn.tap(page.findViewById(R.id.select_address_select_on_map));
         CustomerSelectOnMapActivity screen = StandIn.show(StandIn.nextStarted(page));
-        BaseStyledFragment fragment = (BaseStyledFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        StandInMap map = (StandInMap) ((BinderProxy) fragment.map.delegate).remote;
+        StandInMap map = mapOf(screen);
         StandInState.KnownPlace airport = standIn.state.knownPlaces.values().iterator().next();
         // A while later its camera is still there (the device's location does not move it).
         StandIn.runFor(java.time.Duration.ofSeconds(2));
         assertEquals(airport.latitude, map.camera.target.latitude, 1e-9);
         assertEquals(airport.longitude, map.camera.target.longitude, 1e-9);
+    }
+
+    /**
+     * Signed in where the stand-in knows the place, "Where to?" tapped (the route form, once its pickup is located)
+     * and its "set point on map" row tapped: the route form, whose next started screen is the map page.
+     */
+    private CustomerEditWaypointsActivity whereToSetPointOnMap() throws Exception {
+        CustomerMainActivityTest booking = new CustomerMainActivityTest();
+        booking.standIn = standIn = StandIn.start();
+        CustomerEditWaypointsActivity waypoints = booking.whereTo(new app.checkout3.MainScreen[1], true);
+        com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
+        runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
+        StandIn.tap(waypoints.findViewById(R.id.select_address_select_on_map));
+        return waypoints;
+    }
+
+    /** The stand-in map the map page's fragment was handed. */
+    private static StandInMap mapOf(CustomerSelectOnMapActivity screen) {
+        BaseStyledFragment fragment = (BaseStyledFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return (StandInMap) ((BinderProxy) fragment.map.delegate).remote;
     }
 }
