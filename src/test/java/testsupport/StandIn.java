@@ -115,11 +115,13 @@ public final class StandIn {
     public static Intent signInToNextScreen(PassengerApp app, StandInServer server, Object owner) throws InterruptedException {
         PassengerAuthActivity phoneForm = phoneForm(app, owner);
         Processor scope = app.getSubComponent().createScope(owner);
-        ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
-        ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText(PHONE);
-        phoneForm.findViewById(R.id.auth_request_code_button).performClick();
+        tap(phoneForm.findViewById(R.id.auth_checkbox));
+        type(((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view, PHONE);
+        android.view.View request = phoneForm.findViewById(R.id.auth_request_code_button);
+        runUntil(() -> request.isShown() && request.isEnabled());
+        tap(request);
         PassengerIdentityCodeActivity codeScreen = show(nextStarted(phoneForm));
-        ((EditText) codeScreen.findViewById(R.id.identity_code_edit)).setText(server.state.codes.values().iterator().next());
+        type(codeScreen.findViewById(R.id.identity_code_edit), server.state.codes.values().iterator().next());
         runUntil(() -> scope.chatController.lastEvent == SessionEvent.SignedIn);
         return nextStarted(codeScreen);
     }

@@ -38,7 +38,7 @@ public class SelectTopUpMethodActivityTest {
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
         androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
         testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
-        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        testsupport.StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
         Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
         assertEquals(SelectTopUpMethodActivity.class, choice.getClass());
         assertEquals("Payment methods", ((android.widget.TextView) choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_title)).getText().toString());

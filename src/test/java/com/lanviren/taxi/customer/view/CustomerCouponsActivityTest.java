@@ -96,7 +96,7 @@ public class CustomerCouponsActivityTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        promo.findViewById(R.id.promo_add_button).performClick();
+        StandIn.tap(promo.findViewById(R.id.promo_add_button));
         runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         return promo;

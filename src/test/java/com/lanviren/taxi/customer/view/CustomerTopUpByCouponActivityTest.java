@@ -47,7 +47,7 @@ public class CustomerTopUpByCouponActivityTest {
         // The wallet row's top-up, then the coupon of the method choice.
         androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
         runUntil(() -> laidOut(strip) > 0);
-        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        testsupport.StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
         Activity choice = StandIn.show(StandIn.nextStarted(wallet));
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         runUntil(() -> laidOut(methods) > 1);

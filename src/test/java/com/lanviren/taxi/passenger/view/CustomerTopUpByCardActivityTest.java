@@ -136,12 +136,12 @@ public class CustomerTopUpByCardActivityTest {
         runUntil(() -> laidOut(strip) > 0);
         // The user looks at the wallet a few seconds (the saved cards come with the session's data) before the top-up.
         StandIn.runFor(java.time.Duration.ofSeconds(5));
-        strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line).performClick();
+        testsupport.StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
         Activity choice = StandIn.show(StandIn.nextStarted(wallet));
         RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         runUntil(() -> laidOut(methods) == 2);
         assertEquals("Card", textOf(methods.getChildAt(1), com.lanviren.taxi.customer.R.id.content));
-        methods.getChildAt(1).performClick();
+        StandIn.tap(methods.getChildAt(1));
         return StandIn.show(StandIn.nextStarted(choice));
     }
 

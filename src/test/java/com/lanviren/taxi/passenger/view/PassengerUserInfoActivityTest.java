@@ -193,20 +193,20 @@ public class PassengerUserInfoActivityTest {
         app.processor.Processor scope = application.getSubComponent().createScope(this);
         android.widget.TextView code = PassengerAuthActivity.getPhoneLayout(phoneForm).sendCodeButton.view;
         assertTrue(code.isShown() && code.isEnabled());
-        code.performClick();
+        StandIn.tap(code);
         PassengerRegionPickerActivity picker = StandIn.show(StandIn.nextStarted(phoneForm));
         StandIn.type(picker.findViewById(R.id.region_picker_search_box), callingCode);
         android.view.ViewGroup list = picker.findViewById(R.id.region_picker_list);
         StandIn.runUntil(() -> rowOf(list, region) != null);
-        rowOf(list, region).performClick();
+        StandIn.tap(rowOf(list, region));
         StandIn.runUntil(() -> callingCode.contentEquals(code.getText()));
-        ((android.widget.CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
+        StandIn.tap(phoneForm.findViewById(R.id.auth_checkbox));
         StandIn.type(((widgets.PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view, number);
         android.view.View request = phoneForm.findViewById(R.id.auth_request_code_button);
         StandIn.runUntil(() -> request.isShown() && request.isEnabled());
-        request.performClick();
+        StandIn.tap(request);
         PassengerIdentityCodeActivity codeScreen = StandIn.show(StandIn.nextStarted(phoneForm));
-        ((android.widget.EditText) codeScreen.findViewById(R.id.identity_code_edit)).setText(standIn.state.codes.values().iterator().next());
+        StandIn.type(codeScreen.findViewById(R.id.identity_code_edit), standIn.state.codes.values().iterator().next());
         StandIn.runUntil(() -> scope.chatController.lastEvent == app.session.SessionEvent.SignedIn);
         return StandIn.show(StandIn.nextStarted(codeScreen));
     }
