@@ -17,7 +17,7 @@ public final class CodeDataMapper implements Vh.j_2, Predicate<Object> {
                 // kind 4: app/signup/AuthController.java (auth replies, filtered before the result consumer)
                 return value != null;
             case 23:
-                // kind 23: app/signup/AuthController.java (the first phone code that passes is applied)
+                // kind 23: app/signup/AuthController.java (each phone code that passes is applied)
                 return value != null;
             default:
                 return true;

@@ -38,7 +38,6 @@ import app.phone2.PhoneCode;
 import app.processor.Processor;
 import app.rx.Completable;
 import app.reactive.Completable2;
-import app.rx.Maybe;
 import app.rx.Observable;
 import app.rxutil.RxUtils;
 import app.sendqueue.SendException;
@@ -107,10 +106,10 @@ public final class AuthController extends BaseScreenController {
         Processor processorHolder = this.scope;
         this.phoneService = processorHolder.getPhoneNumberHelper();
         this.phoneState = new PhoneNumberResult(this.phoneService);
-        // Only the first phone code that passes the mapper is applied, through AuthHandler kind 5.
-        Maybe phoneCodes = this.phoneCodeSubject.firstMatching(new CodeDataMapper(23));
+        // Each phone code picked that passes the mapper is applied, through AuthHandler kind 5.
+        app.rx.Observable2 phoneCodes = this.phoneCodeSubject.filter(new CodeDataMapper(23)::test);
         ConsumerObserver observer = new ConsumerObserver(new AuthHandler(this, 5), Schedulers.ERROR_CONSUMER);
-        phoneCodes.subscribeWith(observer);
+        phoneCodes.subscribe(observer);
         this.disposables.add(observer);
         this.codePresenter = new CodePresenter(this, (ReCaptchaV3Manager) processorHolder.appComponent.recaptchaSupplier.get(), 1);
         this.controllerInteractor.addListener(this.codePresenter);

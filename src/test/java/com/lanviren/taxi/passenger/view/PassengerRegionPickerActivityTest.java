@@ -124,4 +124,34 @@ public class PassengerRegionPickerActivityTest {
         assertEquals("+49", code.getText().toString());
         assertTrue(screen.isFinishing());
     }
+
+    /** Searches the picker's list for the region and taps its row, shown with a size. */
+    private static void pick(PassengerRegionPickerActivity picker, String region) throws Exception {
+        ViewGroup list = picker.findViewById(R.id.region_picker_list);
+        testsupport.StandIn.type(picker.findViewById(R.id.region_picker_search_box), region);
+        idleUntil(() -> regionsShown(list).equals(java.util.List.of(region)));
+        View row = rowOf(list, region);
+        assertTrue(row.getWidth() > 0 && row.getHeight() > 0);
+        testsupport.StandIn.tap(row);
+        idle();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aSecondRegionPickedIsShownAndIsTheNumberTheCodeGoesTo() throws Exception {
+        pick(openFromThePhoneForm(), "Germany");
+        assertEquals("+49", code.getText().toString());
+        assertTrue(code.getWidth() > 0 && code.getHeight() > 0);
+        testsupport.StandIn.tap(code);
+        pick(testsupport.StandIn.show(testsupport.StandIn.nextStarted(form)), "Maldives");
+        assertEquals("+960", code.getText().toString());
+
+        testsupport.StandIn.tap(form.findViewById(R.id.auth_checkbox));
+        testsupport.StandIn.type(((widgets.PhoneInputGroup.PhoneNumberInput) form.getPhoneInputPresenter()).view, testsupport.StandIn.PHONE);
+        View request = form.findViewById(R.id.auth_request_code_button);
+        idleUntil(() -> request.isShown() && request.isEnabled());
+        testsupport.StandIn.tap(request);
+        idleUntil(() -> !standIn.state.codes.isEmpty());
+        assertEquals(java.util.Set.of("+960" + testsupport.StandIn.PHONE), standIn.state.codes.keySet());
+    }
 }
