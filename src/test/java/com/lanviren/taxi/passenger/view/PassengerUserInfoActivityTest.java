@@ -41,6 +41,7 @@ public class PassengerUserInfoActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aRegisteredUserSignsOutFromTheFormAndTheStandInEndsTheSession() throws Exception {
         PassengerUserInfoActivity form = StandIn.profileForm((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
         SessionManager2 session = ((app.processor.Processor) ((PassengerApp) form.getApplication()).getSubComponent().scope).chatController;
@@ -51,7 +52,7 @@ public class PassengerUserInfoActivityTest {
         // stand-in revokes the permit and ends the session (and its connection), the app's session keeps no permit,
         // and the app, connected again, is back at the sign-in (the Auth screen).
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        form.findViewById(R.id.user_info_logout).performClick();
+        tapSeen(form.findViewById(R.id.user_info_logout));
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
         app.dialog.InfoDialog confirm = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Log out", confirm.titleView.getText().toString());
@@ -99,6 +100,7 @@ public class PassengerUserInfoActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aPhotoPickedFromTheGalleryBecomesTheFormsAvatar() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         // A registered user opens the profile form from the side menu's profile row.
@@ -109,7 +111,7 @@ public class PassengerUserInfoActivityTest {
         android.widget.ImageView avatar = form.findViewById(R.id.user_info_avatar);
         android.graphics.drawable.Drawable before = avatar.getDrawable();
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        avatar.performClick();
+        tapSeen(avatar);
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
         app.dialog.InfoDialog options = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.TextView fromGallery = (android.widget.TextView) options.buttonRow.getChildAt(1);
@@ -144,9 +146,8 @@ public class PassengerUserInfoActivityTest {
         assertTrue(!again.isFinishing());
         // Its add-photo icon offers the avatar's options too.
         android.view.View addPhoto = again.findViewById(R.id.user_info_add_photo);
-        assertTrue(addPhoto.isShown() && addPhoto.isEnabled());
         android.app.Dialog last = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        addPhoto.performClick();
+        tapSeen(addPhoto);
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != last);
         assertEquals("Choose from gallery", ((android.widget.TextView) ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(1)).getText().toString());
     }
@@ -209,6 +210,14 @@ public class PassengerUserInfoActivityTest {
         StandIn.type(codeScreen.findViewById(R.id.identity_code_edit), standIn.state.codes.values().iterator().next());
         StandIn.runUntil(() -> scope.chatController.lastEvent == app.session.SessionEvent.SignedIn);
         return StandIn.show(StandIn.nextStarted(codeScreen));
+    }
+
+    /** Taps a view as a user who sees it: shown, enabled, with a size, within the 411x891 dp screen. */
+    private static void tapSeen(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && at[1] + view.getHeight() <= view.getResources().getDisplayMetrics().heightPixels);
+        StandIn.tap(view);
     }
 
     /** The region list row showing this country name, or null. */
