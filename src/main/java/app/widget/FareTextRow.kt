@@ -23,9 +23,10 @@ class FareTextRow(val toolbarLeftButton: FareRateRow, val backButton: RunnableVa
     toolbarLeftButton.setEnabled(enabled)
   }
 
+  /** A null before any icon (a screen whose presenter gives none) keeps the icon its layout gives. */
   override fun setValue(image: Any?) {
     val data = image as Releasable?
-    toolbarLeftButton.setImageData(data)
+    if (data != null || toolbarLeftButton.imageData != null) toolbarLeftButton.setImageData(data)
   }
 
   override fun setVisible(visible: Boolean) {

@@ -31,6 +31,7 @@ public class AddCreditCardActivityTest {
      * text once the field is left, and a good card is saved with the stand-in, after which the flow opens the main screen.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aNewUsersCardStepRefusesABadNumberAndSavesAGoodOne() throws Exception {
         server = testsupport.StandIn.start();
         server.state.userName = null;
@@ -49,6 +50,10 @@ public class AddCreditCardActivityTest {
         // The form's texts: its title, skip and header, the add button's word, the card fields' hints, and the check box
         // labelled, showing its checked state, not "false".
         assertEquals("Add card", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.title));
+        // Its back icon shows, 24 dp square.
+        android.widget.ImageView back = screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left);
+        assertEquals("true true true", back.isShown() + " " + back.isEnabled() + " " + (back.getDrawable() != null));
+        assertEquals(Math.round(24 * screen.getResources().getDisplayMetrics().density), back.getHeight());
         assertEquals("Skip", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right));
         assertEquals("Enter your card details", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.continue_button));
         assertEquals("Add card", shownText(screen, avas.ride.taxi.maldives.passenger.R.id.name_input_text));
