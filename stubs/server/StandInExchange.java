@@ -213,6 +213,11 @@ public final class StandInExchange implements StandInServer.Exchange {
                     ack.ackId = envelope.baseId + items.size() - 1;
                     answers.add(encode(ack));
                 }
+                // What a message that has no answer changed, pushed after it (a read notice's center state).
+                for (Message2 push : pushes) {
+                    answers.add(pushed(push));
+                }
+                pushes.clear();
                 break;
             }
             default:
@@ -931,6 +936,11 @@ public final class StandInExchange implements StandInServer.Exchange {
                         }
                     }
                 }
+                // Then it tells the app the notification center's state that follows: whether any notice is still unread.
+                state.unreadNotifications = state.notifications.stream().anyMatch(notification -> notification.isNew);
+                app.api2.NotificationCenterUpdateMessage center = new app.api2.NotificationCenterUpdateMessage();
+                center.hasUnreadMessages = state.unreadNotifications;
+                pushes.add(center);
                 return null;
             }
             case 665: {

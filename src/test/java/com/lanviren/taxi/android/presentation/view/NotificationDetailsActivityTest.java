@@ -39,14 +39,15 @@ public class NotificationDetailsActivityTest {
         offer.deepLink = "https://fares.example/tonight";
         offer.messageButton = "See fares";
         server.state.notifications.add(offer);
+        server.state.unreadNotifications = true;
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // Signed in on the main screen, its side menu's notifications row opens the list.
+        // Signed in on the main screen, its side menu's notifications row (marked unread) opens the list.
         Activity main = StandIn.mainScreen(app, server, this);
         RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
         StandIn.runUntil(() -> {
             menu.measure(0, 0);
             menu.layout(0, 0, 1080, 1920);
-            return menu.getChildCount() > 1;
+            return menu.getChildCount() > 1 && unreadMark(menu);
         });
         menu.getChildAt(1).performClick();
         NotificationsActivity list = StandIn.show(StandIn.nextStarted(main));
@@ -78,6 +79,13 @@ public class NotificationDetailsActivityTest {
             rows.layout(0, 0, 1080, 1920);
             return rows.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility() == android.view.View.GONE;
         });
+        // None is unread now: the stand-in says so, and the side menu's mark goes.
+        StandIn.runUntil(() -> !unreadMark(menu));
+    }
+
+    /** Whether the side menu's notifications row shows its unread mark. */
+    private static boolean unreadMark(RecyclerView menu) {
+        return ((com.lanviren.taxi.design.customviews.ImageViewWithIndicator) menu.getChildAt(1).findViewById(R.id.MultiMenuItem_AvatarView)).isIndicatorEnabled();
     }
 
     @Test
