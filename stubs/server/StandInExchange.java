@@ -824,6 +824,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                     if (change.comment != null) {
                         state.cancelComments.put(change.orderId.low, change.comment);
                     }
+                    // Then the order as it stands, cancelled (304).
+                    pushes.add(orderUpdate(change.orderId.low));
                 }
                 return response;
             }

@@ -27,6 +27,8 @@ import testsupport.StandIn;
 public class CustomerCancelOrderActivityTest {
 
     private StandInServer server;
+    /** The trip screen openTheCancel opened the cancel from. */
+    private CustomerTripActivity trip;
 
     @After
     public void forgetContracts() throws Exception {
@@ -41,19 +43,23 @@ public class CustomerCancelOrderActivityTest {
         // cancels the order there, and the screen closes.
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
         assertEquals("I changed my mind", ((TextView) reasons.getChildAt(0).findViewById(R.id.content)).getText().toString());
-        reasons.getChildAt(0).performClick();
+        StandIn.tap(reasons.getChildAt(0));
         runUntil(screen::isFinishing);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
+        // The stand-in pushes the cancelled order: the trip screen closes.
+        runUntil(trip::isFinishing);
     }
 
     @Test
     public void aCustomReasonAsksForItsTextAndCancelsWithIt() throws Exception {
         InputDialog form = customReason(openTheCancel());
         assertEquals("Cancel order|Back", ((TextView) form.buttonRow.getChildAt(0)).getText() + "|" + ((TextView) form.buttonRow.getChildAt(1)).getText());
-        form.inputField.editText.setText("Plans changed");
-        form.press(0);
+        StandIn.type(form.inputField.editText, "Plans changed");
+        StandIn.tap(form.buttonRow.getChildAt(0));
         runUntil(() -> "Plans changed".equals(server.state.cancelComments.get(44L)));
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
+        // The cancelled order pushed, the trip screen closes.
+        runUntil(trip::isFinishing);
     }
 
     @Test
@@ -69,7 +75,7 @@ public class CustomerCancelOrderActivityTest {
     /** The custom reason tapped: the form dialog that asks for its text. */
     private InputDialog customReason(CustomerCancelOrderActivity screen) throws Exception {
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
-        reasons.getChildAt(server.state.cancelReasons.indexOf(CancellationReason.CUSTOM_REASON)).performClick();
+        StandIn.tap(reasons.getChildAt(server.state.cancelReasons.indexOf(CancellationReason.CUSTOM_REASON)));
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
         return (InputDialog) ShadowDialog.getLatestDialog();
     }
@@ -79,10 +85,10 @@ public class CustomerCancelOrderActivityTest {
         server = StandIn.start();
         server.state.orders.put(44L, OrderStatus.ARRIVED.name());
         CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
-        CustomerTripActivity trip = StandIn.show(StandIn.nextStarted(home));
+        trip = StandIn.show(StandIn.nextStarted(home));
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         runUntil(() -> operations.getChildCount() == 4);
-        operations.getChildAt(3).performClick();
+        StandIn.tap(operations.getChildAt(3));
         CustomerCancelOrderActivity screen = StandIn.show(StandIn.nextStarted(trip));
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
         runUntil(() -> reasons.getChildCount() == server.state.cancelReasons.size());
