@@ -395,6 +395,8 @@ class TripPresenter(
                 if (sending != isActive) {
                     sending = isActive
                 }
+                // The add-card row (SHOW_ADD_CARD_INFO: no card stored and the order paid by card) shows only then; its section follows it.
+                screen.cancelReason.setVisible(sending)
                 updateCompletionVisibility()
             }
             10 -> {

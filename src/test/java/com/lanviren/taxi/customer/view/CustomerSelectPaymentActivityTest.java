@@ -56,6 +56,9 @@ public class CustomerSelectPaymentActivityTest {
         StandIn.tap(confirm.findViewById(R.id.estimatedPrice));
         StandIn.runUntil(() -> !booking.standIn.state.orderPayments.isEmpty());
         assertEquals(app.messages.PaymentMethodType.CREDIT_CARD, booking.standIn.state.orderPayments.values().iterator().next().paymentMethodType);
+        // Its trip screen asks for no card (its add-card row is for a card order while no card is stored).
+        CustomerTripActivity trip = StandIn.show(StandIn.nextStarted(confirm));
+        StandIn.runUntil(() -> !trip.findViewById(R.id.addCard).isShown());
     }
 
     private static int laidOut(RecyclerView list) {

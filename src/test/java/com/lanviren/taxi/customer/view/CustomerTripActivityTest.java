@@ -109,6 +109,8 @@ public class CustomerTripActivityTest {
     public void theTripsOperationRowsOpenTheirScreens() throws Exception {
         server = StandIn.start();
         server.state.orders.put(44L, OrderStatus.STARTED.name());
+        // Paid by card, and the user has no card yet.
+        server.state.orderPayments.put(44L, new app.api2.PaymentMethod(app.messages.PaymentMethodType.CREDIT_CARD));
         CustomerTripActivity screen = openTrip();
         // The operation rows (TripNotice): the coupon (USE_COUPON without one), the order's info, its route, cancel.
         RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
@@ -122,7 +124,9 @@ public class CustomerTripActivityTest {
         operations.getChildAt(1).performClick();
         runUntil(() -> startedNext(screen, CustomerTripInfoActivity.class));
         // The add-card button (ADD_CARD: the order's card gateways, SlideFactory 1 on ride route 4) opens the card form.
-        screen.findViewById(R.id.addCard).findViewById(R.id.section_header_view).performClick();
+        TextView addCard = screen.findViewById(R.id.addCard).findViewById(R.id.section_header_view);
+        assertEquals("Add card", addCard.getText().toString());
+        StandIn.tap(addCard);
         runUntil(() -> startedNext(screen, AddCreditCardActivity.class));
         // The route row (operation 3) asks the stand-in for the order's link (OrderShareLinkRequest) and shares it
         // (from the app's context) with the app the phone shares text with.
@@ -205,6 +209,8 @@ public class CustomerTripActivityTest {
         server.state.advanceOrder(id);
         server.state.advanceOrder(id);
         runUntil(() -> "Trip started".contentEquals(stage.getText()));
+        // Paid in cash: the add-card row (only for a card order while no card is stored) doesn't show.
+        runUntil(() -> !screen.findViewById(R.id.addCard).isShown());
         server.state.advanceOrder(id);
         runUntil(() -> "Driver has arrived".contentEquals(stage.getText()));
         server.state.advanceOrder(id);
