@@ -14,6 +14,8 @@ public class InputDialog extends InfoDialog {
         super(context, manager, listener);
         inputField = new InputField(new EditText(context));
         root.addView(inputField.editText, 1);
+        // Its form state gives it no message (DispatchRunnable kind 20): the message line doesn't show.
+        messageView.setVisibility(android.view.View.GONE);
     }
 
     /** The dialog's text field: its text, hint, input type and the pattern an entry must match. */

@@ -23,4 +23,7 @@ class CustomerCancelOrderActivity : LazyViewHolderBase(), CancelOrderView {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setLayout(this, R.layout.screen_cancel_order)
     }
+
+    /** The cancel title its presenter sets on the toolbar (OrderCancelPresenter) is the screen's title. */
+    override fun toolbarTitle() = app.recaptcha.NonNullTextWidget(this, R.id.title)
 }

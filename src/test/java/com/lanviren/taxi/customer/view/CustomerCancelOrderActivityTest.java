@@ -42,6 +42,8 @@ public class CustomerCancelOrderActivityTest {
         // The reasons the stand-in allows (its CancellationInfoResponse) show by their labels; the first one picked
         // cancels the order there, and the screen closes.
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
+        // Its title is the one its presenter gives the toolbar.
+        assertEquals("Cancel order", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         assertEquals("I changed my mind", ((TextView) reasons.getChildAt(0).findViewById(R.id.content)).getText().toString());
         StandIn.tap(reasons.getChildAt(0));
         runUntil(screen::isFinishing);
@@ -54,6 +56,8 @@ public class CustomerCancelOrderActivityTest {
     public void aCustomReasonAsksForItsTextAndCancelsWithIt() throws Exception {
         InputDialog form = customReason(openTheCancel());
         assertEquals("Cancel order|Back", ((TextView) form.buttonRow.getChildAt(0)).getText() + "|" + ((TextView) form.buttonRow.getChildAt(1)).getText());
+        // The form (its field and buttons) shows no empty label.
+        assertEquals(java.util.List.of(), StandIn.blankViews(form.getWindow().getDecorView()));
         StandIn.type(form.inputField.editText, "Plans changed");
         StandIn.tap(form.buttonRow.getChildAt(0));
         runUntil(() -> "Plans changed".equals(server.state.cancelComments.get(44L)));

@@ -235,6 +235,8 @@ public class CustomerTripActivityTest {
         // The main screen's order tracker finds the order in the session and opens its trip screen: its stage and driver.
         CustomerTripActivity screen = openTrip();
         runUntil(() -> "Trip started".contentEquals(((TextView) screen.findViewById(R.id.progress_text_header)).getText()));
+        // No blank button shows (next_button_phase, which only the map's padding measures).
+        assertFalse(screen.findViewById(R.id.next_button_phase).isShown());
         View card = screen.findViewById(R.id.narrowLayout);
         assertEquals(server.state.driverName, ((TextView) card.findViewById(R.id.text_value_row)).getText().toString());
         // The sheet's close button lets the driver's card go and takes it out of the layout.

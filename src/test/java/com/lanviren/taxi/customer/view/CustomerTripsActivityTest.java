@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 
 import org.junit.After;
@@ -41,11 +42,15 @@ public class CustomerTripsActivityTest {
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
         firstRowShows(list, "Velana International Airport");
         assertEquals("Completed", ((android.widget.TextView) list.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.contentResizer)).getText().toString());
+        // The screen's title is its name, and its rows show no blank button.
+        assertEquals("My orders", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.title)).getText().toString());
+        assertFalse(list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.submenuBackButton).isShown());
         // Its row (the past orders' section) opens the trip's details, which show it completed.
-        list.getChildAt(1).performClick();
+        testsupport.StandIn.tap(list.getChildAt(1));
         CustomerTripInfoActivity info = testsupport.StandIn.show(testsupport.StandIn.nextStarted(screen));
         android.widget.TextView status = info.findViewById(com.lanviren.taxi.customer.R.id.extra_tab);
         testsupport.StandIn.runUntil(() -> "Completed".contentEquals(status.getText()));
+        assertEquals("Order details", ((android.widget.TextView) info.findViewById(com.lanviren.taxi.customer.R.id.title)).getText().toString());
     }
 
     @Test
