@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static testsupport.StandIn.runUntil;
 
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerCancelOrderActivityTest {
 
     private StandInServer server;
@@ -45,7 +47,7 @@ public class CustomerCancelOrderActivityTest {
         // Its title is the one its presenter gives the toolbar.
         assertEquals("Cancel order", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         assertEquals("I changed my mind", ((TextView) reasons.getChildAt(0).findViewById(R.id.content)).getText().toString());
-        StandIn.tap(reasons.getChildAt(0));
+        tap(reasons.getChildAt(0));
         runUntil(screen::isFinishing);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
         // The stand-in pushes the cancelled order: the trip screen closes.
@@ -59,7 +61,7 @@ public class CustomerCancelOrderActivityTest {
         // The form (its field and buttons) shows no empty label.
         assertEquals(java.util.List.of(), StandIn.blankViews(form.getWindow().getDecorView()));
         StandIn.type(form.inputField.editText, "Plans changed");
-        StandIn.tap(form.buttonRow.getChildAt(0));
+        tap(form.buttonRow.getChildAt(0));
         runUntil(() -> "Plans changed".equals(server.state.cancelComments.get(44L)));
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
         // The cancelled order pushed, the trip screen closes.
@@ -76,10 +78,16 @@ public class CustomerCancelOrderActivityTest {
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
     }
 
+    /** Taps the view as a user can: shown, enabled and with a size. */
+    private static void tap(android.view.View view) {
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        StandIn.tap(view);
+    }
+
     /** The custom reason tapped: the form dialog that asks for its text. */
     private InputDialog customReason(CustomerCancelOrderActivity screen) throws Exception {
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
-        StandIn.tap(reasons.getChildAt(server.state.cancelReasons.indexOf(CancellationReason.CUSTOM_REASON)));
+        tap(reasons.getChildAt(server.state.cancelReasons.indexOf(CancellationReason.CUSTOM_REASON)));
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
         return (InputDialog) ShadowDialog.getLatestDialog();
     }
@@ -92,7 +100,7 @@ public class CustomerCancelOrderActivityTest {
         trip = StandIn.show(StandIn.nextStarted(home));
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         runUntil(() -> operations.getChildCount() == 4);
-        StandIn.tap(operations.getChildAt(3));
+        tap(operations.getChildAt(3));
         CustomerCancelOrderActivity screen = StandIn.show(StandIn.nextStarted(trip));
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
         runUntil(() -> reasons.getChildCount() == server.state.cancelReasons.size());

@@ -43,6 +43,7 @@ import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerTripActivityTest {
 
     private StandInServer server;
@@ -126,6 +127,7 @@ public class CustomerTripActivityTest {
         // The add-card button (ADD_CARD: the order's card gateways, SlideFactory 1 on ride route 4) opens the card form.
         TextView addCard = screen.findViewById(R.id.addCard).findViewById(R.id.section_header_view);
         assertEquals("Add card", addCard.getText().toString());
+        assertTrue(addCard.getWidth() > 0 && addCard.getHeight() > 0);
         StandIn.tap(addCard);
         runUntil(() -> startedNext(screen, AddCreditCardActivity.class));
         // The route row (operation 3) asks the stand-in for the order's link (OrderShareLinkRequest) and shares it

@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 
 import org.junit.After;
@@ -14,6 +15,7 @@ import app.emergency.BaseActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerTripsActivityTest {
 
     @After
@@ -46,6 +48,7 @@ public class CustomerTripsActivityTest {
         assertEquals("My orders", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.title)).getText().toString());
         assertFalse(list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.submenuBackButton).isShown());
         // Its row (the past orders' section) opens the trip's details, which show it completed.
+        assertTrue(list.getChildAt(1).getWidth() > 0 && list.getChildAt(1).getHeight() > 0);
         testsupport.StandIn.tap(list.getChildAt(1));
         CustomerTripInfoActivity info = testsupport.StandIn.show(testsupport.StandIn.nextStarted(screen));
         android.widget.TextView status = info.findViewById(com.lanviren.taxi.customer.R.id.extra_tab);
