@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static testsupport.StandIn.runUntil;
 
 import android.widget.TextView;
@@ -24,9 +25,12 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerCancelOrderActivityTest {
 
     private StandInServer server;
+    /** The trip screen openTheCancel opened the cancel from. */
+    private CustomerTripActivity trip;
 
     @After
     public void forgetContracts() throws Exception {
@@ -40,20 +44,28 @@ public class CustomerCancelOrderActivityTest {
         // The reasons the stand-in allows (its CancellationInfoResponse) show by their labels; the first one picked
         // cancels the order there, and the screen closes.
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
+        // Its title is the one its presenter gives the toolbar.
+        assertEquals("Cancel order", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         assertEquals("I changed my mind", ((TextView) reasons.getChildAt(0).findViewById(R.id.content)).getText().toString());
-        reasons.getChildAt(0).performClick();
+        tap(reasons.getChildAt(0));
         runUntil(screen::isFinishing);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
+        // The stand-in pushes the cancelled order: the trip screen closes.
+        runUntil(trip::isFinishing);
     }
 
     @Test
     public void aCustomReasonAsksForItsTextAndCancelsWithIt() throws Exception {
         InputDialog form = customReason(openTheCancel());
         assertEquals("Cancel order|Back", ((TextView) form.buttonRow.getChildAt(0)).getText() + "|" + ((TextView) form.buttonRow.getChildAt(1)).getText());
-        form.inputField.editText.setText("Plans changed");
-        form.press(0);
+        // The form (its field and buttons) shows no empty label.
+        assertEquals(java.util.List.of(), StandIn.blankViews(form.getWindow().getDecorView()));
+        StandIn.type(form.inputField.editText, "Plans changed");
+        tap(form.buttonRow.getChildAt(0));
         runUntil(() -> "Plans changed".equals(server.state.cancelComments.get(44L)));
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
+        // The cancelled order pushed, the trip screen closes.
+        runUntil(trip::isFinishing);
     }
 
     @Test
@@ -66,10 +78,16 @@ public class CustomerCancelOrderActivityTest {
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
     }
 
+    /** Taps the view as a user can: shown, enabled and with a size. */
+    private static void tap(android.view.View view) {
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        StandIn.tap(view);
+    }
+
     /** The custom reason tapped: the form dialog that asks for its text. */
     private InputDialog customReason(CustomerCancelOrderActivity screen) throws Exception {
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
-        reasons.getChildAt(server.state.cancelReasons.indexOf(CancellationReason.CUSTOM_REASON)).performClick();
+        tap(reasons.getChildAt(server.state.cancelReasons.indexOf(CancellationReason.CUSTOM_REASON)));
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
         return (InputDialog) ShadowDialog.getLatestDialog();
     }
@@ -79,10 +97,10 @@ public class CustomerCancelOrderActivityTest {
         server = StandIn.start();
         server.state.orders.put(44L, OrderStatus.ARRIVED.name());
         CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
-        CustomerTripActivity trip = StandIn.show(StandIn.nextStarted(home));
+        trip = StandIn.show(StandIn.nextStarted(home));
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         runUntil(() -> operations.getChildCount() == 4);
-        operations.getChildAt(3).performClick();
+        tap(operations.getChildAt(3));
         CustomerCancelOrderActivity screen = StandIn.show(StandIn.nextStarted(trip));
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
         runUntil(() -> reasons.getChildCount() == server.state.cancelReasons.size());

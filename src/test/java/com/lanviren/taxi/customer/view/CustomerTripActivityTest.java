@@ -43,6 +43,7 @@ import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerTripActivityTest {
 
     private StandInServer server;
@@ -109,6 +110,8 @@ public class CustomerTripActivityTest {
     public void theTripsOperationRowsOpenTheirScreens() throws Exception {
         server = StandIn.start();
         server.state.orders.put(44L, OrderStatus.STARTED.name());
+        // Paid by card, and the user has no card yet.
+        server.state.orderPayments.put(44L, new app.api2.PaymentMethod(app.messages.PaymentMethodType.CREDIT_CARD));
         CustomerTripActivity screen = openTrip();
         // The operation rows (TripNotice): the coupon (USE_COUPON without one), the order's info, its route, cancel.
         RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
@@ -122,7 +125,10 @@ public class CustomerTripActivityTest {
         operations.getChildAt(1).performClick();
         runUntil(() -> startedNext(screen, CustomerTripInfoActivity.class));
         // The add-card button (ADD_CARD: the order's card gateways, SlideFactory 1 on ride route 4) opens the card form.
-        screen.findViewById(R.id.addCard).findViewById(R.id.section_header_view).performClick();
+        TextView addCard = screen.findViewById(R.id.addCard).findViewById(R.id.section_header_view);
+        assertEquals("Add card", addCard.getText().toString());
+        assertTrue(addCard.getWidth() > 0 && addCard.getHeight() > 0);
+        StandIn.tap(addCard);
         runUntil(() -> startedNext(screen, AddCreditCardActivity.class));
         // The route row (operation 3) asks the stand-in for the order's link (OrderShareLinkRequest) and shares it
         // (from the app's context) with the app the phone shares text with.
@@ -205,6 +211,8 @@ public class CustomerTripActivityTest {
         server.state.advanceOrder(id);
         server.state.advanceOrder(id);
         runUntil(() -> "Trip started".contentEquals(stage.getText()));
+        // Paid in cash: the add-card row (only for a card order while no card is stored) doesn't show.
+        runUntil(() -> !screen.findViewById(R.id.addCard).isShown());
         server.state.advanceOrder(id);
         runUntil(() -> "Driver has arrived".contentEquals(stage.getText()));
         server.state.advanceOrder(id);
@@ -229,6 +237,8 @@ public class CustomerTripActivityTest {
         // The main screen's order tracker finds the order in the session and opens its trip screen: its stage and driver.
         CustomerTripActivity screen = openTrip();
         runUntil(() -> "Trip started".contentEquals(((TextView) screen.findViewById(R.id.progress_text_header)).getText()));
+        // No blank button shows (next_button_phase, which only the map's padding measures).
+        assertFalse(screen.findViewById(R.id.next_button_phase).isShown());
         View card = screen.findViewById(R.id.narrowLayout);
         assertEquals(server.state.driverName, ((TextView) card.findViewById(R.id.text_value_row)).getText().toString());
         // The sheet's close button lets the driver's card go and takes it out of the layout.
