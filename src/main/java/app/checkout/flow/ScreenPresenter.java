@@ -78,6 +78,8 @@ public final class ScreenPresenter extends BaseLocationScreen {
             default: {
                 BaseController controller = new ScreenBinder(screenContext, 10);
                 ((WalletStatusScreen) controller.view).titleLabel.setValue(controller.strings.current().statusTitle());
+                // Its toolbar's button closes the page (ScreenBinder 10), with the cross the closing kind 0 shows.
+                ((WalletStatusScreen) controller.view).navigationButton.setValue(controller.icons.named("CROSS"));
                 return controller;
             }
         }

@@ -354,6 +354,8 @@ public final class ScreenBinder extends BaseHandler {
       case 10: {
         RequestHelper helper = new RequestHelper(this, new ActionFactory(25));
         helper.subscribeTimed(((WalletStatusScreen) presenter).closeButton, Slot.EXIT);
+        // The toolbar's back (ScreenController's, which the back key runs) closes the page as its close button does.
+        helper.subscribeTimed(((WalletStatusScreen) presenter).navigationButton, Slot.EXIT);
         return helper.mergeAll();
       }
       case 11: {

@@ -53,7 +53,7 @@ public class CustomerNotEnoughFoundsActivityTest {
         assertEquals(6_000L, booking.standIn.state.walletBalance);
         assertEquals("60 MVR", ((TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
         // Closed, the booking goes on: the wallet now covers the fare, and the confirm page opens.
-        status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button).performClick();
+        testsupport.OnScreen.tap(status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button));
         CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class);
     }
 

@@ -85,9 +85,7 @@ public class CustomerTopUpByCouponActivityTest {
         // Closed, the status screen hands the topped-up wallet back to the wallet, which stays open; nothing is thrown.
         java.util.List<Throwable> thrown = new java.util.ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
-        android.view.View close = status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button);
-        assertTrue(close.isShown() && close.isEnabled());
-        close.performClick();
+        testsupport.OnScreen.tap(status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button));
         runUntil(status::isFinishing);
         StandIn.runFor(java.time.Duration.ofSeconds(10));
         assertEquals(java.util.List.of(), thrown);

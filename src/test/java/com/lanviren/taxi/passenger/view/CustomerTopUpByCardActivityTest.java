@@ -91,9 +91,9 @@ public class CustomerTopUpByCardActivityTest {
         // Closed, the status screen hands the topped-up wallet back to the wallet, which stays open; nothing is thrown.
         java.util.List<Throwable> thrown = new java.util.ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
-        View close = status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button);
-        assertTrue(close.isShown() && close.isEnabled());
-        close.performClick();
+        TextView close = status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button);
+        assertEquals("Close", close.getText().toString());
+        testsupport.OnScreen.tap(close);
         runUntil(status::isFinishing);
         StandIn.runFor(java.time.Duration.ofSeconds(10));
         assertEquals(java.util.List.of(), thrown);

@@ -75,6 +75,10 @@ public class OrangeMoneyTopUpTest {
         Activity status = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
         testsupport.StandIn.runFor(java.time.Duration.ofSeconds(30));
         assertEquals("20 MVR", ((android.widget.TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
+        // Back (the toolbar's cross) closes the status page, as its Close does.
+        testsupport.OnScreen.assertOnScreen(status.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left));
+        status.onBackPressed();
+        testsupport.StandIn.runUntil(status::isFinishing);
     }
 
 }
