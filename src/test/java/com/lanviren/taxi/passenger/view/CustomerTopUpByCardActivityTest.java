@@ -26,6 +26,7 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerTopUpByCardActivityTest {
 
     private StandInServer server;
@@ -54,6 +55,9 @@ public class CustomerTopUpByCardActivityTest {
         assertEquals("* 1111", card.getText().toString());
         ContextTextField amount = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
         assertEquals("For example, 0 MVR", amount.topHint.getText().toString());
+        // The card's row and the amount field on the phone's screen.
+        testsupport.OnScreen.assertOnScreen(topUp.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
+        testsupport.OnScreen.assertOnScreen(amount.editText);
         // Typed key by key, each key reformats the amount in hundredths; backspaces clear it.
         StandIn.type(amount.editText, "5");
         assertEquals("0.05", amount.getText());
@@ -62,8 +66,7 @@ public class CustomerTopUpByCardActivityTest {
         StandIn.type(amount.editText, "2000");
         assertEquals("20.00", amount.getText());
         View pay = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button);
-        assertTrue(pay.isShown() && pay.isEnabled());
-        pay.performClick();
+        testsupport.OnScreen.tap(pay);
         TopUpConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(topUp));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         runUntil(confirm::isEnabled);
@@ -115,7 +118,7 @@ public class CustomerTopUpByCardActivityTest {
         assertEquals("0.01", amount.getText());
         StandIn.type(amount.editText, "\b\b\b\b20005\b");
         assertEquals("20.00", amount.getText());
-        StandIn.tap(pay);
+        testsupport.OnScreen.tap(pay);
         TopUpConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(topUp));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         runUntil(confirm::isEnabled);

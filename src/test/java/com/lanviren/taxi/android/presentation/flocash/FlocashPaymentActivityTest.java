@@ -16,6 +16,7 @@ import app.emergency.BaseActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class FlocashPaymentActivityTest {
 
     private server.StandInServer server;
@@ -72,7 +73,7 @@ public class FlocashPaymentActivityTest {
         Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(sheet));
         android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
         testsupport.StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
-        testsupport.StandIn.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
+        testsupport.OnScreen.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
         Activity another = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = another.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
         testsupport.StandIn.runUntil(() -> "7771234".equals(phone.getText()));
@@ -81,8 +82,10 @@ public class FlocashPaymentActivityTest {
         testsupport.StandIn.runUntil(another::isFinishing);
         testsupport.StandIn.runUntil(() -> "+9607775555".contentEquals(account.getText()));
         assertEquals(2, server.state.paymentAccounts.size());
-        testsupport.StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "20005\b");
-        testsupport.StandIn.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
+        android.widget.EditText amount = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText;
+        testsupport.OnScreen.assertOnScreen(amount);
+        testsupport.StandIn.type(amount, "20005\b");
+        testsupport.OnScreen.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(confirm::isEnabled);

@@ -16,6 +16,7 @@ import app.emergency.BaseActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class OrangeMoneyTopUpTest {
 
     private server.StandInServer server;
@@ -49,8 +50,12 @@ public class OrangeMoneyTopUpTest {
         android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
         testsupport.StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
         // The amount, confirmed, is a payment waiting for the payer on Orange Money's page, which the payment page opens.
-        testsupport.StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "2000");
-        form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        // The account's row, the amount field and Pay on the phone's screen.
+        testsupport.OnScreen.assertOnScreen(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
+        android.widget.EditText amount = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText;
+        testsupport.OnScreen.assertOnScreen(amount);
+        testsupport.StandIn.type(amount, "2000");
+        testsupport.OnScreen.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(confirm::isEnabled);

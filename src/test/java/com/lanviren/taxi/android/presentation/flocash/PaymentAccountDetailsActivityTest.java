@@ -18,6 +18,7 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class PaymentAccountDetailsActivityTest {
 
     private StandInServer server;
@@ -49,8 +50,11 @@ public class PaymentAccountDetailsActivityTest {
         StandIn.runUntil(() -> "Rahal".contentEquals(title.getText()));
         TextView account = form.findViewById(R.id.cvv_text);
         StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
-        testsupport.StandIn.type(((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "2000");
-        form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        testsupport.OnScreen.assertOnScreen(form.findViewById(R.id.card_field_cvv));
+        android.widget.EditText amount = ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText;
+        testsupport.OnScreen.assertOnScreen(amount);
+        testsupport.StandIn.type(amount, "2000");
+        testsupport.OnScreen.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = StandIn.show(StandIn.nextStarted(form));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         StandIn.runUntil(confirm::isEnabled);
@@ -97,14 +101,16 @@ public class PaymentAccountDetailsActivityTest {
         StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
         // The form's method button opens the Fawry sheet again (PaymentCallback 1); continuing links the account again and
         // the sheet closes back to the form.
-        form.findViewById(R.id.card_field_cvv).performClick();
+        testsupport.OnScreen.tap(form.findViewById(R.id.card_field_cvv));
         Activity again = StandIn.show(StandIn.nextStarted(form));
         assertEquals(PaymentAccountDetailsActivity.class, again.getClass());
         again.findViewById(R.id.payment_account_credit_voucher).performClick();
         StandIn.runUntil(again::isFinishing);
         StandIn.runUntil(() -> server.state.paymentAccounts.size() == 2);
-        testsupport.StandIn.type(((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "2000");
-        form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        android.widget.EditText amount = ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText;
+        testsupport.OnScreen.assertOnScreen(amount);
+        testsupport.StandIn.type(amount, "2000");
+        testsupport.OnScreen.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = StandIn.show(StandIn.nextStarted(form));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         StandIn.runUntil(confirm::isEnabled);
