@@ -41,6 +41,8 @@ public final class TransactionDetailsStep extends BaseLocationScreen {
     public BaseController createInteractor(ServiceBundle bundle) {
         ScreenFlow flow = new ScreenFlow(bundle, 7);
         Formatters formatters = new Formatters(serviceActor.moneyFormatter(), serviceActor.numberFormatter(), serviceActor.dateFormats());
+        // Its toolbar's back arrow, as the other ScreenFlow screens' steps give theirs (MessageSendController, TopicsController).
+        ((ControllerPresenter) flow.delegate).statusLoader.setValue(flow.iconMapper.resolveIcon("ARROW_LEFT"));
         ((ControllerPresenter) flow.delegate).detailRows.setListener(new DispatchingCallback(14, new TransactionDetailsController(formatters), serviceActor.current()));
         return flow;
     }

@@ -23,6 +23,7 @@ import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerNotEnoughFoundsActivityTest {
 
     /** The main screen's booking path (signed in, "Where to?", a destination picked), with its stand-in. */
@@ -39,7 +40,7 @@ public class CustomerNotEnoughFoundsActivityTest {
         CustomerNotEnoughFoundsActivity screen = ordered(summary);
         // Its top-up button opens the choice of the merchant's top-up methods; a coupon there tops the wallet up.
         booking.standIn.state.coupons.put("TRIP60", 6_000L);
-        screen.findViewById(R.id.not_enough_funds_top_up_button).performClick();
+        testsupport.OnScreen.tap(screen.findViewById(R.id.not_enough_funds_top_up_button));
         Activity methods = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(screen, SelectTopUpMethodActivity.class));
         RecyclerView list = methods.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         StandIn.runUntil(() -> laidOut(list) == 2);
@@ -82,6 +83,7 @@ public class CustomerNotEnoughFoundsActivityTest {
         CustomerNotEnoughFoundsActivity screen = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerNotEnoughFoundsActivity.class));
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertEquals("Not enough funds", ((TextView) screen.findViewById(R.id.not_enough_funds_title)).getText().toString());
+        assertEquals(java.util.List.of(), StandIn.blankViews(screen.findViewById(R.id.not_enough_funds_title).getRootView()));
         return screen;
     }
 

@@ -18,6 +18,7 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerOnboardingActivityTest {
 
     StandInServer standIn;
@@ -41,7 +42,12 @@ public class CustomerOnboardingActivityTest {
         CustomerOnboardingActivity onboarding = StandIn.show(StandIn.nextStarted(home));
         assertEquals("Wallet", ((TextView) onboarding.findViewById(R.id.onboarding_title)).getText().toString());
         // Its one page's next button ends it, and the wallet opens.
-        onboarding.findViewById(R.id.onboarding_next_button).performClick();
+        TextView next = onboarding.findViewById(R.id.onboarding_next_button);
+        assertEquals("Next", next.getText().toString());
+        TextView back = onboarding.findViewById(R.id.onboarding_skip_button);
+        assertEquals("Back", back.getText().toString());
+        testsupport.OnScreen.assertOnScreen(back);
+        testsupport.OnScreen.tap(next);
         StandIn.runUntil(onboarding::isFinishing);
         CustomerWalletActivity wallet = StandIn.show(StandIn.nextStarted(home));
         assertFalse(wallet.isFinishing());

@@ -22,6 +22,7 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerTopUpByCouponActivityTest {
 
     @After
@@ -59,19 +60,19 @@ public class CustomerTopUpByCouponActivityTest {
         assertEquals("Top-up code", field.topHint.getText().toString());
         assertEquals("Activate", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.add_button)).getText().toString());
         android.view.View add = screen.findViewById(com.lanviren.taxi.customer.R.id.add_button);
+        // The other version's blank activate button, which nothing binds, doesn't show.
+        assertFalse(screen.findViewById(com.lanviren.taxi.customer.R.id.top_up_coupon_activate_button).isShown());
         // An empty code can't be added; an unknown one the stand-in refuses, and the refusal shows on the field.
         assertFalse(add.isEnabled());
-        field.editText.setText("NOSUCH");
-        shadowOf(Looper.getMainLooper()).idle();
-        add.performClick();
+        StandIn.type(field.editText, "NOSUCH");
+        testsupport.OnScreen.tap(add);
         runUntil(() -> field.message.getText().length() > 0);
         assertEquals(android.view.View.VISIBLE, field.message.getVisibility());
         assertEquals("Top-up code is invalid", field.message.getText().toString());
         assertEquals(1_000L, server.state.walletBalance);
         // A known code tops the wallet up, sent once; the status screen tells the amount and the method.
-        field.editText.setText("SPRING25");
-        shadowOf(Looper.getMainLooper()).idle();
-        add.performClick();
+        StandIn.type(field.editText, "\b\b\b\b\b\bSPRING25");
+        testsupport.OnScreen.tap(add);
         com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity status = StandIn.show(StandIn.nextStarted(screen));
         StandIn.runFor(java.time.Duration.ofSeconds(30));
         assertEquals(java.util.List.of("NOSUCH", "SPRING25"), server.state.couponsTried);

@@ -18,6 +18,7 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class TransactionDetailsActivityTest {
 
     @After
@@ -66,6 +67,9 @@ public class TransactionDetailsActivityTest {
         assertEquals(4, details.getChildCount());
         assertEquals("+25 MVR", text(details.getChildAt(0), avas.ride.taxi.maldives.passenger.R.id.actionDescription));
         assertEquals("25 MVR", text(details.getChildAt(3), avas.ride.taxi.maldives.passenger.R.id.actionDescription));
+        // Its toolbar's back arrow closes it.
+        testsupport.OnScreen.tap(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left));
+        runUntil(screen::isFinishing);
     }
 
     private static String text(Activity screen, int id) {
