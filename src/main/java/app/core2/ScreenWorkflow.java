@@ -196,13 +196,8 @@ public final class ScreenWorkflow extends BaseScreen {
         }
     }
 
-    /** The screen's texts by key, under the name the wallet top-up screen reads its back arrow's label by (texts.getString("ARROW_LEFT")): ARROW_LEFT is the back label, any other key stands for itself. */
-    public final KeyedTexts texts = key -> "ARROW_LEFT".equals(key) ? messages().backLabel() : key;
-
-    /** Texts looked up by key. */
-    public interface KeyedTexts {
-        String getString(String key);
-    }
+    /** The icon mapper, under the name the wallet top-up screen reads its back arrow's icon by (texts.getString("ARROW_LEFT")). */
+    public final app.icons.IconResourceMapper texts = icons;
 
     /** The time field's label (the screen texts' timeLabel), under the name the preorder time screen reads it by (locator.get().text()). */
     public final java.util.function.Supplier<HeaderTitle> locator = () -> new HeaderTitle(messages().timeLabel());

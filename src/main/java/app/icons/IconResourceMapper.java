@@ -518,6 +518,11 @@ public final class IconResourceMapper {
         return resolveIcon(tag);
     }
 
+    /** The same as resolveIcon, under the name the wallet top-up screen asks its back arrow by. */
+    public final ResourceImageSource getString(String tag) {
+        return resolveIcon(tag);
+    }
+
     /** The same as resolveIcon, under the name the feedback and phone screens call. */
     public final ResourceImageSource byName(String tag) {
         return resolveIcon(tag);

@@ -57,6 +57,11 @@ public final class CardPresenter extends TextState implements FlowProvider, app.
       setNavigationIcon(icon);
    }
 
+   /** An icon handed over as the text (the wallet top-up screen's back arrow): shown as the navigation icon. */
+   public final void setText(app.phone2.ResourceImageSource icon) {
+      setNavigationIcon(icon);
+   }
+
    /** The toolbar's navigation icon: its value. */
    @Override
    public final void setNavigationIcon(Object icon) {

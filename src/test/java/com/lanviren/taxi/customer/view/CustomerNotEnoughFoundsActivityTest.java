@@ -62,8 +62,8 @@ public class CustomerNotEnoughFoundsActivityTest {
     public void theBackIconClosesTheScreenWithoutAnOrder() throws Exception {
         CustomerNotEnoughFoundsActivity screen = orderedFromAnEmptyWallet();
         assertEquals("Change payment method", ((TextView) screen.findViewById(R.id.not_enough_funds_cancel_button)).getText().toString());
-        // The toolbar's back icon is the screen's EXIT: it closes, and no order is made.
-        screen.findViewById(R.id.toolbar_icon_left).performClick();
+        // The toolbar's back icon (its arrow) is the screen's EXIT: it closes, and no order is made.
+        testsupport.OnScreen.tap(screen.findViewById(R.id.toolbar_icon_left));
         StandIn.runUntil(screen::isFinishing);
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertTrue(booking.standIn.state.orders.isEmpty());
