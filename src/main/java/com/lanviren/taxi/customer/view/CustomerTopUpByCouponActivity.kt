@@ -38,6 +38,9 @@ class CustomerTopUpByCouponActivity : LazyViewHolderBase(), CouponView {
     }
     @JvmField val activateButton = delegates.Lazies.create { gf.ViewBindingHolder<View>(this, R.id.add_button) }
 
+    /** The toolbar's title is the screen's title (the coupon presenter sets it on the toolbar). */
+    override fun toolbarTitle() = app.recaptcha.NonNullTextWidget(this, R.id.title)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -47,6 +47,9 @@ public class CustomerOnboardingActivityTest {
         TextView back = onboarding.findViewById(R.id.onboarding_skip_button);
         assertEquals("Back", back.getText().toString());
         testsupport.OnScreen.assertOnScreen(back);
+        // The gradient header shows as a band; no view shows blank.
+        testsupport.OnScreen.assertOnScreen(onboarding.findViewById(R.id.header));
+        assertEquals(java.util.List.of(), StandIn.blankViews(next.getRootView()));
         testsupport.OnScreen.tap(next);
         StandIn.runUntil(onboarding::isFinishing);
         CustomerWalletActivity wallet = StandIn.show(StandIn.nextStarted(home));

@@ -60,6 +60,10 @@ public class CustomerTopUpByCouponActivityTest {
         assertEquals("Top-up code", field.topHint.getText().toString());
         assertEquals("Activate", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.add_button)).getText().toString());
         android.view.View add = screen.findViewById(com.lanviren.taxi.customer.R.id.add_button);
+        // Its toolbar's title is the screen's title; no view shows blank.
+        assertEquals("Top up with coupon", textOf(screen, avas.ride.taxi.maldives.passenger.R.id.title));
+        testsupport.OnScreen.assertOnScreen(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.title));
+        assertEquals(java.util.List.of(), StandIn.blankViews(add.getRootView()));
         // The other version's blank activate button, which nothing binds, doesn't show.
         assertFalse(screen.findViewById(com.lanviren.taxi.customer.R.id.top_up_coupon_activate_button).isShown());
         // An empty code can't be added; an unknown one the stand-in refuses, and the refusal shows on the field.
@@ -77,6 +81,9 @@ public class CustomerTopUpByCouponActivityTest {
         StandIn.runFor(java.time.Duration.ofSeconds(30));
         assertEquals(java.util.List.of("NOSUCH", "SPRING25"), server.state.couponsTried);
         assertEquals(3_500L, server.state.walletBalance);
+        // Its toolbar's title, which no code fills, is the layout's; no view shows blank.
+        assertEquals("Top-up", textOf(status, avas.ride.taxi.maldives.passenger.R.id.title));
+        assertEquals(java.util.List.of(), StandIn.blankViews(status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_title).getRootView()));
         assertEquals("25 MVR", textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_message));
         assertEquals("Your balance was topped up with a coupon.", textOf(status, avas.ride.taxi.maldives.passenger.R.id.top_up_status_details));
         // No other screen opened; the wallet shows the new balance.

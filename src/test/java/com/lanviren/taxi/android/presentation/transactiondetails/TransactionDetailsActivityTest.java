@@ -67,6 +67,9 @@ public class TransactionDetailsActivityTest {
         assertEquals(4, details.getChildCount());
         assertEquals("+25 MVR", text(details.getChildAt(0), avas.ride.taxi.maldives.passenger.R.id.actionDescription));
         assertEquals("25 MVR", text(details.getChildAt(3), avas.ride.taxi.maldives.passenger.R.id.actionDescription));
+        // Its toolbar's title, which no code fills, is the layout's.
+        assertEquals("Transaction details", text(screen, avas.ride.taxi.maldives.passenger.R.id.title));
+        testsupport.OnScreen.assertOnScreen(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.title));
         // Its toolbar's back arrow closes it.
         testsupport.OnScreen.tap(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left));
         runUntil(screen::isFinishing);
