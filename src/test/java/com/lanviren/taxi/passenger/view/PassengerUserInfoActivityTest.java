@@ -58,7 +58,7 @@ public class PassengerUserInfoActivityTest {
         assertEquals("Log out", confirm.titleView.getText().toString());
         assertEquals("Are you sure you want to log out?", confirm.messageView.getText().toString());
         assertEquals("Log out", ((android.widget.TextView) confirm.buttonRow.getChildAt(0)).getText().toString());
-        confirm.buttonRow.getChildAt(0).performClick();
+        testsupport.OnScreen.tap(confirm.buttonRow.getChildAt(0));
         StandIn.runUntil(() -> !standIn.state.permits.containsKey(permit) && standIn.state.sessionsEnded.contains(sessionId));
         // The main screen closes; the status page shows while the app connects again, then the Auth screen follows.
         Activity status = StandIn.show(StandIn.nextStarted(form));

@@ -22,6 +22,7 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class NotificationDetailsActivityTest {
 
     private StandInServer server;
@@ -42,14 +43,12 @@ public class NotificationDetailsActivityTest {
         server.state.unreadNotifications = true;
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         // Signed in on the main screen, its side menu's notifications row (marked unread) opens the list.
-        Activity main = StandIn.mainScreen(app, server, this);
+        com.lanviren.taxi.customer.view.CustomerMainActivity main = StandIn.mainScreen(app, server, this);
+        // Its menu button opens the side menu.
+        testsupport.OnScreen.tap(main.getMenuView());
         RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
-        StandIn.runUntil(() -> {
-            menu.measure(0, 0);
-            menu.layout(0, 0, 1080, 1920);
-            return menu.getChildCount() > 1 && unreadMark(menu);
-        });
-        menu.getChildAt(1).performClick();
+        StandIn.runUntil(() -> menu.getChildCount() > 1 && menu.getChildAt(1).isShown() && unreadMark(menu));
+        testsupport.OnScreen.tap(menu.getChildAt(1));
         NotificationsActivity list = StandIn.show(StandIn.nextStarted(main));
         RecyclerView rows = list.findViewById(R.id.notifications_list);
         StandIn.runUntil(() -> rows.getAdapter().getItemCount() == 1);

@@ -25,6 +25,7 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class NotificationsActivityTest {
 
     private StandInServer server;
@@ -76,14 +77,12 @@ public class NotificationsActivityTest {
     /** Signed in on the main screen, its side menu's notifications row: the notification center (ServiceFactory 0) on NavigateToActivity 2. */
     private NotificationsActivity signedInNotifications(Controller[] center) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Activity main = StandIn.mainScreen(app, server, this);
+        com.lanviren.taxi.customer.view.CustomerMainActivity main = StandIn.mainScreen(app, server, this);
+        // Its menu button opens the side menu.
+        testsupport.OnScreen.tap(main.getMenuView());
         android.view.ViewGroup menu = main.findViewById(com.lanviren.taxi.customer.R.id.side_menu_main_list);
-        StandIn.runUntil(() -> {
-            menu.measure(0, 0);
-            menu.layout(0, 0, 1080, 1920);
-            return menu.getChildCount() > 1;
-        });
-        menu.getChildAt(1).performClick();
+        StandIn.runUntil(() -> menu.getChildCount() > 1 && menu.getChildAt(1).isShown());
+        testsupport.OnScreen.tap(menu.getChildAt(1));
         NotificationsActivity screen = StandIn.show(StandIn.nextStarted(main));
         center[0] = screen.screenController;
         return screen;
