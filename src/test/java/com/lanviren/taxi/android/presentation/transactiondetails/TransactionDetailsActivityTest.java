@@ -70,6 +70,7 @@ public class TransactionDetailsActivityTest {
         // Its toolbar's title, which no code fills, is the layout's.
         assertEquals("Transaction details", text(screen, avas.ride.taxi.maldives.passenger.R.id.title));
         testsupport.OnScreen.assertOnScreen(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.title));
+        assertEquals(java.util.List.of(), StandIn.blankViews(details.getRootView()));
         // Its toolbar's back arrow closes it.
         testsupport.OnScreen.tap(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left));
         runUntil(screen::isFinishing);
