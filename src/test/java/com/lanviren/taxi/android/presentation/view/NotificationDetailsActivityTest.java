@@ -56,7 +56,7 @@ public class NotificationDetailsActivityTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility());
         // A tap on its row opens the notification (NotificationCenterPresenter: ProviderFactory 1 on NavigateToActivity 6).
-        rows.getChildAt(0).performClick();
+        testsupport.OnScreen.tap(rows.getChildAt(0));
         NotificationDetailsActivity details = StandIn.show(StandIn.nextStarted(list));
         StandIn.runUntil(() -> "Half price after 22:00".contentEquals(((TextView) details.findViewById(R.id.FbiButton)).getText()));
         assertEquals("Fares drop tonight", ((TextView) details.findViewById(R.id.callButton)).getText().toString());
@@ -65,12 +65,12 @@ public class NotificationDetailsActivityTest {
         StandIn.runUntil(() -> !server.state.notifications.get(0).isNew);
         // Its link button opens the link outside the app (a link not of the app's own host: OriginChecker says false).
         while (shadowOf(details).getNextStartedActivity() != null) ;  // the screens started so far
-        details.findViewById(R.id.getDetailsButton).performClick();
+        testsupport.OnScreen.tap(details.findViewById(R.id.getDetailsButton));
         StandIn.runUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent view = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " https://fares.example/tonight", view.getAction() + " " + view.getDataString());
         // The toolbar's back arrow closes it (ScreenBinder 5's exit, CardsNotificationPresenter 0's ordinal 0).
-        details.findViewById(R.id.toolbar_icon_left).performClick();
+        testsupport.OnScreen.tap(details.findViewById(R.id.toolbar_icon_left));
         StandIn.runUntil(details::isFinishing);
         // Back in the list, its row shows it read.
         StandIn.runUntil(() -> {
