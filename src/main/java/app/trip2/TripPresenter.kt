@@ -116,7 +116,7 @@ class TripPresenter(
         val screen = delegate as TripModule
         // Completion is offered while transferring when no ETA panel is shown, or when a time slot
         // is selected.
-        screen.cancelTime.setEnabled(state == RideState.TRANSFERRING && (!hasEta || hasSelectedSlot))
+        screen.cancelTime.setVisible(state == RideState.TRANSFERRING && (!hasEta || hasSelectedSlot))
     }
 
     override fun createDelegate(): BaseDataPresenter {
@@ -210,8 +210,8 @@ class TripPresenter(
                     val isTransferring = nextState == RideState.TRANSFERRING
                     val showLoading = nextState == RideState.REVIEW_SUMMARY
 
-                    screen.fareEstimate.setEnabled(hideSupport)
-                    screen.etaCache.setEnabled(hideSupport)
+                    screen.fareEstimate.setVisible(hideSupport)
+                    screen.etaCache.setVisible(hideSupport)
 
                     var showMap = false
                     // The map-related views show in every state except SEARCH, REVIEW_SUMMARY and
@@ -219,9 +219,9 @@ class TripPresenter(
                     if (!hideSupport && !showLoading && state != RideState.CANCELLED) {
                         showMap = true
                     }
-                    screen.paymentMethod.setEnabled(showMap)
-                    screen.pickupAddress.setEnabled(showMap)
-                    screen.rideStatus.setEnabled(showMap)
+                    screen.paymentMethod.setVisible(showMap)
+                    screen.pickupAddress.setVisible(showMap)
+                    screen.rideStatus.setVisible(showMap)
 
                     var showProgress = false
                     // The dropoff address shows in every state except TRANSFERRING, REVIEW_SUMMARY
@@ -229,7 +229,7 @@ class TripPresenter(
                     if (!isTransferring && !showLoading && state != RideState.CANCELLED) {
                         showProgress = true
                     }
-                    screen.dropoffAddress.setEnabled(showProgress)
+                    screen.dropoffAddress.setVisible(showProgress)
 
                     // Must run after state is assigned, because action visibility is derived from
                     // the new state.
@@ -240,38 +240,38 @@ class TripPresenter(
                     when (nextState.ordinal) {
                         1 -> {
                             screen.mapMarkers.setValue(TripStage.COMPLETING_PREVIOUS_ORDER)
-                            screen.tipsAmount.setEnabled(false)
+                            screen.tipsAmount.setVisible(false)
                             screen.tipsAmount.setValue(null)
-                            screen.mapCamera.setEnabled(true)
+                            screen.mapCamera.setVisible(true)
                             screen.mapCamera.setValue(iconSource.icon("IC_COMPLETING_PREVIOUS_ORDER"))
                             screen.tipsSelection.setValue(messages().completingPreviousOrderText())
-                            screen.tipsSelection.setEnabled(true)
+                            screen.tipsSelection.setVisible(true)
                         }
                         2 -> {
                             screen.mapMarkers.setValue(TripStage.STARTED)
-                            screen.tipsAmount.setEnabled(true)
+                            screen.tipsAmount.setVisible(true)
                             screen.tipsAmount.setValue(messages().tripStartedText())
-                            screen.mapCamera.setEnabled(false)
+                            screen.mapCamera.setVisible(false)
                             screen.mapCamera.setValue(null)
-                            screen.tipsSelection.setEnabled(false)
+                            screen.tipsSelection.setVisible(false)
                             screen.tipsSelection.setValue(null)
                         }
                         3 -> {
                             screen.mapMarkers.setValue(TripStage.ARRIVED)
-                            screen.tipsAmount.setEnabled(true)
+                            screen.tipsAmount.setVisible(true)
                             screen.tipsAmount.setValue(messages().driverArrivedText())
-                            screen.mapCamera.setEnabled(false)
+                            screen.mapCamera.setVisible(false)
                             screen.mapCamera.setValue(null)
-                            screen.tipsSelection.setEnabled(true)
+                            screen.tipsSelection.setVisible(true)
                             screen.tipsSelection.setValue(messages().driverArrivedHint())
                         }
                         4 -> {
                             screen.mapMarkers.setValue(TripStage.TRANSFERRING)
-                            screen.tipsAmount.setEnabled(true)
+                            screen.tipsAmount.setVisible(true)
                             screen.tipsAmount.setValue(messages().transferringText())
-                            screen.mapCamera.setEnabled(false)
+                            screen.mapCamera.setVisible(false)
                             screen.mapCamera.setValue(null)
-                            screen.tipsSelection.setEnabled(false)
+                            screen.tipsSelection.setVisible(false)
                             screen.tipsSelection.setValue(null)
 
                             // Schedules a follow-up task on the main handler five seconds after
@@ -281,10 +281,10 @@ class TripPresenter(
                         5 -> {
                             screen.mapMarkers.setValue(null)
                             screen.tipsAmount.setValue(null)
-                            screen.tipsAmount.setEnabled(false)
+                            screen.tipsAmount.setVisible(false)
                             screen.mapCamera.setValue(null)
-                            screen.mapCamera.setEnabled(false)
-                            screen.tipsSelection.setEnabled(false)
+                            screen.mapCamera.setVisible(false)
+                            screen.tipsSelection.setVisible(false)
                             screen.tipsSelection.setValue(null)
 
                             screen.stream.enqueue(ProgressTextProvider(messages(), 2), null)
@@ -299,7 +299,7 @@ class TripPresenter(
             2 -> {
                 val waypoint = value as Waypoint?
                 if (waypoint == null) {
-                    screen.dropoffAddress.setEnabled(false)
+                    screen.dropoffAddress.setVisible(false)
                     screen.pickupTime.setValue(null)
                     screen.tripDuration.setValue(null)
                     screen.tripDistance.setValue(null)
@@ -323,7 +323,7 @@ class TripPresenter(
                 // A rating of exactly 0 is treated as "no rating", so its view is hidden rather
                 // than showing 0.00.
                 val ratingVal = if (driver != null && driver.rating != 0f) driver.rating else null
-                screen.driverPhoto.setEnabled(ratingVal != null)
+                screen.driverPhoto.setVisible(ratingVal != null)
 
                 var ratingText: String? = null
                 if (ratingVal != null) {
@@ -336,7 +336,7 @@ class TripPresenter(
             3 -> {
                 val driverName = value as String?
                 screen.vehicleColor.setValue(driverName)
-                screen.vehicleColor.setEnabled(StringUtils.hasText(driverName))
+                screen.vehicleColor.setVisible(StringUtils.hasText(driverName))
             }
             4 -> {
                 val progress = value as SetupError?
@@ -502,8 +502,8 @@ class TripPresenter(
                 validState == RideState.ARRIVED
 
         val screen = delegate as TripModule
-        screen.driverLocationCache.setEnabled(cancelAllowed && activePhase)
-        screen.routeLine.setEnabled(callAllowed && activePhase)
+        screen.driverLocationCache.setVisible(cancelAllowed && activePhase)
+        screen.routeLine.setVisible(callAllowed && activePhase)
     }
 
     fun updateEtaDisplay() {
@@ -530,16 +530,16 @@ class TripPresenter(
                 if (hasTime) messages().tipAmountText(services.moneyFormatter().format(seconds))
                 else messages().noTipText()
             )
-            screen.carCapacity.setEnabled(hasTime)
+            screen.carCapacity.setVisible(hasTime)
 
             screen.supportCount.setItems(StringUtils.mapItems(progress.valuesInPercents, TipItemMapper(seconds)))
             // Tip options can be picked when no tip is set yet, or once the tip is confirmed; the
             // change action is offered only for an unconfirmed tip.
             screen.supportCount.setEnabled(!hasTime || isHappening)
 
-            screen.supportMessage.setEnabled(hasTime && !isHappening)
+            screen.supportMessage.setVisible(hasTime && !isHappening)
         }
-        screen.vehiclePlate.setEnabled(hasEta)
+        screen.vehiclePlate.setVisible(hasEta)
     }
 
     fun updateMessageIcon(hasMessages: Boolean) {

@@ -62,11 +62,11 @@ class TripBottomSheet(
     private val downIcon: Drawable = activity.getDrawable(R.drawable.ic_chevron_medium_down)!!
 
     /**
-     * Calls update only when the count of VISIBLE children changes; the first layout always fires
-     * because the start value is Int.MIN_VALUE, which no count can equal.
+     * Calls update only when the count of VISIBLE children changes from the count the section had
+     * when observed, so a section its presenter hides stays hidden until its children change.
      */
     fun observeLayout(view: ViewGroup, update: (visibleViews: Int) -> Unit) {
-        val lastVisibleViews = Ref.IntRef().apply { element = Int.MIN_VALUE }
+        val lastVisibleViews = Ref.IntRef().apply { element = view.children.count { it.visibility == View.VISIBLE } }
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val newVisibleViews =

@@ -248,6 +248,25 @@ public class CustomerTripActivityTest {
         assertEquals(View.GONE, card.getVisibility());
     }
 
+    @Test
+    public void theTripSheetShowsNoSectionTheTripHidesAndNoBlankClickableLabel() throws Exception {
+        server = StandIn.start();
+        // Tips are off (the stand-in's default); the order is searching for a car when the user signs in.
+        server.state.orders.put(48L, OrderStatus.SEARCH.name());
+        CustomerTripActivity screen = openTrip();
+        View root = screen.getWindow().getDecorView();
+        // Searching, the driver coming, in the trip: no empty label that takes a tap, and no tips section.
+        for (String status : new String[] {"SEARCH", "STARTED", "TRANSFERRING"}) {
+            while (!status.equals(server.state.orders.get(48L))) {
+                server.state.advanceOrder(48L);
+                StandIn.runFor(Duration.ofSeconds(3));
+            }
+            StandIn.runFor(Duration.ofSeconds(3));
+            assertEquals(status, java.util.List.of(), blankClickable(root));
+            assertFalse(status, screen.findViewById(R.id.tipsInfo).isShown());
+        }
+    }
+
     /**
      * Signed in from the launcher with a started stand-in, the device at a place it knows: "Where to?" on the main
      * screen, the waypoints saved, the order button of the summary and Confirm on the confirm page; the trip screen
@@ -292,5 +311,18 @@ public class CustomerTripActivityTest {
     private static boolean startedNext(Activity screen, Class<?> activity) {
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         return started != null && activity.getName().equals(started.intent.getComponent().getClassName());
+    }
+
+    /** The shown labels under root that show no text and take a tap, by their ids' names. */
+    private static java.util.List<String> blankClickable(View root) {
+        java.util.List<String> blank = new java.util.ArrayList<>();
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                blank.addAll(blankClickable(((android.view.ViewGroup) root).getChildAt(i)));
+            }
+        } else if (root.isClickable() && !StandIn.blankViews(root).isEmpty()) {
+            blank.addAll(StandIn.blankViews(root));
+        }
+        return blank;
     }
 }
