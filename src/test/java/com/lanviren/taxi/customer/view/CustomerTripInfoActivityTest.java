@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import testsupport.StandIn;
 import android.widget.TextView;
@@ -52,5 +53,8 @@ public class CustomerTripInfoActivityTest {
         assertEquals(server.state.driverName, ((TextView) screen.findViewById(R.id.status_btn)).getText().toString());
         assertEquals(server.state.carModel, ((TextView) screen.findViewById(R.id.call_driver_btn)).getText().toString());
         assertEquals(server.state.carPlate, ((TextView) screen.findViewById(R.id.status_expand_btn)).getText().toString());
+        // No label shows blank but the rows its presenters bind and leave empty for this order (the route's map, the driver's header).
+        java.util.List<String> blank = StandIn.blankViews(screen.findViewById(android.R.id.content));
+        assertTrue(blank.toString(), java.util.List.of("receipt", "rating_list", "promo_links", "extra_list").containsAll(blank));
     }
 }
