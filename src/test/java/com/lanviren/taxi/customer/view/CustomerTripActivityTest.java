@@ -249,7 +249,7 @@ public class CustomerTripActivityTest {
     }
 
     @Test
-    public void theTripSheetShowsNoSectionTheTripHidesAndNoBlankClickableLabel() throws Exception {
+    public void theTripScreenShowsNoSectionTheTripHidesAndNoBlankClickableLabel() throws Exception {
         server = StandIn.start();
         // Tips are off (the stand-in's default); the order is searching for a car when the user signs in.
         server.state.orders.put(48L, OrderStatus.SEARCH.name());
@@ -263,6 +263,8 @@ public class CustomerTripActivityTest {
             }
             StandIn.runFor(Duration.ofSeconds(3));
             assertEquals(status, java.util.List.of(), blankClickable(root));
+            // The blank lines left are the price its presenter shows while searching and the operation rows' notes.
+            assertTrue(status, java.util.List.of("price", "trip_note_phase").containsAll(StandIn.blankViews(root)));
             assertFalse(status, screen.findViewById(R.id.tipsInfo).isShown());
         }
     }
