@@ -242,7 +242,7 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
                 mainScreen.emitActionWithValue(HomeCommand.SHOW_ADD_CARD_MESSAGE, nonEmpty);
                 return;
             case 10:
-                mainScreen.recentPlaces = (List) p;
+                mainScreen.savedAddresses = (List) p;
                 return;
             case 11:
                 List list2 = (List) p;

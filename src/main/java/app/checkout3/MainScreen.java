@@ -825,11 +825,11 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
                     // throws before any tracking or routing happens. The saved or recent event
                     // name depends on the address's recent flag.
                     int index = (Integer) payload;
-                    app.places.SavedAddress address = (app.places.SavedAddress) savedAddresses.get(index);
+                    places.suggest.SavedPlace address = (places.suggest.SavedPlace) savedAddresses.get(index);
                     int analyticsCounter = app.analytics.AnalyticsState.counter;
                     app.tracking.Tracker.trackWithParams("Order_DropoffPredefinedClick", new app.analytics.IndexParams(index, 0));
                     app.tracking.Tracker.track(!address.recent ? "ca_main_address_carousel_saved_click" : "ca_main_address_carousel_recent_click");
-                    Waypoint waypoint = address.waypoint;
+                    Waypoint waypoint = address.place;
                     // The destination item is created from the saved waypoint on the shared route.
                     // It is then passed on, and the start methods add it after the pickup.
                     app.route.RouteItem item = route.createItem(waypoint);
@@ -900,7 +900,6 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
     public boolean showFirstVertical;
     public boolean showSecondVertical;
     public app.cache.AnalyticsHolder promoStore;
-    public List recentPlaces;
     public app.session.PendingAction dropoffSubscription;
     public app.payment4.TopUpProcessor deliveryStore;
     public app.navigation2.Context2 walletInteractor;

@@ -38,15 +38,9 @@ public class CustomerFavouritePlacesActivityTest {
         // Signed in on the main screen: its menu button opens the side menu; its settings row, then the settings' saved
         // places row.
         CustomerMainActivity main = StandIn.mainScreen(app, standIn, this);
-        StandIn.tap(main.getMenuView());
-        RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
-        StandIn.runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null && row(menu, R.id.MultiMenuItem_TitleView, "Settings").isShown());
-        StandIn.tap(row(menu, R.id.MultiMenuItem_TitleView, "Settings"));
-        CustomerSettingsActivity settings = StandIn.show(StandIn.nextStarted(main));
-        RecyclerView settingsList = settings.findViewById(R.id.settings_list);
-        StandIn.runUntil(() -> row(settingsList, R.id.title, "Saved places") != null);
-        StandIn.tap(row(settingsList, R.id.title, "Saved places"));
-        CustomerFavouritePlacesActivity places = StandIn.show(StandIn.nextStarted(settings));
+        CustomerSettingsActivity[] settingsPage = new CustomerSettingsActivity[1];
+        CustomerFavouritePlacesActivity places = savedPlaces(main, settingsPage);
+        CustomerSettingsActivity settings = settingsPage[0];
         assertEquals("+", ((TextView) places.findViewById(R.id.fab_add_place)).getText().toString());
         assertEquals(java.util.List.of(), StandIn.blankViews(places.getWindow().getDecorView()));
         // Two places, each picked from the address search the page's "+" opens, named on the place form and saved.
@@ -67,11 +61,24 @@ public class CustomerFavouritePlacesActivityTest {
         StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, "Beach") != null && CustomerMainActivityTest.hintRow(hints, "Airport") != null);
     }
 
+    /** The main screen's menu button, its settings row, then the settings' saved places row: the saved places page (its settings page given). */
+    static CustomerFavouritePlacesActivity savedPlaces(CustomerMainActivity main, CustomerSettingsActivity[] settingsPage) throws Exception {
+        StandIn.tap(main.getMenuView());
+        RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
+        StandIn.runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null && row(menu, R.id.MultiMenuItem_TitleView, "Settings").isShown());
+        StandIn.tap(row(menu, R.id.MultiMenuItem_TitleView, "Settings"));
+        CustomerSettingsActivity settings = settingsPage[0] = StandIn.show(StandIn.nextStarted(main));
+        RecyclerView settingsList = settings.findViewById(R.id.settings_list);
+        StandIn.runUntil(() -> row(settingsList, R.id.title, "Saved places") != null);
+        StandIn.tap(row(settingsList, R.id.title, "Saved places"));
+        return StandIn.show(StandIn.nextStarted(settings));
+    }
+
     /**
      * On the saved places page: "+", the typed text's hint picked in the address search, then the place form, which
      * shows the place's address; named and saved, the form closes.
      */
-    private static void save(CustomerFavouritePlacesActivity places, String typed, String hint, String name) throws Exception {
+    static void save(CustomerFavouritePlacesActivity places, String typed, String hint, String name) throws Exception {
         StandIn.tap(places.findViewById(R.id.fab_add_place));
         CustomerSelectAddressActivity search = StandIn.show(StandIn.nextStarted(places));
         ((android.widget.EditText) search.findViewById(R.id.select_address_input)).setText(typed);

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.api2.BusinessVerticalType;
 import app.creditcard.AddCreditCardController;
@@ -36,6 +37,7 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class CustomerMainActivityTest {
 
     StandInServer standIn;
@@ -210,6 +212,17 @@ public class CustomerMainActivityTest {
         return StandIn.show(StandIn.nextStarted(waypoints));
     }
 
+    /** The list's row whose view shows the text, as the screen lays it out; null when none does. */
+    static android.view.View shownRow(RecyclerView list, int viewId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View view = list.getChildAt(i).findViewById(viewId);
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** The hints list's row showing the title, once laid out; null when none does. */
     static android.view.View hintRow(RecyclerView list, String title) {
         list.measure(0, 0);
@@ -244,6 +257,37 @@ public class CustomerMainActivityTest {
         RecyclerView messages = home.findViewById(R.id.product_list), places = home.findViewById(R.id.location_list);
         StandIn.runUntil(() -> CustomerFavouritePlacesActivityTest.row(messages, R.id.label, "Free ride today") != null
                 && CustomerFavouritePlacesActivityTest.row(places, R.id.content_binder, "Velana International Airport") != null);
+    }
+
+    @Test
+    public void aTappedRecentPlaceOpensTheOrderWithItAsTheDropoff() throws Exception {
+        // Signed in where the stand-in's company takes rides, two places saved in Settings.
+        standIn = StandIn.start();
+        StandIn.allowLocation();
+        CustomerMainActivity home = openHome(new MainScreen[1], new Processor[1]);
+        CustomerSettingsActivity[] settings = new CustomerSettingsActivity[1];
+        CustomerFavouritePlacesActivity saved = CustomerFavouritePlacesActivityTest.savedPlaces(home, settings);
+        CustomerFavouritePlacesActivityTest.save(saved, "beach", "Artificial Beach", "Beach");
+        CustomerFavouritePlacesActivityTest.save(saved, "airport", "Velana International Airport", "Airport");
+        saved.onBackPressed();
+        StandIn.runUntil(saved::isFinishing);
+        settings[0].onBackPressed();
+        StandIn.runUntil(settings[0]::isFinishing);
+        StandIn.deviceAt(4.1727, 73.5094);
+        // The main screen lists them among its recent places; a tapped one opens the order's route form with the pickup
+        // where the device is and the place as the dropoff. Cancelled, the next one tapped does the same.
+        RecyclerView places = home.findViewById(R.id.location_list);
+        String[][] tapped = {{"Beach", "Artificial Beach"}, {"Airport", "Velana International Airport"}};
+        for (String[] place : tapped) {
+            StandIn.runUntil(() -> shownRow(places, R.id.content_binder, place[0]) != null);
+            StandIn.tapOnScreen(shownRow(places, R.id.content_binder, place[0]));
+            CustomerEditWaypointsActivity order = StandIn.show(StandIn.nextStarted(home));
+            com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = order.findViewById(R.id.edit_waypoints_first_address);
+            StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
+            assertEquals(place[1], ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) order.findViewById(R.id.edit_waypoints_second_address)).getText());
+            StandIn.tapOnScreen(order.findViewById(R.id.toolbar_icon_left));
+            StandIn.runUntil(order::isFinishing);
+        }
     }
 
     @Test
