@@ -789,6 +789,10 @@ public final class StandInExchange implements StandInServer.Exchange {
                     if (chosen != null && chosen.paymentMethod != null) {
                         state.orderPayments.put(confirm.orderId.low, chosen.paymentMethod);
                     }
+                    // And the pickup's entrance.
+                    if (chosen != null && chosen.premise != null) {
+                        state.orderPremises.put(confirm.orderId.low, chosen.premise);
+                    }
                     response.orderId = confirm.orderId;
                     // Then the new order as it stands (304).
                     pushes.add(orderUpdate(confirm.orderId.low));
@@ -1104,6 +1108,7 @@ public final class StandInExchange implements StandInServer.Exchange {
         // The payment method it was confirmed with, if any.
         app.api2.PaymentMethod paidWith = state.orderPayments.get(id);
         order.orderDetails.paymentMethods = paidWith == null ? null : new ArrayList<>(List.of(paidWith));
+        order.orderDetails.premise = state.orderPremises.get(id);
         // With tips on, its tariff allows tips, paid by card, and it carries the tip kept for it.
         if (state.tipsAllowed) {
             order.orderDetails.paymentMethodTypes = new ArrayList<>(Collections.singletonList(app.messages.PaymentMethod.CREDIT_CARD));

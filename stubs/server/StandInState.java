@@ -514,6 +514,8 @@ public final class StandInState {
     public final Map<Long, Long> orderBonuses = new java.util.concurrent.ConcurrentHashMap<>();
     /** The payment method each confirmed order was made with (its type: card, cash, wallet), by the order's id. */
     public final Map<Long, app.api2.PaymentMethod> orderPayments = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The pickup's entrance (premise) each order was confirmed with, by the order's id. */
+    public final Map<Long, String> orderPremises = new java.util.concurrent.ConcurrentHashMap<>();
     /** How many places (pickup, stops and destination) an order may have, as the session settings carry it (0: none given). */
     public volatile int maxWaypoints;
     /** The documents the stand-in's tariff asks its passengers for (Tariff.tariffDocuments; empty: none). */

@@ -59,6 +59,8 @@ public final class NodeUpdater implements ValueConsumer<Object>,
             }
         }
         details.waypoints = waypoints;
+        // The pickup's entrance, the name its details gave it (CheckoutStep 1).
+        details.premise = pickup != null && pickup.address != null && pickup.address.address != null ? pickup.address.address.name : null;
         Optional<?> passengers = (Optional<?>) first.get(2);
         details.passengersNumber = passengers.isPresent() ? (Integer) passengers.get() : 0;
         Optional<?> tariff = (Optional<?>) first.get(3);

@@ -4,9 +4,8 @@ import node.NodeBase;
 import stream.StreamHost;
 
 /**
- * A graph node holding one item and the state key it maps to: setValue takes an item unless it
- * equals the current one (areItemsEqual), and each taken item is emitted with stateOf(item) as
- * the node's state tag.
+ * A graph node holding one item and the state key it maps to: setValue takes each item and emits
+ * it, with stateOf(item) as the node's state tag unless it equals the current one (areItemsEqual).
  */
 public abstract class BaseStateMapper extends NodeBase {
     private Object current;
@@ -22,9 +21,11 @@ public abstract class BaseStateMapper extends NodeBase {
     /** The state key an item stands in. */
     public abstract String stateOf(Object item);
 
-    /** Takes item unless it equals the current one. */
+    /** Takes item; one that equals the current one (the pickup renamed by its details) keeps the node's state. */
     public void setValue(Object item) {
         if (hasValue && areItemsEqual(current, item)) {
+            current = item;
+            emitValue(item);
             return;
         }
         setState(item);

@@ -37,6 +37,7 @@ public class CustomerPickupDetailsActivityTest {
     }
 
     private MainScreen main;
+    CustomerConfirmOrderActivity confirm;
 
     /** Signed in from the launcher on the main screen: an order to the airport, its summary's order button, then the
      * confirm page's pickup details row (OrderDetailsAction.SHOW_PICKUP_DETAILS) opens the form. */
@@ -56,7 +57,7 @@ public class CustomerPickupDetailsActivityTest {
         CustomerMainActivityTest.hintRow(hints, "Velana International Airport").performClick();
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
         summary.findViewById(R.id.order_button).performClick();
-        CustomerConfirmOrderActivity page = StandIn.show(StandIn.nextStarted(summary));
+        CustomerConfirmOrderActivity page = confirm = StandIn.show(StandIn.nextStarted(summary));
         page.findViewById(R.id.callTaxiHolder).performClick();
         return StandIn.show(StandIn.nextStarted(page));
     }
@@ -65,14 +66,19 @@ public class CustomerPickupDetailsActivityTest {
     public void theConfirmPagesPickupDetailsPutTheTypedEntranceAndNoteOnTheOrder() throws Exception {
         CustomerPickupDetailsActivity details = openDetails();
         // The typed entrance names the pickup and the typed comment is the order's note once done is tapped.
-        ((TextView) details.findViewById(R.id.pickup_details_entrance)).setText("Gate 2");
-        ((TextView) details.findViewById(R.id.pickup_details_comment)).setText("By the blue door");
-        details.findViewById(R.id.pickup_details_submit_button).performClick();
+        StandIn.type(details.findViewById(R.id.pickup_details_entrance), "Gate 2");
+        StandIn.type(details.findViewById(R.id.pickup_details_comment), "By the blue door");
+        StandIn.tap(details.findViewById(R.id.pickup_details_submit_button));
         // The step keeps both, then completes: the form closes.
         runUntil(details::isFinishing);
         CreateOrderStream2 order = main.orderStream;
         assertEquals(Optional.of("By the blue door"), SubjectValues.current(order.note));
         assertEquals("Gate 2", order.driverRegistry.getItem(0).waypoint.address.name);
+        // Confirmed on its page, the order reaches the stand-in with the entrance (its premise).
+        android.view.View confirmButton = confirm.findViewById(R.id.estimatedPrice);
+        runUntil(() -> confirmButton.isShown() && confirmButton.isEnabled());
+        StandIn.tap(confirmButton);
+        runUntil(() -> server.state.orderPremises.containsValue("Gate 2"));
     }
 
     @Test
