@@ -886,18 +886,15 @@ public final class ScreenPresenter extends BaseScreen {
                   String subtitle;
                   if (waypoint != null) {
                      SortableName sortableName = new SortableName();
-                     String passengerName = waypoint.passengerDisplayName;
-                     // A passenger display name, when present, takes priority over the waypoint's
-                     // own name.
-                     String displayName = passengerName == null ? waypoint.displayName : passengerName;
                      MapRenderer renderer = this.geocoder;
                      LocationType locationType = waypoint.type;
                      Address address = waypoint.address;
                      Location2 location = waypoint.location;
                      // Whether an address exists is passed to the formatter, so it can format
-                     // waypoints that have only a location.
+                     // waypoints that have only a location. No search text is given: the address's
+                     // display name (a hint's place, a point picked on the map) names the place.
                      boolean hasAddress = address != null;
-                     renderer.formatter.formatAddress(sortableName, locationType, address, displayName, location, false, hasAddress);
+                     renderer.formatter.formatAddress(sortableName, locationType, address, null, location, false, hasAddress);
                      title = sortableName.prefix;
                      subtitle = sortableName.suffix;
                   } else {

@@ -118,6 +118,9 @@ public class CustomerSelectOnMapActivityTest {
         StandIn.runFor(java.time.Duration.ofSeconds(2));
         assertEquals(airport.latitude, map.camera.target.latitude, 1e-9);
         assertEquals(airport.longitude, map.camera.target.longitude, 1e-9);
+        // Its card names the place, as the summary's dropoff row does.
+        TextView place = screen.findViewById(R.id.toAddressButton);
+        runUntil(() -> place.isShown() && place.getText().toString().startsWith(airport.name));
     }
 
     /**
