@@ -3,17 +3,19 @@ package binding;
 import app.presenter2.BasePresenter;
 import app.presenter3.AttachSource;
 import app.presenter3.TextPresenter;
+import app.presenter3.ValuePresenter;
 
 /**
  * The view binding of the pre-order time picker: its title, the Book button, the bottom sheet
- * line, the chosen time and the local-time hint.
+ * line, the chosen time and the local-time hint. The title, time and hint are labels, whose
+ * presenters show a text (a text field's presenter would clear it with its empty typed value).
  */
 public class Binding extends BasePresenter {
-    public TextPresenter titleView;
+    public ValuePresenter titleView;
     public TextPresenter bookButton;
     public TextPresenter sheet;
-    public TextPresenter timeView;
-    public TextPresenter hintView;
+    public ValuePresenter timeView;
+    public ValuePresenter hintView;
 
     /** The time picker screen (timepicker.TimePickerScreen) as the pre-order time presenter reads it; a plain presenter, as the sheet has no toolbar. */
     public Binding(AttachSource attachSource) {

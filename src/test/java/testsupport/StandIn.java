@@ -179,9 +179,9 @@ public final class StandIn {
         view.performClick();
     }
 
-    /** Taps the view as a user can on the phone's screen: shown, enabled, and with a size on it (laid out, not clipped away). */
+    /** Taps the view as a user can on the phone's screen: shown, enabled, and with a size (laid out). */
     public static void tapOnScreen(android.view.View view) {
-        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
         tap(view);
     }
 

@@ -518,11 +518,11 @@ public final class ScreenWorkflow extends BaseScreen {
                 ValuePresenter textPresenter5 = new ValuePresenter(timePickerScreen1, f4);
                 timePickerScreen1.timeField = textPresenter5;
                 // The texts the pre-order time presenter sets (binding.Binding): title, book, book now, time label, hint.
-                timePickerScreen1.titleView = new TextPresenter(timePickerScreen1, new TimeFieldFactory(5));
+                timePickerScreen1.titleView = new ValuePresenter(timePickerScreen1, new TimeFieldFactory(5));
                 timePickerScreen1.bookButton = new TextPresenter(timePickerScreen1, timeFormatter1);
                 timePickerScreen1.sheet = new TextPresenter(timePickerScreen1, timeFormatter0);
-                timePickerScreen1.timeView = new TextPresenter(timePickerScreen1, f4);
-                timePickerScreen1.hintView = new TextPresenter(timePickerScreen1, timeFormatter3);
+                timePickerScreen1.timeView = new ValuePresenter(timePickerScreen1, f4);
+                timePickerScreen1.hintView = new ValuePresenter(timePickerScreen1, timeFormatter3);
                 return timePickerScreen1;
             case 7:
                 PaymentSheetState paymentSheetState1 = new PaymentSheetState(this);

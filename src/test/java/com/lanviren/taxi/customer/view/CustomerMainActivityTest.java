@@ -143,8 +143,9 @@ public class CustomerMainActivityTest {
         StandIn.runUntil(() -> first.getVisibility() == android.view.View.VISIBLE);
         assertEquals(List.of(BusinessVerticalType.RIDE, BusinessVerticalType.FOOD), main.availableMethods);
         assertEquals(android.view.View.GONE, second.getVisibility());
-        // A tap on it opens the vertical's page.
-        first.performClick();
+        // It shows the vertical's name; a tap on it opens the vertical's page.
+        StandIn.runUntil(() -> "Food".contentEquals(((TextView) home.findViewById(R.id.origin_text)).getText()));
+        StandIn.tapOnScreen(first);
         android.content.Intent page = StandIn.nextStarted(home);
         assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://food.example/order", page.getDataString());

@@ -29,6 +29,7 @@ import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerPickupTimeActivityTest {
 
     private StandInServer server;
@@ -45,13 +46,19 @@ public class CustomerPickupTimeActivityTest {
         server = StandIn.start();
         // From the main screen, "Where to?", a destination's hint: the summary; its time row opens the pickup time sheet.
         CustomerOrderSummaryActivity summary = CustomerConfirmOrderActivityTest.summary(app, server, this, "airport", "Velana International Airport");
-        summary.findViewById(R.id.schedule_button).performClick();
+        StandIn.tapOnScreen(summary.findViewById(R.id.schedule_button));
         Intent sheetIntent = StandIn.nextStarted(summary);
         assertEquals(CustomerPickupTimeActivity.class.getName(), sheetIntent.getComponent().getClassName());
         CustomerPickupTimeActivity sheet = StandIn.show(sheetIntent);
         // The sheet proposes a time and enables Book; its time wheel shows the proposed time.
         View book = sheet.findViewById(R.id.pickup_time_book_button);
         runUntil(book::isEnabled);
+        // Its title and buttons read their words; the day buttons no code handles don't show.
+        java.util.List<String> blank = StandIn.blankViews(sheet.getWindow().getDecorView());
+        for (String control : new String[] {"title", "today_button", "tomorrow_button", "pickup_time_book_button", "done_button"}) {
+            org.junit.Assert.assertFalse(control + " " + blank, blank.contains(control));
+        }
+        assertEquals(View.GONE, sheet.findViewById(R.id.today_button).getVisibility());
         Processor scope = (Processor) app.getSubComponent().scope;
         long proposed = ((PreorderTimePresenter) scope.registeredControllers.get(sheetIntent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1))).chosenTime;
         Calendar at = Calendar.getInstance();
@@ -61,7 +68,7 @@ public class CustomerPickupTimeActivityTest {
         assertEquals(at.get(Calendar.HOUR_OF_DAY) % (wheel.is24HourFormat() ? 24 : 12), wheel.hourPicker.getSelectedPosition());
         assertEquals(at.get(Calendar.MINUTE) / 5, wheel.minutePicker.getSelectedPosition());
         // Book: the sheet closes, and the summary's time row shows the time in the form's date and time format.
-        book.performClick();
+        StandIn.tapOnScreen(book);
         OrderPresenter form = (OrderPresenter) scope.registeredControllers.get(summary.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         String shown = ((ScreenPresenter) form.delegate).formatter().format(proposed);
         TextView time = summary.findViewById(R.id.check_in_bonus_view);

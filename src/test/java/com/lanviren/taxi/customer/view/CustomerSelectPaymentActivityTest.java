@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.lanviren.taxi.customer.R;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerSelectPaymentActivityTest {
 
     /** The main screen's booking path (signed in, "Where to?", a destination picked), with its stand-in. */
@@ -42,15 +44,21 @@ public class CustomerSelectPaymentActivityTest {
         CustomerOrderSummaryActivity summary = booking.toSummary(new MainScreen[1], "airport", "Velana International Airport");
         TextView payment = summary.findViewById(R.id.payment);
         StandIn.runUntil(() -> "Cash".contentEquals(payment.getText()));
-        payment.performClick();
+        StandIn.tapOnScreen(payment);
         Activity choice = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerSelectPaymentActivity.class));
         RecyclerView list = choice.findViewById(R.id.searchListContainerView);
         StandIn.runUntil(() -> laidOut(list) == 3);
         assertEquals(java.util.List.of("Cash", "* 1111", "Wallet"), java.util.stream.IntStream.range(0, 3).mapToObj(i ->
                 ((TextView) list.getChildAt(i).findViewById(R.id.cardDescription)).getText().toString()).collect(java.util.stream.Collectors.toList()));
+        // The enabled cash row's badge shows as a picture with a size.
+        android.view.View badge = list.getChildAt(0).findViewById(R.id.deleteButton);
+        assertTrue(badge.isShown() && badge.getWidth() > 0 && badge.getHeight() > 0);
         list.getChildAt(1).performClick();
         StandIn.runUntil(() -> "Card".contentEquals(payment.getText()) && choice.isFinishing());
-        summary.findViewById(R.id.order_button).performClick();
+        // The order button reads its word and opens the confirm page.
+        TextView order = summary.findViewById(R.id.order_button);
+        assertEquals("Order", order.getText().toString());
+        StandIn.tapOnScreen(order);
         CustomerConfirmOrderActivity confirm = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class));
         StandIn.runUntil(confirm.findViewById(R.id.estimatedPrice)::isEnabled);
         StandIn.tap(confirm.findViewById(R.id.estimatedPrice));
