@@ -7,13 +7,13 @@ import app.presenter3.ValuePresenter;
 
 /**
  * The view binding of the pre-order time picker: its title, the Book button, the bottom sheet
- * line, the chosen time and the local-time hint. The title, time and hint are labels, whose
+ * line, the chosen time and the local-time hint. The title, sheet line, time and hint are labels, whose
  * presenters show a text (a text field's presenter would clear it with its empty typed value).
  */
 public class Binding extends BasePresenter {
     public ValuePresenter titleView;
     public TextPresenter bookButton;
-    public TextPresenter sheet;
+    public ValuePresenter sheet;
     public ValuePresenter timeView;
     public ValuePresenter hintView;
 

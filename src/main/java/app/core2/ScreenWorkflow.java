@@ -520,7 +520,7 @@ public final class ScreenWorkflow extends BaseScreen {
                 // The texts the pre-order time presenter sets (binding.Binding): title, book, book now, time label, hint.
                 timePickerScreen1.titleView = new ValuePresenter(timePickerScreen1, new TimeFieldFactory(5));
                 timePickerScreen1.bookButton = new TextPresenter(timePickerScreen1, timeFormatter1);
-                timePickerScreen1.sheet = new TextPresenter(timePickerScreen1, timeFormatter0);
+                timePickerScreen1.sheet = new ValuePresenter(timePickerScreen1, timeFormatter0);
                 timePickerScreen1.timeView = new ValuePresenter(timePickerScreen1, f4);
                 timePickerScreen1.hintView = new ValuePresenter(timePickerScreen1, timeFormatter3);
                 return timePickerScreen1;
