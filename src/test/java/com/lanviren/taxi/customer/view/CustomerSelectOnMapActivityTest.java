@@ -25,6 +25,7 @@ import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerSelectOnMapActivityTest {
 
     private StandInServer standIn;
@@ -118,6 +119,9 @@ public class CustomerSelectOnMapActivityTest {
         StandIn.runFor(java.time.Duration.ofSeconds(2));
         assertEquals(airport.latitude, map.camera.target.latitude, 1e-9);
         assertEquals(airport.longitude, map.camera.target.longitude, 1e-9);
+        // Its card names the place, as the summary's dropoff row does.
+        TextView place = screen.findViewById(R.id.toAddressButton);
+        runUntil(() -> place.isShown() && place.getText().toString().startsWith(airport.name));
     }
 
     /**
