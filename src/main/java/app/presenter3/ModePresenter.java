@@ -27,6 +27,7 @@ public final class ModePresenter extends OverlayBase {
       this.modeProperty = new PropertyCell(this, Status2.NORMAL, new ViewBinder(26));
       this.visibleProperty = new PropertyCell(this, null, (BiConsumer) (binding, visible) -> {
          if (visible != null && binding instanceof android.view.View) ((android.view.View) binding).setVisibility((Boolean) visible ? android.view.View.VISIBLE : android.view.View.GONE);
+         if (visible != null && binding instanceof app.widget.BaseHolder) ((app.widget.BaseHolder) binding).setVisible((Boolean) visible);
       });
       this.valueProperty = new PropertyCell(this, null, (BiConsumer) (binding, value) -> {
          if (value != null && binding instanceof ValueView) ((ValueView) binding).setValue(value);

@@ -60,6 +60,10 @@ public class CustomerOrderSummaryActivityTest {
         StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText().toString()) && services.getChildCount() > 0);
         assertEquals(1, services.getChildCount());
         StandIn.runUntil(() -> server.state.walletMerchantName.equals(((TextView) services.getChildAt(0)).getText().toString()));
+        // On a phone's screen the rows the ordering path taps lie on it: the pickup, the classes, payment, order and time.
+        for (int row : new int[] {R.id.pickup_address, R.id.services, R.id.payment, R.id.order_button, R.id.schedule_button}) {
+            testsupport.OnScreen.assertOnScreen(summary.findViewById(row));
+        }
     }
 
     /** The intent of the page or sheet the activity opened, once it has opened one, which is the expected screen. */

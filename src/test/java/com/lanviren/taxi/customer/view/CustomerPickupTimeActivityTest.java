@@ -46,7 +46,7 @@ public class CustomerPickupTimeActivityTest {
         server = StandIn.start();
         // From the main screen, "Where to?", a destination's hint: the summary; its time row opens the pickup time sheet.
         CustomerOrderSummaryActivity summary = CustomerConfirmOrderActivityTest.summary(app, server, this, "airport", "Velana International Airport");
-        StandIn.tapOnScreen(summary.findViewById(R.id.schedule_button));
+        testsupport.OnScreen.tap(summary.findViewById(R.id.schedule_button));
         Intent sheetIntent = StandIn.nextStarted(summary);
         assertEquals(CustomerPickupTimeActivity.class.getName(), sheetIntent.getComponent().getClassName());
         CustomerPickupTimeActivity sheet = StandIn.show(sheetIntent);

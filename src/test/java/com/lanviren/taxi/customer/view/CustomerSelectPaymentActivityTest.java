@@ -44,7 +44,7 @@ public class CustomerSelectPaymentActivityTest {
         CustomerOrderSummaryActivity summary = booking.toSummary(new MainScreen[1], "airport", "Velana International Airport");
         TextView payment = summary.findViewById(R.id.payment);
         StandIn.runUntil(() -> "Cash".contentEquals(payment.getText()));
-        StandIn.tapOnScreen(payment);
+        testsupport.OnScreen.tap(payment);
         Activity choice = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerSelectPaymentActivity.class));
         RecyclerView list = choice.findViewById(R.id.searchListContainerView);
         StandIn.runUntil(() -> laidOut(list) == 3);
@@ -58,7 +58,7 @@ public class CustomerSelectPaymentActivityTest {
         // The order button reads its word and opens the confirm page.
         TextView order = summary.findViewById(R.id.order_button);
         assertEquals("Order", order.getText().toString());
-        StandIn.tapOnScreen(order);
+        testsupport.OnScreen.tap(order);
         CustomerConfirmOrderActivity confirm = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class));
         StandIn.runUntil(confirm.findViewById(R.id.estimatedPrice)::isEnabled);
         StandIn.tap(confirm.findViewById(R.id.estimatedPrice));
