@@ -12,7 +12,7 @@ import avas.ride.taxi.maldives.passenger.R
  * Builds the screen parts that the presenters of a LazyViewHolderBase screen bind, by kind: 0 the
  * toolbar's left (back) button together with the back key, 1 the toolbar's right button, 2 the
  * screen's title, any other kind its progress view. The right button and the title keep the text
- * their layout gives until the screen sets one; the right button shows only with a text. Each call looks the view up in the activity's
+ * their layout gives until the screen sets one; each shows only with a text. Each call looks the view up in the activity's
  * layout, so it runs after the layout is set.
  */
 class ActivityViewFactory(private val activity: LazyViewHolderBase, private val kind: Int) : () -> Any {
@@ -36,7 +36,21 @@ class ActivityViewFactory(private val activity: LazyViewHolderBase, private val 
                 super.setVisible(visible && !(view is TextView && (view as TextView).text.isNullOrEmpty()))
             }
         }
-        2 -> NonNullTextWidget(activity, R.id.title)
+        2 -> object : NonNullTextWidget(activity, R.id.title) {
+            /** Whether the screen shows the title (its presenter's visible flag). */
+            private var shown = true
+
+            override fun setValue(value: Any?) {
+                super.setValue(value)
+                setVisible(shown)
+            }
+
+            /** A title with no text, from its layout or its screen (the route form sets none), doesn't show. */
+            override fun setVisible(visible: Boolean) {
+                shown = visible
+                super.setVisible(visible && !(view as TextView).text.isNullOrEmpty())
+            }
+        }
         else -> ProgressView(activity, R.id.progress)
     }
 }

@@ -9,7 +9,7 @@ import app.widget.BaseHolder
  * A text view of a screen whose shown text is never null: a missing value (a screen that sets no
  * title) keeps the text its layout gives.
  */
-class NonNullTextWidget(view: View) : BaseHolder(view) {
+open class NonNullTextWidget(view: View) : BaseHolder(view) {
 
     constructor(activity: Activity, viewId: Int) : this(
         activity.findViewById<View>(viewId)

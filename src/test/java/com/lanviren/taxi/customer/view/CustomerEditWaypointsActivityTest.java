@@ -46,6 +46,8 @@ public class CustomerEditWaypointsActivityTest {
         ContextTextField stop = page.findViewById(R.id.edit_waypoints_second_address);
         StandIn.runUntil(() -> "Velana International Airport".equals(stop.getText()));
         assertEquals("Majeedhee Bazaar, Majeedhee Magu", ((ContextTextField) page.findViewById(R.id.edit_waypoints_first_address)).getText());
+        // The route form sets no title: its title line doesn't show.
+        org.junit.Assert.assertFalse(page.findViewById(R.id.title).isShown());
         // The toolbar's delete takes the stop off the order's route.
         page.findViewById(R.id.toolbar_button_right).performClick();
         StandIn.runUntil(() -> stops.getVisibility() != View.VISIBLE && dropoff.getText().toString().startsWith("Artificial Beach"));

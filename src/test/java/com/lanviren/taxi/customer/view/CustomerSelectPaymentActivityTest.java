@@ -61,7 +61,7 @@ public class CustomerSelectPaymentActivityTest {
         testsupport.OnScreen.tap(order);
         CustomerConfirmOrderActivity confirm = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class));
         StandIn.runUntil(confirm.findViewById(R.id.estimatedPrice)::isEnabled);
-        StandIn.tap(confirm.findViewById(R.id.estimatedPrice));
+        testsupport.OnScreen.tap(confirm.findViewById(R.id.estimatedPrice));
         StandIn.runUntil(() -> !booking.standIn.state.orderPayments.isEmpty());
         assertEquals(app.messages.PaymentMethodType.CREDIT_CARD, booking.standIn.state.orderPayments.values().iterator().next().paymentMethodType);
         // Its trip screen asks for no card (its add-card row is for a card order while no card is stored).
