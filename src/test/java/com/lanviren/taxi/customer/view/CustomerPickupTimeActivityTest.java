@@ -55,7 +55,7 @@ public class CustomerPickupTimeActivityTest {
         runUntil(book::isEnabled);
         // Its title and buttons read their words; the day buttons no code handles don't show.
         java.util.List<String> blank = StandIn.blankViews(sheet.getWindow().getDecorView());
-        for (String control : new String[] {"title", "today_button", "tomorrow_button", "pickup_time_reset", "pickup_time_book_button", "done_button"}) {
+        for (String control : new String[] {"title", "today_button", "tomorrow_button", "pickup_time_reset", "pickup_time_local_time_hint", "pickup_time_book_button", "done_button"}) {
             org.junit.Assert.assertFalse(control + " " + blank, blank.contains(control));
         }
         assertEquals(View.GONE, sheet.findViewById(R.id.today_button).getVisibility());
