@@ -263,8 +263,10 @@ public class CustomerTripActivityTest {
             }
             StandIn.runFor(Duration.ofSeconds(3));
             assertEquals(status, java.util.List.of(), blankClickable(root));
-            // The blank lines left are the price its presenter shows while searching and the operation rows' notes.
-            assertTrue(status, java.util.List.of("price", "trip_note_phase").containsAll(StandIn.blankViews(root)));
+            // The blank lines left are the operation rows' notes; the price (a picture holder) shows only while searching, with its picture.
+            assertTrue(status, java.util.List.of("trip_note_phase").containsAll(StandIn.blankViews(root)));
+            android.widget.ImageView price = screen.findViewById(R.id.price);
+            assertEquals(status, "SEARCH".equals(status), price.isShown() && price.getDrawable() != null && price.getWidth() > 0);
             assertFalse(status, screen.findViewById(R.id.tipsInfo).isShown());
         }
     }
