@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.StandIn.runUntil;
 
@@ -88,6 +89,8 @@ public class CustomerConfirmOrderActivityTest {
         // the stand-in's estimate (its answer, then the estimate's page with its driver).
         CreateOrderStream2 order = bookingOf(app, screen).orderStream;
         runUntil(() -> ((java.util.Set) FlowUtils.currentValue(order.batchSearch.states)).contains("STATE_ETA_WITH_DRIVERS_OK"));
+        // No label or button the page shows is blank but the pin's arrival texts, which it has none for yet.
+        assertTrue(List.of("priceDialogCarOptionsButton", "priceDialogAddNoteButton").containsAll(StandIn.blankViews(screen.getWindow().getDecorView())));
         OrderDetails draft = (OrderDetails) ((app.util4.SimpleEntry) FlowUtils.currentValue(order.submitter.results)).key;
         assertEquals(Collections.emptyList(), draft.availableTariffIds);
         assertEquals("Majeedhee Bazaar", ((Waypoint) draft.waypoints.get(0)).address.displayName);

@@ -64,6 +64,8 @@ public class CustomerOrderSummaryActivityTest {
         for (int row : new int[] {R.id.pickup_address, R.id.services, R.id.payment, R.id.order_button, R.id.schedule_button}) {
             testsupport.OnScreen.assertOnScreen(summary.findViewById(row));
         }
+        // No label or button it shows is blank.
+        assertEquals(java.util.List.of(), StandIn.blankViews(summary.getWindow().getDecorView()));
     }
 
     /** The intent of the page or sheet the activity opened, once it has opened one, which is the expected screen. */

@@ -2,9 +2,11 @@ package com.lanviren.taxi.customer.view;
 
 import static testsupport.StandIn.runUntil;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -50,7 +52,9 @@ public class CustomerTaxiOptionsActivityTest {
         StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, "Velana International Airport") != null);
         CustomerMainActivityTest.hintRow(hints, "Velana International Airport").performClick();
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
-        summary.findViewById(R.id.comment).performClick();
+        TextView options = summary.findViewById(R.id.comment);
+        assertEquals("Options", options.getText().toString());
+        StandIn.tapOnScreen(options);
         CustomerTaxiOptionsActivity screen = StandIn.show(StandIn.nextStarted(summary));
         RecyclerView list = screen.findViewById(R.id.taxi_options_list);
         // Every option type is listed; a tapped option and done put it on the order.
