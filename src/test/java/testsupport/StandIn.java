@@ -179,12 +179,6 @@ public final class StandIn {
         view.performClick();
     }
 
-    /** Taps the view as a user can on the phone's screen: shown, enabled, and with a size (laid out). */
-    public static void tapOnScreen(android.view.View view) {
-        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
-        tap(view);
-    }
-
     /** The shown labels and buttons under root that show no text (a field may be empty), by their ids' names. */
     public static java.util.List<String> blankViews(android.view.View root) {
         java.util.List<String> blank = new java.util.ArrayList<>();

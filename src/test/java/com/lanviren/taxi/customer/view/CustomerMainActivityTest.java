@@ -34,6 +34,7 @@ import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
+import testsupport.OnScreen;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +146,7 @@ public class CustomerMainActivityTest {
         assertEquals(android.view.View.GONE, second.getVisibility());
         // It shows the vertical's name; a tap on it opens the vertical's page.
         StandIn.runUntil(() -> "Food".contentEquals(((TextView) home.findViewById(R.id.origin_text)).getText()));
-        StandIn.tapOnScreen(first);
+        OnScreen.tap(first);
         android.content.Intent page = StandIn.nextStarted(home);
         assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://food.example/order", page.getDataString());
@@ -281,12 +282,12 @@ public class CustomerMainActivityTest {
         String[][] tapped = {{"Beach", "Artificial Beach"}, {"Airport", "Velana International Airport"}};
         for (String[] place : tapped) {
             StandIn.runUntil(() -> shownRow(places, R.id.content_binder, place[0]) != null);
-            StandIn.tapOnScreen(shownRow(places, R.id.content_binder, place[0]));
+            OnScreen.tap(shownRow(places, R.id.content_binder, place[0]));
             CustomerEditWaypointsActivity order = StandIn.show(StandIn.nextStarted(home));
             com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = order.findViewById(R.id.edit_waypoints_first_address);
             StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
             assertEquals(place[1], ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) order.findViewById(R.id.edit_waypoints_second_address)).getText());
-            StandIn.tapOnScreen(order.findViewById(R.id.toolbar_icon_left));
+            OnScreen.tap(order.findViewById(R.id.toolbar_icon_left));
             StandIn.runUntil(order::isFinishing);
         }
     }

@@ -24,6 +24,7 @@ import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.screen3.ScreenPresenter;
 import server.StandInServer;
+import testsupport.OnScreen;
 import testsupport.StandIn;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -46,7 +47,7 @@ public class CustomerPickupTimeActivityTest {
         server = StandIn.start();
         // From the main screen, "Where to?", a destination's hint: the summary; its time row opens the pickup time sheet.
         CustomerOrderSummaryActivity summary = CustomerConfirmOrderActivityTest.summary(app, server, this, "airport", "Velana International Airport");
-        testsupport.OnScreen.tap(summary.findViewById(R.id.schedule_button));
+        OnScreen.tap(summary.findViewById(R.id.schedule_button));
         Intent sheetIntent = StandIn.nextStarted(summary);
         assertEquals(CustomerPickupTimeActivity.class.getName(), sheetIntent.getComponent().getClassName());
         CustomerPickupTimeActivity sheet = StandIn.show(sheetIntent);
@@ -68,7 +69,7 @@ public class CustomerPickupTimeActivityTest {
         assertEquals(at.get(Calendar.HOUR_OF_DAY) % (wheel.is24HourFormat() ? 24 : 12), wheel.hourPicker.getSelectedPosition());
         assertEquals(at.get(Calendar.MINUTE) / 5, wheel.minutePicker.getSelectedPosition());
         // Book: the sheet closes, and the summary's time row shows the time in the form's date and time format.
-        StandIn.tapOnScreen(book);
+        OnScreen.tap(book);
         OrderPresenter form = (OrderPresenter) scope.registeredControllers.get(summary.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         String shown = ((ScreenPresenter) form.delegate).formatter().format(proposed);
         TextView time = summary.findViewById(R.id.check_in_bonus_view);
