@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 
-/** A phone's screen (the tests' 411x891 dp): what a user sees there and can tap. */
+/** A phone's screen (the tests' 411x891 dp, robolectric.properties): what a user sees there (StandIn.tap taps it). */
 public final class OnScreen {
 
     private OnScreen() {
@@ -17,11 +17,5 @@ public final class OnScreen {
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("no size or off the screen: " + view + " " + view.getWidth() + "x" + view.getHeight(),
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
-    }
-
-    /** Taps the view as a user can: shown on the screen with a size, and enabled (StandIn.tap). */
-    public static void tap(View view) {
-        assertOnScreen(view);
-        StandIn.tap(view);
     }
 }

@@ -172,9 +172,12 @@ public final class StandIn {
         }
     }
 
-    /** Taps the view as a user can: only one that is shown and enabled. */
+    /**
+     * Taps the view as a user can (the tests' one tap check): only one that is shown with a size inside the
+     * phone's screen (OnScreen.assertOnScreen) and enabled.
+     */
     public static void tap(android.view.View view) {
-        assertTrue("not shown: " + view, view.isShown());
+        OnScreen.assertOnScreen(view);
         assertTrue("not enabled: " + view, view.isEnabled());
         view.performClick();
     }

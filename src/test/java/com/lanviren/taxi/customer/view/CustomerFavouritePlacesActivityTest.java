@@ -16,11 +16,9 @@ import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import android.widget.TextView;
 import server.StandInServer;
-import testsupport.OnScreen;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerFavouritePlacesActivityTest {
 
     private StandInServer standIn;
@@ -65,7 +63,7 @@ public class CustomerFavouritePlacesActivityTest {
 
     /** The main screen's menu button, its settings row, then the settings' saved places row: the saved places page (its settings page given). */
     static CustomerFavouritePlacesActivity savedPlaces(CustomerMainActivity main, CustomerSettingsActivity[] settingsPage) throws Exception {
-        OnScreen.tap(main.getMenuView());
+        StandIn.tap(main.getMenuView());
         RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
         StandIn.runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null && row(menu, R.id.MultiMenuItem_TitleView, "Settings").isShown());
         StandIn.tap(row(menu, R.id.MultiMenuItem_TitleView, "Settings"));

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.api2.BusinessVerticalType;
 import app.creditcard.AddCreditCardController;
@@ -34,11 +33,9 @@ import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
-import testsupport.OnScreen;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class CustomerMainActivityTest {
 
     StandInServer standIn;
@@ -146,7 +143,7 @@ public class CustomerMainActivityTest {
         assertEquals(android.view.View.GONE, second.getVisibility());
         // It shows the vertical's name; a tap on it opens the vertical's page.
         StandIn.runUntil(() -> "Food".contentEquals(((TextView) home.findViewById(R.id.origin_text)).getText()));
-        OnScreen.tap(first);
+        StandIn.tap(first);
         android.content.Intent page = StandIn.nextStarted(home);
         assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://food.example/order", page.getDataString());
@@ -282,12 +279,12 @@ public class CustomerMainActivityTest {
         String[][] tapped = {{"Beach", "Artificial Beach"}, {"Airport", "Velana International Airport"}};
         for (String[] place : tapped) {
             StandIn.runUntil(() -> shownRow(places, R.id.content_binder, place[0]) != null);
-            OnScreen.tap(shownRow(places, R.id.content_binder, place[0]));
+            StandIn.tap(shownRow(places, R.id.content_binder, place[0]));
             CustomerEditWaypointsActivity order = StandIn.show(StandIn.nextStarted(home));
             com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = order.findViewById(R.id.edit_waypoints_first_address);
             StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
             assertEquals(place[1], ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) order.findViewById(R.id.edit_waypoints_second_address)).getText());
-            OnScreen.tap(order.findViewById(R.id.toolbar_icon_left));
+            StandIn.tap(order.findViewById(R.id.toolbar_icon_left));
             StandIn.runUntil(order::isFinishing);
         }
     }

@@ -23,7 +23,6 @@ import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerNotEnoughFoundsActivityTest {
 
     /** The main screen's booking path (signed in, "Where to?", a destination picked), with its stand-in. */
@@ -40,7 +39,7 @@ public class CustomerNotEnoughFoundsActivityTest {
         CustomerNotEnoughFoundsActivity screen = ordered(summary);
         // Its top-up button opens the choice of the merchant's top-up methods; a coupon there tops the wallet up.
         booking.standIn.state.coupons.put("TRIP60", 6_000L);
-        testsupport.OnScreen.tap(screen.findViewById(R.id.not_enough_funds_top_up_button));
+        StandIn.tap(screen.findViewById(R.id.not_enough_funds_top_up_button));
         Activity methods = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(screen, SelectTopUpMethodActivity.class));
         RecyclerView list = methods.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         StandIn.runUntil(() -> laidOut(list) == 2);
@@ -54,7 +53,7 @@ public class CustomerNotEnoughFoundsActivityTest {
         assertEquals(6_000L, booking.standIn.state.walletBalance);
         assertEquals("60 MVR", ((TextView) status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_message)).getText().toString());
         // Closed, the booking goes on: the wallet now covers the fare, and the confirm page opens.
-        testsupport.OnScreen.tap(status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button));
+        StandIn.tap(status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button));
         CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class);
     }
 
@@ -63,7 +62,7 @@ public class CustomerNotEnoughFoundsActivityTest {
         CustomerNotEnoughFoundsActivity screen = orderedFromAnEmptyWallet();
         assertEquals("Change payment method", ((TextView) screen.findViewById(R.id.not_enough_funds_cancel_button)).getText().toString());
         // The toolbar's back icon (its arrow) is the screen's EXIT: it closes, and no order is made.
-        testsupport.OnScreen.tap(screen.findViewById(R.id.toolbar_icon_left));
+        StandIn.tap(screen.findViewById(R.id.toolbar_icon_left));
         StandIn.runUntil(screen::isFinishing);
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertTrue(booking.standIn.state.orders.isEmpty());

@@ -18,7 +18,6 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerOnboardingActivityTest {
 
     StandInServer standIn;
@@ -50,7 +49,7 @@ public class CustomerOnboardingActivityTest {
         // The gradient header shows as a band; no view shows blank.
         testsupport.OnScreen.assertOnScreen(onboarding.findViewById(R.id.header));
         assertEquals(java.util.List.of(), StandIn.blankViews(next.getRootView()));
-        testsupport.OnScreen.tap(next);
+        StandIn.tap(next);
         StandIn.runUntil(onboarding::isFinishing);
         CustomerWalletActivity wallet = StandIn.show(StandIn.nextStarted(home));
         assertFalse(wallet.isFinishing());

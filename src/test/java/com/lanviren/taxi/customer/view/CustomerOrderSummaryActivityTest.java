@@ -26,7 +26,6 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerOrderSummaryActivityTest {
 
     private StandInServer server;

@@ -26,7 +26,6 @@ import app.navigation.ActivityNavigator;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerPickupDetailsActivityTest {
 
     private StandInServer server;

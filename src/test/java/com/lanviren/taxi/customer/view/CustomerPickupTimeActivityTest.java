@@ -24,13 +24,11 @@ import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.screen3.ScreenPresenter;
 import server.StandInServer;
-import testsupport.OnScreen;
 import testsupport.StandIn;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerPickupTimeActivityTest {
 
     private StandInServer server;
@@ -47,7 +45,7 @@ public class CustomerPickupTimeActivityTest {
         server = StandIn.start();
         // From the main screen, "Where to?", a destination's hint: the summary; its time row opens the pickup time sheet.
         CustomerOrderSummaryActivity summary = CustomerConfirmOrderActivityTest.summary(app, server, this, "airport", "Velana International Airport");
-        OnScreen.tap(summary.findViewById(R.id.schedule_button));
+        StandIn.tap(summary.findViewById(R.id.schedule_button));
         Intent sheetIntent = StandIn.nextStarted(summary);
         assertEquals(CustomerPickupTimeActivity.class.getName(), sheetIntent.getComponent().getClassName());
         CustomerPickupTimeActivity sheet = StandIn.show(sheetIntent);
@@ -69,7 +67,7 @@ public class CustomerPickupTimeActivityTest {
         assertEquals(at.get(Calendar.HOUR_OF_DAY) % (wheel.is24HourFormat() ? 24 : 12), wheel.hourPicker.getSelectedPosition());
         assertEquals(at.get(Calendar.MINUTE) / 5, wheel.minutePicker.getSelectedPosition());
         // Book: the sheet closes, and the summary's time row shows the time in the form's date and time format.
-        OnScreen.tap(book);
+        StandIn.tap(book);
         OrderPresenter form = (OrderPresenter) scope.registeredControllers.get(summary.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         String shown = ((ScreenPresenter) form.delegate).formatter().format(proposed);
         TextView time = summary.findViewById(R.id.check_in_bonus_view);

@@ -27,7 +27,6 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerSelectAddressActivityTest {
 
     private StandInServer standIn;

@@ -20,7 +20,6 @@ import com.lanviren.taxi.customer.R;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerSelectPaymentActivityTest {
 
     /** The main screen's booking path (signed in, "Where to?", a destination picked), with its stand-in. */
@@ -44,7 +43,7 @@ public class CustomerSelectPaymentActivityTest {
         CustomerOrderSummaryActivity summary = booking.toSummary(new MainScreen[1], "airport", "Velana International Airport");
         TextView payment = summary.findViewById(R.id.payment);
         StandIn.runUntil(() -> "Cash".contentEquals(payment.getText()));
-        testsupport.OnScreen.tap(payment);
+        StandIn.tap(payment);
         Activity choice = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerSelectPaymentActivity.class));
         RecyclerView list = choice.findViewById(R.id.searchListContainerView);
         StandIn.runUntil(() -> laidOut(list) == 3);
@@ -58,10 +57,10 @@ public class CustomerSelectPaymentActivityTest {
         // The order button reads its word and opens the confirm page.
         TextView order = summary.findViewById(R.id.order_button);
         assertEquals("Order", order.getText().toString());
-        testsupport.OnScreen.tap(order);
+        StandIn.tap(order);
         CustomerConfirmOrderActivity confirm = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerConfirmOrderActivity.class));
         StandIn.runUntil(confirm.findViewById(R.id.estimatedPrice)::isEnabled);
-        testsupport.OnScreen.tap(confirm.findViewById(R.id.estimatedPrice));
+        StandIn.tap(confirm.findViewById(R.id.estimatedPrice));
         StandIn.runUntil(() -> !booking.standIn.state.orderPayments.isEmpty());
         assertEquals(app.messages.PaymentMethodType.CREDIT_CARD, booking.standIn.state.orderPayments.values().iterator().next().paymentMethodType);
         // Its trip screen asks for no card (its add-card row is for a card order while no card is stored).

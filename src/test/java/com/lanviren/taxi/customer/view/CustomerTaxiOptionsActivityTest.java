@@ -24,7 +24,6 @@ import server.StandInServer;
 import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.messages.Location2;
-import testsupport.OnScreen;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +54,7 @@ public class CustomerTaxiOptionsActivityTest {
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
         TextView options = summary.findViewById(R.id.comment);
         assertEquals("Options", options.getText().toString());
-        OnScreen.tap(options);
+        StandIn.tap(options);
         CustomerTaxiOptionsActivity screen = StandIn.show(StandIn.nextStarted(summary));
         RecyclerView list = screen.findViewById(R.id.taxi_options_list);
         // Every option type is listed; a tapped option and done put it on the order.

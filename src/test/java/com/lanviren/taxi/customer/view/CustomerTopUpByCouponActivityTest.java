@@ -22,7 +22,6 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerTopUpByCouponActivityTest {
 
     @After
@@ -48,7 +47,7 @@ public class CustomerTopUpByCouponActivityTest {
         // The wallet row's top-up, then the coupon of the method choice.
         androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
         runUntil(() -> laidOut(strip) > 0);
-        testsupport.StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
+        StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
         Activity choice = StandIn.show(StandIn.nextStarted(wallet));
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         runUntil(() -> laidOut(methods) > 1);
@@ -69,14 +68,14 @@ public class CustomerTopUpByCouponActivityTest {
         // An empty code can't be added; an unknown one the stand-in refuses, and the refusal shows on the field.
         assertFalse(add.isEnabled());
         StandIn.type(field.editText, "NOSUCH");
-        testsupport.OnScreen.tap(add);
+        StandIn.tap(add);
         runUntil(() -> field.message.getText().length() > 0);
         assertEquals(android.view.View.VISIBLE, field.message.getVisibility());
         assertEquals("Top-up code is invalid", field.message.getText().toString());
         assertEquals(1_000L, server.state.walletBalance);
         // A known code tops the wallet up, sent once; the status screen tells the amount and the method.
         StandIn.type(field.editText, "\b\b\b\b\b\bSPRING25");
-        testsupport.OnScreen.tap(add);
+        StandIn.tap(add);
         com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity status = StandIn.show(StandIn.nextStarted(screen));
         StandIn.runFor(java.time.Duration.ofSeconds(30));
         assertEquals(java.util.List.of("NOSUCH", "SPRING25"), server.state.couponsTried);
@@ -93,7 +92,7 @@ public class CustomerTopUpByCouponActivityTest {
         // Closed, the status screen hands the topped-up wallet back to the wallet, which stays open; nothing is thrown.
         java.util.List<Throwable> thrown = new java.util.ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
-        testsupport.OnScreen.tap(status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button));
+        StandIn.tap(status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button));
         runUntil(status::isFinishing);
         StandIn.runFor(java.time.Duration.ofSeconds(10));
         assertEquals(java.util.List.of(), thrown);

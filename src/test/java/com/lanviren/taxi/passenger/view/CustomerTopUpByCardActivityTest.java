@@ -26,7 +26,6 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class CustomerTopUpByCardActivityTest {
 
     private StandInServer server;
@@ -66,7 +65,7 @@ public class CustomerTopUpByCardActivityTest {
         StandIn.type(amount.editText, "2000");
         assertEquals("20.00", amount.getText());
         View pay = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button);
-        testsupport.OnScreen.tap(pay);
+        StandIn.tap(pay);
         TopUpConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(topUp));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         runUntil(confirm::isEnabled);
@@ -96,7 +95,7 @@ public class CustomerTopUpByCardActivityTest {
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
         TextView close = status.findViewById(avas.ride.taxi.maldives.passenger.R.id.top_up_status_close_button);
         assertEquals("Close", close.getText().toString());
-        testsupport.OnScreen.tap(close);
+        StandIn.tap(close);
         runUntil(status::isFinishing);
         StandIn.runFor(java.time.Duration.ofSeconds(10));
         assertEquals(java.util.List.of(), thrown);
@@ -118,7 +117,7 @@ public class CustomerTopUpByCardActivityTest {
         assertEquals("0.01", amount.getText());
         StandIn.type(amount.editText, "\b\b\b\b20005\b");
         assertEquals("20.00", amount.getText());
-        testsupport.OnScreen.tap(pay);
+        StandIn.tap(pay);
         TopUpConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(topUp));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         runUntil(confirm::isEnabled);
@@ -139,7 +138,7 @@ public class CustomerTopUpByCardActivityTest {
         runUntil(() -> laidOut(strip) > 0);
         // The user looks at the wallet a few seconds (the saved cards come with the session's data) before the top-up.
         StandIn.runFor(java.time.Duration.ofSeconds(5));
-        testsupport.StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
+        StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
         Activity choice = StandIn.show(StandIn.nextStarted(wallet));
         RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         runUntil(() -> laidOut(methods) == 2);

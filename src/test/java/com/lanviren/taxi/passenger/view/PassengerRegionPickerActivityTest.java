@@ -137,7 +137,6 @@ public class PassengerRegionPickerActivityTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aSecondRegionPickedIsShownAndIsTheNumberTheCodeGoesTo() throws Exception {
         pick(openFromThePhoneForm(), "Germany");
         assertEquals("+49", code.getText().toString());

@@ -41,7 +41,6 @@ public class PassengerUserInfoActivityTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aRegisteredUserSignsOutFromTheFormAndTheStandInEndsTheSession() throws Exception {
         PassengerUserInfoActivity form = StandIn.profileForm((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
         SessionManager2 session = ((app.processor.Processor) ((PassengerApp) form.getApplication()).getSubComponent().scope).chatController;
@@ -58,7 +57,7 @@ public class PassengerUserInfoActivityTest {
         assertEquals("Log out", confirm.titleView.getText().toString());
         assertEquals("Are you sure you want to log out?", confirm.messageView.getText().toString());
         assertEquals("Log out", ((android.widget.TextView) confirm.buttonRow.getChildAt(0)).getText().toString());
-        testsupport.OnScreen.tap(confirm.buttonRow.getChildAt(0));
+        StandIn.tap(confirm.buttonRow.getChildAt(0));
         StandIn.runUntil(() -> !standIn.state.permits.containsKey(permit) && standIn.state.sessionsEnded.contains(sessionId));
         // The main screen closes; the status page shows while the app connects again, then the Auth screen follows.
         Activity status = StandIn.show(StandIn.nextStarted(form));
@@ -100,7 +99,6 @@ public class PassengerUserInfoActivityTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aPhotoPickedFromTheGalleryBecomesTheFormsAvatar() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         // A registered user opens the profile form from the side menu's profile row.

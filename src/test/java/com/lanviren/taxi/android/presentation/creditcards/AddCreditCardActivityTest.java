@@ -31,7 +31,6 @@ public class AddCreditCardActivityTest {
      * text once the field is left, and a good card is saved with the stand-in, after which the flow opens the main screen.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aNewUsersCardStepRefusesABadNumberAndSavesAGoodOne() throws Exception {
         server = testsupport.StandIn.start();
         server.state.userName = null;

@@ -16,7 +16,6 @@ import app.emergency.BaseActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class FlocashPaymentActivityTest {
 
     private server.StandInServer server;
@@ -73,7 +72,7 @@ public class FlocashPaymentActivityTest {
         Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(sheet));
         android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
         testsupport.StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
-        testsupport.OnScreen.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
+        testsupport.StandIn.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
         Activity another = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = another.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
         testsupport.StandIn.runUntil(() -> "7771234".equals(phone.getText()));
@@ -85,7 +84,7 @@ public class FlocashPaymentActivityTest {
         android.widget.EditText amount = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText;
         testsupport.OnScreen.assertOnScreen(amount);
         testsupport.StandIn.type(amount, "20005\b");
-        testsupport.OnScreen.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
+        testsupport.StandIn.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(confirm::isEnabled);

@@ -16,7 +16,6 @@ import app.emergency.BaseActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class OrangeMoneyTopUpTest {
 
     private server.StandInServer server;
@@ -55,7 +54,7 @@ public class OrangeMoneyTopUpTest {
         android.widget.EditText amount = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText;
         testsupport.OnScreen.assertOnScreen(amount);
         testsupport.StandIn.type(amount, "2000");
-        testsupport.OnScreen.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
+        testsupport.StandIn.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(confirm::isEnabled);

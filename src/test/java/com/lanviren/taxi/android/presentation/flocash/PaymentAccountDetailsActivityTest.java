@@ -18,7 +18,6 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class PaymentAccountDetailsActivityTest {
 
     private StandInServer server;
@@ -54,7 +53,7 @@ public class PaymentAccountDetailsActivityTest {
         android.widget.EditText amount = ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText;
         testsupport.OnScreen.assertOnScreen(amount);
         testsupport.StandIn.type(amount, "2000");
-        testsupport.OnScreen.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
+        StandIn.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = StandIn.show(StandIn.nextStarted(form));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         StandIn.runUntil(confirm::isEnabled);
@@ -101,7 +100,7 @@ public class PaymentAccountDetailsActivityTest {
         StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
         // The form's method button opens the Fawry sheet again (PaymentCallback 1); continuing links the account again and
         // the sheet closes back to the form.
-        testsupport.OnScreen.tap(form.findViewById(R.id.card_field_cvv));
+        StandIn.tap(form.findViewById(R.id.card_field_cvv));
         Activity again = StandIn.show(StandIn.nextStarted(form));
         assertEquals(PaymentAccountDetailsActivity.class, again.getClass());
         again.findViewById(R.id.payment_account_credit_voucher).performClick();
@@ -110,7 +109,7 @@ public class PaymentAccountDetailsActivityTest {
         android.widget.EditText amount = ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText;
         testsupport.OnScreen.assertOnScreen(amount);
         testsupport.StandIn.type(amount, "2000");
-        testsupport.OnScreen.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
+        StandIn.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = StandIn.show(StandIn.nextStarted(form));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         StandIn.runUntil(confirm::isEnabled);
@@ -146,7 +145,7 @@ public class PaymentAccountDetailsActivityTest {
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, owner);
         androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
         StandIn.runUntil(() -> laidOut(strip) > 0);
-        testsupport.StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
+        StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
         Activity choice = StandIn.show(StandIn.nextStarted(wallet));
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
         StandIn.runUntil(() -> laidOut(methods) == 3);

@@ -14,7 +14,6 @@ import app.emergency.BaseActivity;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class PaymentWithCodeActivityTest {
 
     private server.StandInServer server;
@@ -47,7 +46,7 @@ public class PaymentWithCodeActivityTest {
         Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
         android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
         testsupport.StandIn.runUntil(() -> "user@pix.example".contentEquals(account.getText()));
-        testsupport.OnScreen.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
+        testsupport.StandIn.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
         PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View close = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_secondary_button);
         assertEquals(true, close.isShown() && close.isEnabled());
@@ -57,7 +56,7 @@ public class PaymentWithCodeActivityTest {
         com.lanviren.taxi.design.customviews.textfield.ContextTextField amount = form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
         testsupport.OnScreen.assertOnScreen(amount.editText);
         testsupport.StandIn.type(amount.editText, "2000");
-        testsupport.OnScreen.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
+        testsupport.StandIn.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(confirm::isEnabled);

@@ -18,7 +18,6 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class TransactionDetailsActivityTest {
 
     @After
@@ -72,7 +71,7 @@ public class TransactionDetailsActivityTest {
         testsupport.OnScreen.assertOnScreen(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.title));
         assertEquals(java.util.List.of(), StandIn.blankViews(details.getRootView()));
         // Its toolbar's back arrow closes it.
-        testsupport.OnScreen.tap(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left));
+        StandIn.tap(screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left));
         runUntil(screen::isFinishing);
     }
 

@@ -22,7 +22,6 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class NotificationDetailsActivityTest {
 
     private StandInServer server;
@@ -45,10 +44,10 @@ public class NotificationDetailsActivityTest {
         // Signed in on the main screen, its side menu's notifications row (marked unread) opens the list.
         com.lanviren.taxi.customer.view.CustomerMainActivity main = StandIn.mainScreen(app, server, this);
         // Its menu button opens the side menu.
-        testsupport.OnScreen.tap(main.getMenuView());
+        StandIn.tap(main.getMenuView());
         RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
         StandIn.runUntil(() -> menu.getChildCount() > 1 && menu.getChildAt(1).isShown() && unreadMark(menu));
-        testsupport.OnScreen.tap(menu.getChildAt(1));
+        StandIn.tap(menu.getChildAt(1));
         NotificationsActivity list = StandIn.show(StandIn.nextStarted(main));
         RecyclerView rows = list.findViewById(R.id.notifications_list);
         StandIn.runUntil(() -> rows.getAdapter().getItemCount() == 1);
@@ -56,7 +55,7 @@ public class NotificationDetailsActivityTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility());
         // A tap on its row opens the notification (NotificationCenterPresenter: ProviderFactory 1 on NavigateToActivity 6).
-        testsupport.OnScreen.tap(rows.getChildAt(0));
+        StandIn.tap(rows.getChildAt(0));
         NotificationDetailsActivity details = StandIn.show(StandIn.nextStarted(list));
         StandIn.runUntil(() -> "Half price after 22:00".contentEquals(((TextView) details.findViewById(R.id.FbiButton)).getText()));
         assertEquals("Fares drop tonight", ((TextView) details.findViewById(R.id.callButton)).getText().toString());
@@ -65,12 +64,12 @@ public class NotificationDetailsActivityTest {
         StandIn.runUntil(() -> !server.state.notifications.get(0).isNew);
         // Its link button opens the link outside the app (a link not of the app's own host: OriginChecker says false).
         while (shadowOf(details).getNextStartedActivity() != null) ;  // the screens started so far
-        testsupport.OnScreen.tap(details.findViewById(R.id.getDetailsButton));
+        StandIn.tap(details.findViewById(R.id.getDetailsButton));
         StandIn.runUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent view = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " https://fares.example/tonight", view.getAction() + " " + view.getDataString());
         // The toolbar's back arrow closes it (ScreenBinder 5's exit, CardsNotificationPresenter 0's ordinal 0).
-        testsupport.OnScreen.tap(details.findViewById(R.id.toolbar_icon_left));
+        StandIn.tap(details.findViewById(R.id.toolbar_icon_left));
         StandIn.runUntil(details::isFinishing);
         // Back in the list, its row shows it read.
         StandIn.runUntil(() -> {

@@ -25,7 +25,6 @@ import server.StandInServer;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class NotificationsActivityTest {
 
     private StandInServer server;
@@ -79,10 +78,10 @@ public class NotificationsActivityTest {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         com.lanviren.taxi.customer.view.CustomerMainActivity main = StandIn.mainScreen(app, server, this);
         // Its menu button opens the side menu.
-        testsupport.OnScreen.tap(main.getMenuView());
+        StandIn.tap(main.getMenuView());
         android.view.ViewGroup menu = main.findViewById(com.lanviren.taxi.customer.R.id.side_menu_main_list);
         StandIn.runUntil(() -> menu.getChildCount() > 1 && menu.getChildAt(1).isShown());
-        testsupport.OnScreen.tap(menu.getChildAt(1));
+        StandIn.tap(menu.getChildAt(1));
         NotificationsActivity screen = StandIn.show(StandIn.nextStarted(main));
         center[0] = screen.screenController;
         return screen;
