@@ -2986,8 +2986,9 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "You will be charged " + amount;
     }
 
+    /** The top-up form's Pay button (SET_CONTINUE_BUTTON_TEXT true: the form pays). */
     default String activeText() {
-        return "Active";
+        return "Pay";
     }
 
     default String inactiveText() {

@@ -25,7 +25,7 @@ public class SelectTopUpMethodActivityTest {
     }
 
     /**
-     * The wallet row's top-up (from the side menu's wallet) builds the method choice from the merchant the stand-in
+     * The wallet row's Top up (its label tapped, from the side menu's wallet) builds the method choice from the merchant the stand-in
      * pushed: its coupon and card sub-merchants, then each method whose gateway the merchant has, a row each.
      */
     @Test
@@ -36,24 +36,14 @@ public class SelectTopUpMethodActivityTest {
             server.state.merchantGateways.put(method, server.state.ids.incrementAndGet());
         }
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
-        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
-        testsupport.StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
-        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        Activity choice = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.topUpChoice(wallet, 6);
         assertEquals(SelectTopUpMethodActivity.class, choice.getClass());
         assertEquals("Payment methods", ((android.widget.TextView) choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_title)).getText().toString());
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        testsupport.StandIn.runUntil(() -> laidOut(methods) == 6);
         java.util.List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < methods.getChildCount(); i++) {
             names.add(((android.widget.TextView) methods.getChildAt(i).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
         }
         assertEquals(java.util.List.of("Coupon", "Card", "Pix", "Fawry", "Orange Money", "Rahal"), names);
-    }
-
-    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
     }
 }

@@ -37,7 +37,7 @@ public class CustomerOnboardingActivityTest {
         TextView card = home.findViewById(R.id.appbar);
         StandIn.runUntil(() -> card.isShown() && card.isEnabled() && card.length() > 0);
         assertEquals("125.50 MVR", card.getText().toString());
-        card.performClick();
+        StandIn.tap(card);
         CustomerOnboardingActivity onboarding = StandIn.show(StandIn.nextStarted(home));
         assertEquals("Wallet", ((TextView) onboarding.findViewById(R.id.onboarding_title)).getText().toString());
         // Its one page's next button ends it, and the wallet opens.
@@ -55,7 +55,7 @@ public class CustomerOnboardingActivityTest {
         assertFalse(wallet.isFinishing());
         // The next tap of the card goes straight to the wallet.
         assertTrue(card.isShown() && card.isEnabled());
-        card.performClick();
+        StandIn.tap(card);
         assertEquals(CustomerWalletActivity.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
     }
 }

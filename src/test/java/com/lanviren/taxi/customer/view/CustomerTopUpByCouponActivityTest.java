@@ -44,14 +44,11 @@ public class CustomerTopUpByCouponActivityTest {
         server.state.walletBalance = 1_000L;
         server.state.coupons.put("SPRING25", 2_500L);
         CustomerWalletActivity wallet = CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
-        // The wallet row's top-up, then the coupon of the method choice.
+        // The wallet row's Top up, then the coupon of the method choice.
         androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        runUntil(() -> laidOut(strip) > 0);
-        StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
-        Activity choice = StandIn.show(StandIn.nextStarted(wallet));
+        Activity choice = CustomerWalletActivityTest.topUpChoice(wallet, 2);
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        runUntil(() -> laidOut(methods) > 1);
-        methods.getChildAt(0).performClick();
+        StandIn.tap(methods.getChildAt(0));
         CustomerTopUpByCouponActivity screen = StandIn.show(StandIn.nextStarted(choice));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField field = screen.findViewById(com.lanviren.taxi.customer.R.id.coupon);
         // The screen's texts: its field is the top-up code's, its button activates it.
@@ -88,7 +85,7 @@ public class CustomerTopUpByCouponActivityTest {
         // No other screen opened; the wallet shows the new balance.
         assertNull(shadowOf(status).peekNextStartedActivity());
         assertNull(shadowOf(wallet).peekNextStartedActivity());
-        runUntil(() -> laidOut(strip) > 0 && "35 MVR".equals(textOf(strip.getChildAt(0), com.lanviren.taxi.customer.R.id.spacer_value_amount)));
+        runUntil(() -> strip.getChildCount() > 0 && "35 MVR".equals(textOf(strip.getChildAt(0), com.lanviren.taxi.customer.R.id.spacer_value_amount)));
         // Closed, the status screen hands the topped-up wallet back to the wallet, which stays open; nothing is thrown.
         java.util.List<Throwable> thrown = new java.util.ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
@@ -102,11 +99,5 @@ public class CustomerTopUpByCouponActivityTest {
     private static String textOf(Object screen, int id) {
         android.view.View view = screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((android.view.View) screen).findViewById(id);
         return ((android.widget.TextView) view).getText().toString();
-    }
-
-    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
     }
 }

@@ -35,7 +35,7 @@ public class CustomerWalletActivityTest {
         // The wallet strip: the wallet's merchant and balance, and the add row; then the wallet's actions.
         RecyclerView strip = wallet.findViewById(R.id.transactions);
         RecyclerView actions = wallet.findViewById(R.id.cards);
-        runUntil(() -> laidOut(strip) == 2 && laidOut(actions) == 3);
+        runUntil(() -> strip.getChildCount() == 2 && actions.getChildCount() == 3);
         // The toolbar's title, which no code of the screen fills, holds the screen's name.
         assertEquals("Wallet", ((android.widget.TextView) wallet.findViewById(R.id.title)).getText().toString());
         assertEquals("Stand-in Taxi", textOf(strip.getChildAt(0), R.id.spacer_title_text));
@@ -44,20 +44,20 @@ public class CustomerWalletActivityTest {
         assertEquals("Default tips", textOf(actions.getChildAt(1), R.id.action_item_main_text));
         assertEquals("History", textOf(actions.getChildAt(2), R.id.action_item_main_text));
         // A tap on the wallet selects it; one on History opens the wallet's transactions, which list its top-up.
-        strip.getChildAt(0).performClick();
-        actions.getChildAt(2).performClick();
+        StandIn.tap(strip.getChildAt(0));
+        StandIn.tap(actions.getChildAt(2));
         TransactionsActivity history = StandIn.show(StandIn.nextStarted(wallet));
         RecyclerView rows = history.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
-        runUntil(() -> laidOut(rows) == 2);
+        runUntil(() -> rows.getChildCount() == 2);
         assertEquals("+25 MVR", textOf(rows.getChildAt(1), com.lanviren.taxi.android.R.id.transaction_status));
         // The payments chip leaves no row; all of them shows the top-up again, whose tap opens its details.
         RecyclerView filters = history.findViewById(com.lanviren.taxi.android.R.id.transactions_filter_list);
-        laidOut(filters);
-        filters.getChildAt(2).performClick();
-        runUntil(() -> laidOut(rows) == 0);
-        filters.getChildAt(0).performClick();
-        runUntil(() -> laidOut(rows) == 2);
-        rows.getChildAt(1).performClick();
+        runUntil(() -> filters.getChildCount() == 4);
+        StandIn.tap(filters.getChildAt(2));
+        runUntil(() -> rows.getChildCount() == 0);
+        StandIn.tap(filters.getChildAt(0));
+        runUntil(() -> rows.getChildCount() == 2);
+        StandIn.tap(rows.getChildAt(1));
         assertEquals(com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity.class.getName(),
                 StandIn.nextStarted(history).getComponent().getClassName());
     }
@@ -68,34 +68,46 @@ public class CustomerWalletActivityTest {
         CustomerWalletActivity wallet = openWalletFromTheMenu(server, this);
         android.widget.TextView about = wallet.findViewById(R.id.toolbar_button_right);
         runUntil(() -> about.getVisibility() == android.view.View.VISIBLE && "About".contentEquals(about.getText()));
-        about.performClick();
+        StandIn.tap(about);
         CustomerAboutWalletActivity screen = StandIn.show(StandIn.nextStarted(wallet));
         // The wallet's questions and answers; a minute later the back arrow closes the screen.
         android.widget.TextView text = screen.findViewById(R.id.subtitle);
         runUntil(() -> text.getText().toString().startsWith("What is the Wallet?"));
         StandIn.runFor(java.time.Duration.ofMinutes(1));
-        screen.findViewById(R.id.toolbar_icon_left).performClick();
+        StandIn.tap(screen.findViewById(R.id.toolbar_icon_left));
         runUntil(screen::isFinishing);
-    }
-
-    private static int laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
     }
 
     private static String textOf(android.view.View row, int id) {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** A user signed in from the launcher on the main screen, whose side menu's wallet row opens the wallet. */
+    /**
+     * A user signed in from the launcher on the main screen, whose side menu (opened by its menu button) has a wallet
+     * row that opens the wallet.
+     */
     public static CustomerWalletActivity openWalletFromTheMenu(StandInServer server, Object owner) throws Exception {
         CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, owner);
+        StandIn.tap(home.getMenuView());
         RecyclerView rows = home.findViewById(R.id.side_menu_main_list);
-        runUntil(() -> rows.getChildCount() > 2 && "Wallet".equals(
+        runUntil(() -> rows.getChildCount() > 2 && rows.getChildAt(2).isShown() && "Wallet".equals(
                 ((android.widget.TextView) rows.getChildAt(2).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString()));
-        rows.getChildAt(2).performClick();
+        StandIn.tap(rows.getChildAt(2));
         return StandIn.show(StandIn.nextStarted(home));
+    }
+
+    /**
+     * The wallet row's Top up, tapped where a user sees its label: the top-up choice it opens, once it lists the given
+     * number of methods.
+     */
+    public static android.app.Activity topUpChoice(android.app.Activity wallet, int methods) throws Exception {
+        RecyclerView strip = wallet.findViewById(R.id.transactions);
+        runUntil(() -> strip.getChildCount() > 0 && "Top up".equals(textOf(strip.getChildAt(0), R.id.first_option_group_bottom_line)));
+        StandIn.tap(strip.getChildAt(0).findViewById(R.id.first_option_group_top_line));
+        android.app.Activity choice = StandIn.show(StandIn.nextStarted(wallet));
+        RecyclerView list = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        runUntil(() -> list.getChildCount() == methods);
+        return choice;
     }
 
     private StandInServer server;

@@ -64,7 +64,9 @@ public class CustomerTopUpByCardActivityTest {
         assertEquals("", amount.getText());
         StandIn.type(amount.editText, "2000");
         assertEquals("20.00", amount.getText());
-        View pay = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button);
+        // Pay says what it does.
+        TextView pay = topUp.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button);
+        assertEquals("Pay", pay.getText().toString());
         StandIn.tap(pay);
         TopUpConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(topUp));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
@@ -72,7 +74,7 @@ public class CustomerTopUpByCardActivityTest {
 
         // Declined by the billing: the confirmation stays, ready to confirm again; the wallet keeps its balance.
         long before = server.state.walletBalance;
-        confirm.performClick();
+        StandIn.tap(confirm);
         runUntil(() -> server.state.cardPaymentOrders.size() == 1);
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertTrue(confirm.isEnabled());
@@ -82,7 +84,7 @@ public class CustomerTopUpByCardActivityTest {
 
         // Paid: the wallet is topped up and the status screen shows the amount and the card.
         server.state.cardTopUpsPaid = true;
-        confirm.performClick();
+        StandIn.tap(confirm);
         CustomerTopUpStatusActivity status = StandIn.show(StandIn.nextStarted(confirmation));
         StandIn.runFor(java.time.Duration.ofSeconds(30));
         assertEquals(before + 2_000L, server.state.walletBalance);
@@ -135,13 +137,11 @@ public class CustomerTopUpByCardActivityTest {
         server.state.addCard(new app.messages.EntityId(0L, server.state.cardGatewayId), "4111111111111111", "12", "30");
         wallet = CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
         RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        runUntil(() -> laidOut(strip) > 0);
+        runUntil(() -> strip.getChildCount() > 0);
         // The user looks at the wallet a few seconds (the saved cards come with the session's data) before the top-up.
         StandIn.runFor(java.time.Duration.ofSeconds(5));
-        StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
-        Activity choice = StandIn.show(StandIn.nextStarted(wallet));
+        Activity choice = CustomerWalletActivityTest.topUpChoice(wallet, 2);
         RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        runUntil(() -> laidOut(methods) == 2);
         assertEquals("Card", textOf(methods.getChildAt(1), com.lanviren.taxi.customer.R.id.content));
         StandIn.tap(methods.getChildAt(1));
         return StandIn.show(StandIn.nextStarted(choice));
@@ -150,11 +150,5 @@ public class CustomerTopUpByCardActivityTest {
     private static String textOf(Object from, int id) {
         View view = from instanceof Activity ? ((Activity) from).findViewById(id) : ((View) from).findViewById(id);
         return ((TextView) view).getText().toString();
-    }
-
-    private static int laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
     }
 }

@@ -36,21 +36,16 @@ public class PaymentWithCodeActivityTest {
         server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_PIX, gateway);
         server.state.addPixAccount(new app.messages.EntityId(0L, gateway), "user@pix.example");
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
-        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
-        testsupport.StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
-        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        Activity choice = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.topUpChoice(wallet, 3);
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
-        methods.getChildAt(2).performClick();
+        testsupport.StandIn.tap(methods.getChildAt(2));
         Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
         android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
         testsupport.StandIn.runUntil(() -> "user@pix.example".contentEquals(account.getText()));
         testsupport.StandIn.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
         PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View close = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_secondary_button);
-        assertEquals(true, close.isShown() && close.isEnabled());
-        close.performClick();
+        testsupport.StandIn.tap(close);
         testsupport.StandIn.runUntil(details::isFinishing);
         assertEquals(1, server.state.paymentAccounts.size());
         com.lanviren.taxi.design.customviews.textfield.ContextTextField amount = form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
@@ -60,22 +55,16 @@ public class PaymentWithCodeActivityTest {
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(confirm::isEnabled);
-        confirm.performClick();
+        testsupport.StandIn.tap(confirm);
         PaymentWithCodeActivity code = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
         // The Pix code screen tells how to pay; its button copies the code the stand-in gave for the payment.
         android.widget.TextView copy = code.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_with_code_done);
         testsupport.StandIn.runUntil(() -> "Copy code".contentEquals(copy.getText()));
         android.widget.TextView how = code.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_with_code_hint);
         assertEquals(true, how.getText().toString().contains("Pay with Pix"));
-        copy.performClick();
+        testsupport.StandIn.tap(copy);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) code.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         testsupport.StandIn.runUntil(() -> clipboard.getPrimaryClip() != null);
         assertEquals(server.state.pixCodes.get(0), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
     }
 }

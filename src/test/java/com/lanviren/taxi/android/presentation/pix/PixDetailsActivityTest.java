@@ -38,19 +38,19 @@ public class PixDetailsActivityTest {
         android.widget.TextView title = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_title);
         testsupport.StandIn.runUntil(() -> "Pix".contentEquals(title.getText()));
         androidx.recyclerview.widget.RecyclerView types = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_key_types);
-        testsupport.StandIn.runUntil(() -> laidOut(types) == 2 && types.getChildAt(0).isSelected());
+        testsupport.StandIn.runUntil(() -> types.getChildCount() == 2 && types.getChildAt(0).isSelected());
         assertEquals("CNPJ", ((android.widget.TextView) types.getChildAt(1)).getText().toString());
         assertEquals("Key type CPF Name Email Phone number Continue Cancel", String.join(" ", text(details, com.lanviren.taxi.android.R.id.pix_details_subtitle),
                 hint(details, com.lanviren.taxi.android.R.id.pix_details_field_1), hint(details, com.lanviren.taxi.android.R.id.pix_details_field_2),
                 hint(details, com.lanviren.taxi.android.R.id.pix_details_field_3), hint(details, com.lanviren.taxi.android.R.id.pix_details_field_4),
                 text(details, com.lanviren.taxi.android.R.id.pix_details_primary_button), text(details, com.lanviren.taxi.android.R.id.pix_details_secondary_button)));
-        tap(types.getChildAt(1));
-        testsupport.StandIn.runUntil(() -> laidOut(types) == 2 && types.getChildAt(1).isSelected() && !types.getChildAt(0).isSelected());
+        testsupport.StandIn.tap(types.getChildAt(1));
+        testsupport.StandIn.runUntil(() -> types.getChildCount() == 2 && types.getChildAt(1).isSelected() && !types.getChildAt(0).isSelected());
         testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_1), "12345678000195");
         testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_2), "Ana Souza");
         testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_3), "ana@pix.example");
         testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_4), testsupport.StandIn.PHONE);
-        tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
+        testsupport.StandIn.tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
         android.content.Intent next = testsupport.StandIn.nextStarted(details);
         assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class.getName(), next.getComponent().getClassName());
         // The stand-in keeps the account with what was typed, the document number its key.
@@ -65,11 +65,11 @@ public class PixDetailsActivityTest {
         testsupport.StandIn.runUntil(() -> "12345678000195".contentEquals(account.getText()));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField amount = form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input);
         testsupport.StandIn.type(amount.editText, "2000");
-        tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
+        testsupport.StandIn.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(() -> confirm.isShown() && confirm.isEnabled());
-        tap(confirm);
+        testsupport.StandIn.tap(confirm);
         PaymentWithCodeActivity code = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
         android.widget.TextView copy = code.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_with_code_done);
         testsupport.StandIn.runUntil(() -> "Copy code".contentEquals(copy.getText()));
@@ -88,7 +88,7 @@ public class PixDetailsActivityTest {
         server.state.addPixAccount(new app.messages.EntityId(0L, gateway), "user@pix.example");
         PixDetailsActivity details = detailsFromTheForm();
         fill(details, "12345678909");
-        tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
+        testsupport.StandIn.tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
         testsupport.StandIn.runUntil(details::isFinishing);
         assertEquals(1, server.state.paymentAccounts.size());
         assertEquals("12345678909", server.state.paymentAccounts.get(0).displayName);
@@ -109,7 +109,7 @@ public class PixDetailsActivityTest {
         server.state.paymentAccounts.clear();
         fill(details, "12345678909");
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
+        testsupport.StandIn.tap(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button));
         testsupport.StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         app.dialog.InfoDialog error = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -123,13 +123,9 @@ public class PixDetailsActivityTest {
     /** The wallet's top-up row, then Pix among the top-up methods: the screen Pix opens. */
     private <T extends Activity> T pixFromTheWallet() throws Exception {
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
-        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        testsupport.StandIn.runUntil(() -> laidOut(strip) > 0);
-        tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
-        Activity choice = testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
+        Activity choice = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.topUpChoice(wallet, 3);
         androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        testsupport.StandIn.runUntil(() -> laidOut(methods) == 3);
-        tap(methods.getChildAt(2));
+        testsupport.StandIn.tap(methods.getChildAt(2));
         return testsupport.StandIn.show(testsupport.StandIn.nextStarted(choice));
     }
 
@@ -140,7 +136,7 @@ public class PixDetailsActivityTest {
         form = pixFromTheWallet();
         android.widget.TextView account = form.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
         testsupport.StandIn.runUntil(() -> "user@pix.example".contentEquals(account.getText()));
-        tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
+        testsupport.StandIn.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.card_field_cvv));
         PixDetailsActivity details = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View next = details.findViewById(com.lanviren.taxi.android.R.id.pix_details_primary_button);
         testsupport.StandIn.runUntil(() -> next.isShown() && next.isEnabled());
@@ -155,22 +151,11 @@ public class PixDetailsActivityTest {
         testsupport.StandIn.type(details.findViewById(com.lanviren.taxi.android.R.id.pix_details_field_4), testsupport.StandIn.PHONE);
     }
 
-    private static void tap(android.view.View view) {
-        assertEquals(true, view.isShown() && view.isEnabled());
-        view.performClick();
-    }
-
     private static String text(Activity screen, int id) {
         return String.valueOf(((android.widget.TextView) screen.findViewById(id)).getText());
     }
 
     private static String hint(Activity screen, int id) {
         return String.valueOf(((android.widget.TextView) screen.findViewById(id)).getHint());
-    }
-
-    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
     }
 }

@@ -40,30 +40,20 @@ public class TransactionDetailsActivityTest {
         // The wallet (the side menu's row after the launcher sign-in), its History action.
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
         androidx.recyclerview.widget.RecyclerView actions = wallet.findViewById(com.lanviren.taxi.customer.R.id.cards);
-        runUntil(() -> {
-            actions.measure(0, 0);
-            actions.layout(0, 0, 1000, 2000);
-            return actions.getChildCount() == 3;
-        });
-        actions.getChildAt(2).performClick();
+        runUntil(() -> actions.getChildCount() == 3);
+        StandIn.tap(actions.getChildAt(2));
         com.lanviren.taxi.android.presentation.TransactionsActivity list = StandIn.show(StandIn.nextStarted(wallet));
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
-        runUntil(() -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1000, 2000);
-            return rows.getChildCount() == 2;
-        });
+        runUntil(() -> rows.getChildCount() == 2);
         // The month's header, then the top-up's row.
-        rows.getChildAt(1).performClick();
+        StandIn.tap(rows.getChildAt(1));
         TransactionDetailsActivity screen = StandIn.show(StandIn.nextStarted(list));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // The transaction's reason and comment, and its rows: the signed amount first, the balance last.
         assertEquals("Top-up", text(screen, avas.ride.taxi.maldives.passenger.R.id.transactionDetailsTty));
         assertEquals("Coupon SPRING25", text(screen, avas.ride.taxi.maldives.passenger.R.id.transactionDetailsExtra));
         androidx.recyclerview.widget.RecyclerView details = screen.findViewById(avas.ride.taxi.maldives.passenger.R.id.transactionDetailsActionsHeader);
-        details.measure(0, 0);
-        details.layout(0, 0, 1000, 2000);
-        assertEquals(4, details.getChildCount());
+        runUntil(() -> details.getChildCount() == 4);
         assertEquals("+25 MVR", text(details.getChildAt(0), avas.ride.taxi.maldives.passenger.R.id.actionDescription));
         assertEquals("25 MVR", text(details.getChildAt(3), avas.ride.taxi.maldives.passenger.R.id.actionDescription));
         // Its toolbar's title, which no code fills, is the layout's.
