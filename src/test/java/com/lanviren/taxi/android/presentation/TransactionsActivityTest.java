@@ -49,11 +49,7 @@ public class TransactionsActivityTest {
         Controller controller = screen.screenController;
         // The history shows the month's header and the top-up's row (the presenter's SHOW_TRANSACTIONS).
         RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
-        runUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return list.getChildCount() == 2;
-        });
+        runUntil(() -> list.getChildCount() == 2);
         app.history.TransactionRow row = (app.history.TransactionRow) ((TransactionsScreen) controller.controller.delegate)
                 .transactionList.getSectionList().getItem(new list.diff.NumericValue(0, 0));
         assertEquals(TransactionKind.TOP_UP, row.transaction.owner);
@@ -66,9 +62,7 @@ public class TransactionsActivityTest {
         assertEquals("+25 MVR", textOf(list.getChildAt(1), com.lanviren.taxi.android.R.id.transaction_status));
         // The filter chips show their kinds' labels, the one in use selected.
         RecyclerView filters = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_filter_list);
-        filters.measure(0, 0);
-        filters.layout(0, 0, 1000, 200);
-        assertEquals(4, filters.getChildCount());
+        runUntil(() -> filters.getChildCount() == 4);
         List<String> labels = new java.util.ArrayList<>();
         for (int i = 0; i < filters.getChildCount(); i++) {
             labels.add(((com.lanviren.taxi.design.customviews.chip.ImageTextChip) filters.getChildAt(i)).getTextView().getText().toString());
@@ -95,29 +89,31 @@ public class TransactionsActivityTest {
         RecyclerView list = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_list_view);
         // The month's header and the first page's 20 rows, shown.
         runUntil(() -> shownAmounts(list).size() == 20);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 300);
         list.scrollBy(0, 1_000_000);
         // The next page's rows show too.
         runUntil(() -> shownAmounts(list).size() == 24);
         assertEquals(amounts(1, 24, 1), new java.util.TreeSet<>(shownAmounts(list)));
-        // The Payments chip shows the payments' rows alone, the All chip all again.
+        // Each chip, tapped on the phone's screen, shows its kind's rows alone (no fines), the All chip all again.
         RecyclerView filters = screen.findViewById(com.lanviren.taxi.android.R.id.transactions_filter_list);
-        filters.measure(0, 0);
-        filters.layout(0, 0, 1000, 200);
-        assertTrue(filters.getChildAt(2).isShown() && filters.getChildAt(2).isEnabled());
-        filters.getChildAt(2).performClick();
+        StandIn.tap(filters.getChildAt(1));
+        java.util.TreeSet<Integer> topUps = amounts(1, 24, 1);
+        topUps.removeAll(amounts(4, 24, 4));
+        runUntil(() -> new java.util.TreeSet<>(shownAmounts(list)).equals(topUps));
+        StandIn.tap(filters.getChildAt(3));
+        runUntil(() -> shownAmounts(list).isEmpty());
+        StandIn.tap(filters.getChildAt(2));
         runUntil(() -> new java.util.TreeSet<>(shownAmounts(list)).equals(amounts(4, 24, 4)));
-        filters.getChildAt(0).performClick();
+        StandIn.tap(filters.getChildAt(0));
         runUntil(() -> shownAmounts(list).size() == 24);
-        // A tapped row opens its own transaction's details.
+        // A tapped row (scrolled to) opens its own transaction's details.
         android.view.View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             android.widget.TextView amount = list.getChildAt(i).findViewById(com.lanviren.taxi.android.R.id.transaction_status);
             row = amount != null && amount.getText().toString().equals("+7 MVR") ? list.getChildAt(i) : row;
         }
-        assertTrue(row.isShown() && row.isEnabled());
-        row.performClick();
+        list.scrollBy(0, row.getTop() - list.getHeight() / 2);
+        runUntil(() -> true);
+        StandIn.tap(row);
         Activity details = StandIn.show(StandIn.nextStarted(screen));
         StandIn.runFor(java.time.Duration.ofSeconds(1));
         assertEquals("Coupon 7", ((android.widget.TextView) details.findViewById(avas.ride.taxi.maldives.passenger.R.id.transactionDetailsExtra)).getText().toString());
@@ -132,10 +128,8 @@ public class TransactionsActivityTest {
         return amounts;
     }
 
-    /** The whole amounts the list's rows show (laid out in full), as their status texts give them. */
+    /** The whole amounts the list's rows show, as their status texts give them. */
     private static List<Integer> shownAmounts(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 100_000);
         List<Integer> shown = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             android.widget.TextView amount = list.getChildAt(i).findViewById(com.lanviren.taxi.android.R.id.transaction_status);
@@ -150,12 +144,8 @@ public class TransactionsActivityTest {
     private TransactionsActivity openTheWalletsHistory() throws Exception {
         Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
         RecyclerView actions = wallet.findViewById(com.lanviren.taxi.customer.R.id.cards);
-        runUntil(() -> {
-            actions.measure(0, 0);
-            actions.layout(0, 0, 1000, 2000);
-            return actions.getChildCount() == 3;
-        });
-        actions.getChildAt(2).performClick();
+        runUntil(() -> actions.getChildCount() == 3);
+        StandIn.tap(actions.getChildAt(2));
         return StandIn.show(StandIn.nextStarted(wallet));
     }
 
