@@ -127,7 +127,8 @@ public class BottomSheetScreen extends BaseLocationScreen implements app.sheets.
     private void link() {
         PhoneNumberResult number = app.util4.StringUtils.isEmpty(nationalNumber) ? null : phoneNumberUtil.buildNumber(phoneCode, nationalNumber);
         if (number == null || app.util4.StringUtils.isEmpty(number.getFullNumber())) {
-            emitAction(PhoneEntryAction.SHOW_CONTACT_ERROR);
+            emit(PhoneEntryAction.SHOW_CONTACT_ERROR, app.util4.StringUtils.isEmpty(nationalNumber)
+                    ? app.events2.ContactValidationError.REQUIRED_PHONE_NUMBER : app.events2.ContactValidationError.INVALID_PHONE_NUMBER);
             return;
         }
         emit(PhoneEntryAction.SHOW_PROGRESS, true);

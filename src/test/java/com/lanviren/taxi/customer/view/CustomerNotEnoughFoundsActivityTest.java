@@ -42,12 +42,11 @@ public class CustomerNotEnoughFoundsActivityTest {
         StandIn.tap(screen.findViewById(R.id.not_enough_funds_top_up_button));
         Activity methods = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(screen, SelectTopUpMethodActivity.class));
         RecyclerView list = methods.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        StandIn.runUntil(() -> laidOut(list) == 2);
-        list.getChildAt(0).performClick();
+        StandIn.runUntil(() -> list.getChildCount() == 2);
+        StandIn.tap(list.getChildAt(0));
         CustomerTopUpByCouponActivity coupon = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(methods, CustomerTopUpByCouponActivity.class));
-        ((ContextTextField) coupon.findViewById(R.id.coupon)).editText.setText("TRIP60");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        coupon.findViewById(R.id.add_button).performClick();
+        StandIn.type(((ContextTextField) coupon.findViewById(R.id.coupon)).editText, "TRIP60");
+        StandIn.tap(coupon.findViewById(R.id.add_button));
         Activity status = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(coupon, CustomerTopUpStatusActivity.class));
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertEquals(6_000L, booking.standIn.state.walletBalance);
@@ -78,7 +77,7 @@ public class CustomerNotEnoughFoundsActivityTest {
 
     /** The summary's order button tapped, the wallet too low: the not-enough-funds screen. */
     private CustomerNotEnoughFoundsActivity ordered(CustomerOrderSummaryActivity summary) throws Exception {
-        summary.findViewById(R.id.order_button).performClick();
+        StandIn.tap(summary.findViewById(R.id.order_button));
         CustomerNotEnoughFoundsActivity screen = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerNotEnoughFoundsActivity.class));
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertEquals("Not enough funds", ((TextView) screen.findViewById(R.id.not_enough_funds_title)).getText().toString());
@@ -94,29 +93,22 @@ public class CustomerNotEnoughFoundsActivityTest {
         CustomerOrderSummaryActivity summary = booking.toSummary(new MainScreen[1], "airport", "Velana International Airport");
         TextView payment = summary.findViewById(R.id.payment);
         StandIn.runUntil(() -> payment.getText().length() > 0);
-        payment.performClick();
+        StandIn.tap(payment);
         Activity choice = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerSelectPaymentActivity.class));
         RecyclerView methods = choice.findViewById(R.id.searchListContainerView);
         StandIn.runUntil(() -> row(methods, "Wallet") != null);
-        row(methods, "Wallet").performClick();
+        StandIn.tap(row(methods, "Wallet"));
         StandIn.runUntil(() -> "Wallet".contentEquals(payment.getText()));
         return summary;
     }
 
-    /** The payment choice's row whose description reads the text, once laid out; null when none does. */
+    /** The payment choice's row whose description reads the text; null when none does. */
     private static android.view.View row(RecyclerView list, String text) {
-        laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.cardDescription)).getText())) {
                 return list.getChildAt(i);
             }
         }
         return null;
-    }
-
-    private static int laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildCount();
     }
 }

@@ -19,6 +19,7 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 public class FlocashPaymentActivityTest {
 
     private server.StandInServer server;
+    private Activity wallet;
 
     @After
     public void forgetContracts() throws Exception {
@@ -29,24 +30,24 @@ public class FlocashPaymentActivityTest {
     /**
      * With the merchant's MTN (Flocash) gateway, the wallet's top-up choice lists MTN MoMo; its account sheet, continued
      * with the user's phone, links the account at the stand-in and goes on to the top-up form; the amount, confirmed, is
-     * a pending payment whose instructions the Flocash screen shows.
+     * a pending payment whose instructions the Flocash screen shows. A second top-up goes on to the form with that account.
      */
     @Test
     public void mtnFromTheWalletsTopUpShowsThePendingPaymentsInstructions() throws Exception {
         // The account sheet shows the user's phone; continuing links the account and opens the top-up form.
         Activity sheet = openTheMtnAccountSheet();
-        sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher).performClick();
+        testsupport.StandIn.tap(sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher));
         testsupport.StandIn.runUntil(sheet::isFinishing);
         Activity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(sheet));
         android.widget.TextView title = form.findViewById(com.lanviren.taxi.android.R.id.top_up_title);
         testsupport.StandIn.runUntil(() -> "MTN MoMo".contentEquals(title.getText()));
         testsupport.StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText, "2000");
-        form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button).performClick();
+        testsupport.StandIn.tap(form.findViewById(com.lanviren.taxi.android.R.id.top_up_pay_button));
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         assertEquals(com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class, confirmation.getClass());
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(confirm::isEnabled);
-        confirm.performClick();
+        testsupport.StandIn.tap(confirm);
         testsupport.StandIn.runUntil(() -> server.state.mobileMoneyPaymentOrders.size() == 1);
         Activity payment = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
         assertEquals(FlocashPaymentActivity.class, payment.getClass());
@@ -57,8 +58,14 @@ public class FlocashPaymentActivityTest {
         // The stand-in keeps the pending top-up of the linked account; closing the instructions ends the top-up.
         assertEquals(app.api2.PaymentStatus.AUTHORIZED, server.state.mobileMoneyPaymentOrders.get(0).paymentOrderStatus);
         assertEquals(Long.valueOf(2_000L), server.state.mobileMoneyPaymentOrders.get(0).money.amount);
-        payment.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left).performClick();
+        testsupport.StandIn.tap(payment.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left));
         testsupport.StandIn.runUntil(() -> payment.isFinishing() && confirmation.isFinishing());
+        // A second top-up from the wallet goes on to the form with the linked account; the stand-in keeps that one.
+        Activity second = PaymentAccountDetailsActivityTest.method(wallet, "MTN MoMo");
+        android.widget.TextView account = second.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
+        testsupport.StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
+        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class, second.getClass());
+        assertEquals(1, server.state.paymentAccounts.size());
     }
 
     /**
@@ -100,8 +107,8 @@ public class FlocashPaymentActivityTest {
     public void theAccountSheetRefusesAnEmptyPhone() throws Exception {
         Activity sheet = openTheMtnAccountSheet();
         com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
-        phone.setText("");
-        sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher).performClick();
+        testsupport.StandIn.type(phone.editText, "\b\b\b\b\b\b\b");
+        testsupport.StandIn.tap(sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher));
         testsupport.StandIn.runUntil(() -> phone.message.getVisibility() == android.view.View.VISIBLE);
         assertFalse(sheet.isFinishing());
         assertTrue(server.state.paymentAccounts.isEmpty());
@@ -113,7 +120,9 @@ public class FlocashPaymentActivityTest {
      */
     private Activity openTheMtnAccountSheet() throws Exception {
         server = testsupport.StandIn.start();
-        Activity sheet = PaymentAccountDetailsActivityTest.openMethod(server, this, app.api2.PaymentMethod3.BY_MTN, "MTN MoMo");
+        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_MTN, server.state.ids.incrementAndGet());
+        wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        Activity sheet = PaymentAccountDetailsActivityTest.method(wallet, "MTN MoMo");
         android.widget.TextView title = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.title);
         testsupport.StandIn.runUntil(() -> "Top up with MTN MoMo".contentEquals(title.getText()));
         com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);

@@ -30,15 +30,17 @@ public class OrangeMoneyTopUpTest {
      * With the merchant's Orange Money gateway, the wallet's top-up choice lists Orange Money; its account form,
      * continued with the user's phone, links the account at the stand-in and goes on to the top-up form, which shows it; the amount,
      * confirmed, is paid on the Orange Money page the payment screen loads; back at the page's return address, the page
-     * closes and the status screen shows the amount topped up.
+     * closes and the status screen shows the amount topped up. A second top-up goes on to the form with that account.
      */
     @Test
     public void orangeMoneyFromTheWalletsTopUpIsPaidOnItsPage() throws Exception {
         server = testsupport.StandIn.start();
-        Activity sheet = PaymentAccountDetailsActivityTest.openMethod(server, this, app.api2.PaymentMethod3.BY_ORANGE_MONEY, "Orange Money");
+        server.state.merchantGateways.put(app.api2.PaymentMethod3.BY_ORANGE_MONEY, server.state.ids.incrementAndGet());
+        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        Activity sheet = PaymentAccountDetailsActivityTest.method(wallet, "Orange Money");
         com.lanviren.taxi.design.customviews.textfield.ContextTextField phone = sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_detect_card);
         testsupport.StandIn.runUntil(() -> "7771234".equals(phone.getText()));
-        sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher).performClick();
+        testsupport.StandIn.tap(sheet.findViewById(avas.ride.taxi.maldives.passenger.R.id.payment_account_credit_voucher));
         testsupport.StandIn.runUntil(sheet::isFinishing);
         assertEquals(app.api2.PaymentMethod3.BY_ORANGE_MONEY, server.state.paymentAccounts.get(0).paymentType);
         assertEquals("+9607771234", server.state.paymentAccounts.get(0).displayName);
@@ -58,7 +60,7 @@ public class OrangeMoneyTopUpTest {
         Activity confirmation = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         android.view.View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         testsupport.StandIn.runUntil(confirm::isEnabled);
-        confirm.performClick();
+        testsupport.StandIn.tap(confirm);
         testsupport.StandIn.runUntil(() -> server.state.mobileMoneyPaymentOrders.size() == 1);
         com.lanviren.taxi.passenger.view.PassengerCard3DSecureActivity page = testsupport.StandIn.show(testsupport.StandIn.nextStarted(confirmation));
         android.webkit.WebView web = page.getWebView();
@@ -83,6 +85,12 @@ public class OrangeMoneyTopUpTest {
         testsupport.OnScreen.assertOnScreen(status.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left));
         status.onBackPressed();
         testsupport.StandIn.runUntil(status::isFinishing);
+        // A second top-up from the wallet goes on to the form with the linked account; the stand-in keeps that one.
+        Activity second = PaymentAccountDetailsActivityTest.method(wallet, "Orange Money");
+        android.widget.TextView linked = second.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
+        testsupport.StandIn.runUntil(() -> "+9607771234".contentEquals(linked.getText()));
+        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class, second.getClass());
+        assertEquals(1, server.state.paymentAccounts.size());
     }
 
 }

@@ -24,6 +24,7 @@ public class PaymentAccountDetailsActivityTest {
 
     @After
     public void stop() throws Exception {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         BaseActivity.activityResultContracts.clear();
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
@@ -40,7 +41,7 @@ public class PaymentAccountDetailsActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.payment_account_business).getVisibility());
         TextView submit = screen.findViewById(R.id.payment_account_credit_voucher);
         assertEquals("Save", submit.getText().toString());
-        submit.performClick();
+        StandIn.tap(submit);
         // Saved under the user's phone, the form closes and the top-up form opens, showing the account.
         StandIn.runUntil(screen::isFinishing);
         assertEquals("+9607771234", server.state.rahalPhone);
@@ -57,7 +58,7 @@ public class PaymentAccountDetailsActivityTest {
         Activity confirmation = StandIn.show(StandIn.nextStarted(form));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         StandIn.runUntil(confirm::isEnabled);
-        confirm.performClick();
+        StandIn.tap(confirm);
         StandIn.runUntil(() -> server.state.mobileMoneyPaymentOrders.size() == 1);
         com.lanviren.taxi.passenger.view.PassengerCard3DSecureActivity page = StandIn.show(StandIn.nextStarted(confirmation));
         android.webkit.WebView web = page.getWebView();
@@ -89,7 +90,7 @@ public class PaymentAccountDetailsActivityTest {
         // Its e-mail input shows, the account form's name inputs don't.
         assertEquals(View.VISIBLE, screen.findViewById(R.id.payment_account_business).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.payment_account_credit_cash).getVisibility());
-        screen.findViewById(R.id.payment_account_credit_voucher).performClick();
+        StandIn.tap(screen.findViewById(R.id.payment_account_credit_voucher));
         StandIn.runUntil(screen::isFinishing);
         assertEquals(app.api2.PaymentMethod3.BY_FAWRY, server.state.paymentAccounts.get(0).paymentType);
         assertEquals("+9607771234", server.state.paymentAccounts.get(0).displayName);
@@ -103,7 +104,7 @@ public class PaymentAccountDetailsActivityTest {
         StandIn.tap(form.findViewById(R.id.card_field_cvv));
         Activity again = StandIn.show(StandIn.nextStarted(form));
         assertEquals(PaymentAccountDetailsActivity.class, again.getClass());
-        again.findViewById(R.id.payment_account_credit_voucher).performClick();
+        StandIn.tap(again.findViewById(R.id.payment_account_credit_voucher));
         StandIn.runUntil(again::isFinishing);
         StandIn.runUntil(() -> server.state.paymentAccounts.size() == 2);
         android.widget.EditText amount = ((ContextTextField) form.findViewById(com.lanviren.taxi.android.R.id.top_up_amount_input)).editText;
@@ -113,15 +114,41 @@ public class PaymentAccountDetailsActivityTest {
         Activity confirmation = StandIn.show(StandIn.nextStarted(form));
         View confirm = confirmation.findViewById(com.lanviren.taxi.android.R.id.top_up_details_button);
         StandIn.runUntil(confirm::isEnabled);
-        confirm.performClick();
+        StandIn.tap(confirm);
         com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity code = StandIn.show(StandIn.nextStarted(confirmation));
         TextView copy = code.findViewById(R.id.payment_with_code_done);
         StandIn.runUntil(() -> "Copy code".contentEquals(copy.getText()));
         org.junit.Assert.assertTrue(((TextView) code.findViewById(R.id.payment_with_code_hint)).getText().toString().contains("use your Fawry app"));
-        copy.performClick();
+        StandIn.tap(copy);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) code.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         StandIn.runUntil(() -> clipboard.getPrimaryClip() != null);
         assertEquals(server.state.fawryCodes.get(0), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /**
+     * An emptied phone on the Fawry sheet: Continue shows the phone's message (as MTN's and Orange Money's sheets do),
+     * throws nothing and links nothing; the phone typed again, Continue links the account.
+     */
+    @Test
+    public void theFawrySheetAsksForAMissingPhoneThenLinksATypedOne() throws Exception {
+        Activity screen = openForm(app.api2.PaymentMethod3.BY_FAWRY);
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        ContextTextField phone = screen.findViewById(R.id.payment_account_detect_card);
+        StandIn.type(phone.editText, "\b\b\b\b\b\b\b");
+        View next = screen.findViewById(R.id.payment_account_credit_voucher);
+        StandIn.tap(next);
+        StandIn.runUntil(() -> phone.message.isShown());
+        assertEquals("Required", phone.message.getText().toString());
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertEquals(java.util.List.of(), thrown);
+        assertEquals(false, screen.isFinishing());
+        assertEquals(0, server.state.paymentAccounts.size());
+        StandIn.type(phone.editText, StandIn.PHONE);
+        StandIn.tap(next);
+        StandIn.runUntil(screen::isFinishing);
+        assertEquals("+9607771234", server.state.paymentAccounts.get(0).displayName);
+        assertEquals(java.util.List.of(), thrown);
     }
 
     /**
@@ -142,25 +169,22 @@ public class PaymentAccountDetailsActivityTest {
      */
     static Activity openMethod(server.StandInServer server, Object owner, app.api2.PaymentMethod3 method, String label) throws Exception {
         server.state.merchantGateways.put(method, server.state.ids.incrementAndGet());
-        Activity wallet = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, owner);
-        androidx.recyclerview.widget.RecyclerView strip = wallet.findViewById(com.lanviren.taxi.customer.R.id.transactions);
-        StandIn.runUntil(() -> laidOut(strip) > 0);
-        StandIn.tap(strip.getChildAt(0).findViewById(com.lanviren.taxi.customer.R.id.first_option_group_top_line));
-        Activity choice = StandIn.show(StandIn.nextStarted(wallet));
-        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
-        StandIn.runUntil(() -> laidOut(methods) == 3);
-        if (label != null) {
-            assertEquals(label, ((android.widget.TextView) methods.getChildAt(2).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
-        }
-        methods.getChildAt(2).performClick();
-        Activity screen = StandIn.show(StandIn.nextStarted(choice));
+        Activity screen = method(com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, owner), label);
         assertEquals(PaymentAccountDetailsActivity.class, screen.getClass());
         return screen;
     }
 
-    private static int laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
+    /**
+     * The wallet's Top up, then the method of the merchant's gateway in the top-up choice (its third row, showing the
+     * label where one is given): the screen it opens.
+     */
+    static Activity method(Activity wallet, String label) throws Exception {
+        Activity choice = com.lanviren.taxi.customer.view.CustomerWalletActivityTest.topUpChoice(wallet, 3);
+        androidx.recyclerview.widget.RecyclerView methods = choice.findViewById(com.lanviren.taxi.android.R.id.top_up_method_list);
+        if (label != null) {
+            assertEquals(label, ((android.widget.TextView) methods.getChildAt(2).findViewById(com.lanviren.taxi.customer.R.id.content)).getText().toString());
+        }
+        StandIn.tap(methods.getChildAt(2));
+        return StandIn.show(StandIn.nextStarted(choice));
     }
 }
