@@ -62,9 +62,9 @@ public class FlocashPaymentActivityTest {
         testsupport.StandIn.runUntil(() -> payment.isFinishing() && confirmation.isFinishing());
         // A second top-up from the wallet goes on to the form with the linked account; the stand-in keeps that one.
         Activity second = PaymentAccountDetailsActivityTest.method(wallet, "MTN MoMo");
+        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class, second.getClass());
         android.widget.TextView account = second.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
         testsupport.StandIn.runUntil(() -> "+9607771234".contentEquals(account.getText()));
-        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class, second.getClass());
         assertEquals(1, server.state.paymentAccounts.size());
     }
 

@@ -87,9 +87,9 @@ public class OrangeMoneyTopUpTest {
         testsupport.StandIn.runUntil(status::isFinishing);
         // A second top-up from the wallet goes on to the form with the linked account; the stand-in keeps that one.
         Activity second = PaymentAccountDetailsActivityTest.method(wallet, "Orange Money");
+        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class, second.getClass());
         android.widget.TextView linked = second.findViewById(avas.ride.taxi.maldives.passenger.R.id.cvv_text);
         testsupport.StandIn.runUntil(() -> "+9607771234".contentEquals(linked.getText()));
-        assertEquals(com.lanviren.taxi.passenger.view.CustomerTopUpByCardActivity.class, second.getClass());
         assertEquals(1, server.state.paymentAccounts.size());
     }
 
