@@ -39,22 +39,23 @@ public class CustomerAddPromoActivityTest {
         // The promotions list page (the side menu's row after the launcher sign-in), its coupons row, the coupons' add button.
         com.lanviren.taxi.android.presentation.view.ListPageActivity page =
                 com.lanviren.taxi.android.presentation.view.ListPageActivityTest.openListPage(server, this);
-        ((RecyclerView) page.findViewById(avas.ride.taxi.maldives.passenger.R.id.userDetailCard)).getChildAt(0).performClick();
+        StandIn.tap(((RecyclerView) page.findViewById(avas.ride.taxi.maldives.passenger.R.id.userDetailCard)).getChildAt(0));
         CustomerCouponsActivity coupons = StandIn.show(StandIn.nextStarted(page));
-        coupons.findViewById(R.id.toolbar_button_right).performClick();
+        android.view.View add = coupons.findViewById(R.id.toolbar_button_right);
+        runUntil(add::isShown);
+        StandIn.tap(add);
         CustomerAddPromoActivity screen = StandIn.show(StandIn.nextStarted(coupons));
 
         // An empty code is sent nowhere and shows no error.
         EditText code = screen.findViewById(R.id.promo_code_input);
-        screen.findViewById(R.id.promo_add_button).performClick();
+        StandIn.tap(screen.findViewById(R.id.promo_add_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(code.getError());
 
-        // The typed code is normalized on the field (CodeNormalizer), and the add button submits it.
-        code.setText("nosuch code");
-        shadowOf(Looper.getMainLooper()).idle();
+        // The code typed key by key is normalized on the field (CodeNormalizer), and the add button submits it.
+        StandIn.type(code, "nosuch code");
         assertEquals("NOSUCHCODE", code.getText().toString());
-        screen.findViewById(R.id.promo_add_button).performClick();
+        StandIn.tap(screen.findViewById(R.id.promo_add_button));
         // The stand-in knows no such code: its refusal shows on the field.
         runUntil(() -> code.getError() != null);
         assertEquals("Invalid code", code.getError().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
-import android.app.Activity;
 
 import android.os.Looper;
 
@@ -43,20 +42,18 @@ public class CustomerProfileActivityTest {
         document.type = app.messages.ContentType.TEXT;
         document.optional = false;
         server.state.companyDocuments.add(document);
-        Activity main = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
-        RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
-        runUntil(() -> laidOut(menu).getChildCount() > 0);
-        menu.getChildAt(0).performClick();
+        CustomerMainActivity main = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
+        StandIn.tap(CustomerSettingsActivityTest.sideMenuRow(main, 0));
         CustomerProfileActivity profile = StandIn.show(StandIn.nextStarted(main));
         RecyclerView rows = profile.findViewById(R.id.profile_items_list);
         // Its header, and its rows: the user info and the documents, with their titles.
-        runUntil(() -> laidOut(rows).getChildCount() == 2);
+        runUntil(() -> rows.getChildCount() == 2 && rows.getChildAt(1).isShown());
         assertEquals("Profile", ((android.widget.TextView) profile.findViewById(R.id.title)).getText().toString());
         assertEquals("Personal data", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
         assertEquals("Documents", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.content)).getText().toString());
         assertEquals(java.util.List.of(), StandIn.blankViews(rows));
         // A tap on the user info row opens the user info form.
-        rows.getChildAt(0).performClick();
+        StandIn.tap(rows.getChildAt(0));
         PassengerUserInfoActivity form = StandIn.show(StandIn.nextStarted(profile));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -69,23 +66,17 @@ public class CustomerProfileActivityTest {
         // An edited name is saved with the toolbar's save button: the account update reaches the stand-in, which keeps it.
         name.setText("Aminath Rasheed");
         shadowOf(Looper.getMainLooper()).idle();
-        form.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right).performClick();
+        StandIn.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right));
         runUntil(() -> "Aminath Rasheed".equals(server.state.userName));
         // The profile opens the form on the session's account, once the stand-in's updated account has reached it.
         app.passenger.TradeSessionController session = ((app.processor.Processor) ((PassengerApp) RuntimeEnvironment.getApplication()).getSubComponent().scope).dispatcher;
         runUntil(() -> session.party != null && "Aminath Rasheed".equals(session.party.fullName));
         // The stand-in sends the updated account, so the form opened again shows the new name.
         shadowOf(Looper.getMainLooper()).idle();
-        rows.getChildAt(0).performClick();
+        StandIn.tap(rows.getChildAt(0));
         PassengerUserInfoActivity again = StandIn.show(StandIn.nextStarted(profile));
         android.widget.EditText shown = again.findViewById(avas.ride.taxi.maldives.passenger.R.id.user_info_name);
         runUntil(() -> shown.getText().length() > 0);
         assertEquals("Aminath Rasheed", shown.getText().toString());
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }

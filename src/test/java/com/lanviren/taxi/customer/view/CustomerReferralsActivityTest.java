@@ -36,14 +36,14 @@ public class CustomerReferralsActivityTest {
             // The promotions list page (the side menu's row after the launcher sign-in): its referral row.
             com.lanviren.taxi.android.presentation.view.ListPageActivity page =
                     com.lanviren.taxi.android.presentation.view.ListPageActivityTest.openListPage(server, this);
-            ((RecyclerView) page.findViewById(avas.ride.taxi.maldives.passenger.R.id.userDetailCard)).getChildAt(1).performClick();
+            StandIn.tap(((RecyclerView) page.findViewById(avas.ride.taxi.maldives.passenger.R.id.userDetailCard)).getChildAt(1));
             CustomerReferralsActivity screen = StandIn.show(StandIn.nextStarted(page));
             RecyclerView list = screen.findViewById(R.id.message_views);
             // The pushed referral (269) is its row, with its code; the footer ends the list.
             runUntil(() -> list.getChildCount() == 2);
             assertEquals("RIDE42", ((TextView) list.getChildAt(0).findViewById(R.id.menuTitleTextView)).getText().toString());
             // The toolbar's back arrow closes the screen (SelectionController 0's exit, read by CheckoutStep).
-            screen.findViewById(R.id.toolbar_icon_left).performClick();
+            StandIn.tap(screen.findViewById(R.id.toolbar_icon_left));
             runUntil(screen::isFinishing);
         } finally {
             StandIn.stop(app, server);

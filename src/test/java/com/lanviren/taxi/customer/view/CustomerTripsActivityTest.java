@@ -30,7 +30,7 @@ public class CustomerTripsActivityTest {
         testsupport.StandIn.runUntil(() -> screen.findViewById(com.lanviren.taxi.customer.R.id.refreshStubView).getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.GONE, screen.findViewById(com.lanviren.taxi.customer.R.id.progress).getVisibility());
         // The toolbar's back button: the trips list's EXIT (ValueCombiner 25) closes it.
-        screen.findViewById(com.lanviren.taxi.customer.R.id.toolbar_icon_left).performClick();
+        testsupport.StandIn.tap(screen.findViewById(com.lanviren.taxi.customer.R.id.toolbar_icon_left));
         testsupport.StandIn.runUntil(screen::isFinishing);
     }
 
@@ -47,7 +47,6 @@ public class CustomerTripsActivityTest {
         assertEquals("My orders", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.customer.R.id.title)).getText().toString());
         assertFalse(list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.submenuBackButton).isShown());
         // Its row (the past orders' section) opens the trip's details, which show it completed.
-        assertTrue(list.getChildAt(1).getWidth() > 0 && list.getChildAt(1).getHeight() > 0);
         testsupport.StandIn.tap(list.getChildAt(1));
         CustomerTripInfoActivity info = testsupport.StandIn.show(testsupport.StandIn.nextStarted(screen));
         android.widget.TextView status = info.findViewById(com.lanviren.taxi.customer.R.id.extra_tab);
@@ -77,20 +76,14 @@ public class CustomerTripsActivityTest {
     static CustomerTripsActivity signedInTrips(server.StandInServer server, Object owner) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         CustomerMainActivity home = testsupport.StandIn.mainScreen(app, server, owner);
-        androidx.recyclerview.widget.RecyclerView menu = home.findViewById(com.lanviren.taxi.customer.R.id.side_menu_main_list);
-        testsupport.StandIn.runUntil(() -> menu.getChildCount() > 3);
-        menu.getChildAt(3).performClick();
+        testsupport.StandIn.tap(CustomerSettingsActivityTest.sideMenuRow(home, 3));
         return testsupport.StandIn.show(testsupport.StandIn.nextStarted(home));
     }
 
-    /** Waits until the list's first row under its header shows the pickup. */
+    /** Waits until the list's first row under its header shows the pickup, as the screen laid it out. */
     static void firstRowShows(androidx.recyclerview.widget.RecyclerView list, String pickup) throws Exception {
-        testsupport.StandIn.runUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return list.getChildCount() > 1 && pickup.contentEquals(
-                    ((android.widget.TextView) list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.product_type_label)).getText());
-        });
+        testsupport.StandIn.runUntil(() -> list.getChildCount() > 1 && list.getChildAt(1).isShown() && pickup.contentEquals(
+                ((android.widget.TextView) list.getChildAt(1).findViewById(com.lanviren.taxi.customer.R.id.product_type_label)).getText()));
     }
 
     private server.StandInServer server;

@@ -41,11 +41,7 @@ public class PassengerCard3DSecureActivityTest {
         testsupport.StandIn.runFor(java.time.Duration.ofSeconds(20));
         assertEquals(app.api2.CardStatus.ACCEPTED, server.state.paymentAccounts.get(0).status);
         androidx.recyclerview.widget.RecyclerView rows = cards.findViewById(avas.ride.taxi.maldives.passenger.R.id.dialog_view);
-        testsupport.StandIn.runUntil(() -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1000, 2000);
-            return rows.getChildCount() == 1;
-        });
+        testsupport.StandIn.runUntil(() -> rows.getChildCount() == 1 && rows.getChildAt(0).isShown());
         assertEquals("* 3184", ((android.widget.TextView) rows.getChildAt(0).findViewById(avas.ride.taxi.maldives.passenger.R.id.subtitle)).getText().toString());
     }
 
@@ -69,21 +65,18 @@ public class PassengerCard3DSecureActivityTest {
         testsupport.StandIn.type(number, "4");
         android.view.View add = ((app.widget.BaseHolder) fields.addCardButton.getView()).view;
         org.junit.Assert.assertTrue(add.isShown() && add.isEnabled());
-        form.onBackPressed();
+        testsupport.StandIn.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_icon_left));
         testsupport.StandIn.runUntil(form::isFinishing);
     }
 
     /** A user signed in from the launcher opens the wallet from the side menu, and its cards row. */
     private PassengerCreditCardsActivity cardsFromTheWallet(Object owner) throws Exception {
-        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet =
-                com.lanviren.taxi.customer.view.CustomerWalletActivityTest.openWalletFromTheMenu(server, owner);
+        com.lanviren.taxi.customer.view.CustomerMainActivity home = testsupport.StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, owner);
+        testsupport.StandIn.tap(com.lanviren.taxi.customer.view.CustomerSettingsActivityTest.sideMenuRow(home, "Wallet"));
+        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = testsupport.StandIn.show(testsupport.StandIn.nextStarted(home));
         androidx.recyclerview.widget.RecyclerView actions = wallet.findViewById(com.lanviren.taxi.customer.R.id.cards);
-        testsupport.StandIn.runUntil(() -> {
-            actions.measure(0, 0);
-            actions.layout(0, 0, 1000, 2000);
-            return actions.getChildCount() == 3;
-        });
-        actions.getChildAt(0).performClick();
+        testsupport.StandIn.runUntil(() -> actions.getChildCount() == 3 && actions.getChildAt(0).isShown());
+        testsupport.StandIn.tap(actions.getChildAt(0));
         return testsupport.StandIn.show(testsupport.StandIn.nextStarted(wallet));
     }
 
@@ -94,7 +87,7 @@ public class PassengerCard3DSecureActivityTest {
     private static PassengerCard3DSecureActivity checkPage(PassengerCreditCardsActivity cards) throws Exception {
         android.view.View add = cards.findViewById(avas.ride.taxi.maldives.passenger.R.id.add_button);
         testsupport.StandIn.runUntil(() -> add.getVisibility() == android.view.View.VISIBLE);
-        add.performClick();
+        testsupport.StandIn.tap(add);
         com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(cards));
         lastForm = form;
         app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) ((app.checkout3.RideMapScreen) form.screenController).presenter.form.delegate;
@@ -104,7 +97,7 @@ public class PassengerCard3DSecureActivityTest {
         ((android.widget.TextView) ((app.widget.BaseHolder) fields.expiryDateField.getView()).view).setText("12/30");
         ((android.widget.TextView) ((app.widget.BaseHolder) fields.cvvField.getView()).view).setText("123");
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((app.widget.BaseHolder) fields.addCardButton.getView()).view.performClick();
+        testsupport.StandIn.tap(((app.widget.BaseHolder) fields.addCardButton.getView()).view);
         return testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
     }
 

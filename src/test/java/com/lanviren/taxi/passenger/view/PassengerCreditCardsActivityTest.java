@@ -19,7 +19,6 @@ import app.emergency.BaseActivity;
 import avas.ride.taxi.maldives.passenger.R;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivityTest;
-import com.lanviren.taxi.customer.view.CustomerWalletActivityTest;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import testsupport.StandIn;
 
@@ -42,10 +41,12 @@ public class PassengerCreditCardsActivityTest {
     @Test
     public void twoCardsAddedFromTheWalletAreListedAndABadNumberIsRefused() throws Exception {
         server = StandIn.start();
-        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = CustomerWalletActivityTest.openWalletFromTheMenu(server, this);
+        com.lanviren.taxi.customer.view.CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
+        StandIn.tap(com.lanviren.taxi.customer.view.CustomerSettingsActivityTest.sideMenuRow(home, "Wallet"));
+        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = StandIn.show(StandIn.nextStarted(home));
         RecyclerView actions = wallet.findViewById(com.lanviren.taxi.customer.R.id.cards);
-        StandIn.runUntil(() -> laidOut(actions) == 3);
-        actions.getChildAt(0).performClick();
+        StandIn.runUntil(() -> actions.getChildCount() == 3 && actions.getChildAt(0).isShown());
+        StandIn.tap(actions.getChildAt(0));
         PassengerCreditCardsActivity cards = StandIn.show(StandIn.nextStarted(wallet));
         View add = cards.findViewById(R.id.add_button);
         StandIn.runUntil(() -> add.getVisibility() == View.VISIBLE);
@@ -53,30 +54,24 @@ public class PassengerCreditCardsActivityTest {
         assertEquals("Your cards", ((TextView) cards.findViewById(R.id.title)).getText().toString());
         assertEquals("Your cards", ((TextView) cards.findViewById(R.id.cards_title)).getText().toString());
 
-        add.performClick();
+        StandIn.tap(add);
         AddCreditCardActivity form = StandIn.show(StandIn.nextStarted(cards));
         View save = AddCreditCardActivityTest.enterCard(form, "4111 1111 1111 1112");
-        save.performClick();
+        StandIn.tap(save);
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertTrue(server.state.paymentAccounts.isEmpty());
         assertFalse(form.isFinishing());
-        AddCreditCardActivityTest.enterCard(form, "4111 1111 1111 1111").performClick();
+        StandIn.tap(AddCreditCardActivityTest.enterCard(form, "4111 1111 1111 1111"));
         StandIn.runUntil(form::isFinishing);
 
-        add.performClick();
-        AddCreditCardActivityTest.enterCard(StandIn.show(StandIn.nextStarted(cards)), "5555 5555 5555 4444").performClick();
+        StandIn.tap(add);
+        StandIn.tap(AddCreditCardActivityTest.enterCard(StandIn.show(StandIn.nextStarted(cards)), "5555 5555 5555 4444"));
         // Each row shows its card's last digits and its expiry date.
         RecyclerView rows = cards.findViewById(R.id.dialog_view);
-        StandIn.runUntil(() -> laidOut(rows) == 2);
+        StandIn.runUntil(() -> rows.getChildCount() == 2 && rows.getChildAt(1).isShown());
         assertEquals(2, server.state.paymentAccounts.size());
         assertEquals("* 1111", ((TextView) rows.getChildAt(0).findViewById(R.id.subtitle)).getText().toString());
         assertEquals("* 4444", ((TextView) rows.getChildAt(1).findViewById(R.id.subtitle)).getText().toString());
         assertEquals("12/2030", ((TextView) rows.getChildAt(1).findViewById(R.id.state)).getText().toString());
-    }
-
-    private static int laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildCount();
     }
 }

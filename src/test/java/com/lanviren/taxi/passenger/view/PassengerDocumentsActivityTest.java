@@ -43,27 +43,25 @@ public class PassengerDocumentsActivityTest {
         assertEquals("Documents", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         // Its presenter lists the company's documents as rows: an IMAGE row (its button titled) and TEXT rows (their labels).
         androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
-        StandIn.runUntil(() -> layOut(rows).getChildCount() == 3);
+        StandIn.runUntil(() -> rows.getChildCount() == 3 && rows.getChildAt(2).isShown());
         assertEquals("Driving licence", ((TextView) rows.getChildAt(0).findViewById(R.id.document_item_button)).getText().toString());
         assertEquals("Passport number", ((TextView) rows.getChildAt(1).findViewById(R.id.document_photo_item_label)).getText().toString());
         // Both TEXT rows typed, key by key, and saved: the passenger's documents are kept at the server.
         type(rows.getChildAt(1).findViewById(R.id.document_photo_item_input), "AB 123456");
-        type(layOut(rows).getChildAt(2).findViewById(R.id.document_photo_item_input), "A123");
+        type(rows.getChildAt(2).findViewById(R.id.document_photo_item_input), "A123");
         View save = screen.findViewById(R.id.passenger_documents_save_button);
         StandIn.runUntil(() -> save.isShown() && save.isEnabled());
-        save.performClick();
+        StandIn.tap(save);
         StandIn.runUntil(() -> server.state.passengerDocuments.containsKey("passport") && server.state.passengerDocuments.containsKey("national"));
         assertEquals("AB 123456", server.state.passengerDocuments.get("passport").content);
         assertEquals("A123", server.state.passengerDocuments.get("national").content);
     }
 
-    /** Types the text into the field key by key, as a user does, the app running between keys. */
-    private static void type(EditText field, String text) {
+    /** The field tapped, then the text typed into it key by key, as a user does, the app running between keys. */
+    private static void type(EditText field, String text) throws InterruptedException {
+        StandIn.tap(field);
         field.requestFocus();
-        for (char key : text.toCharArray()) {
-            field.append(String.valueOf(key));
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        StandIn.type(field, text);
     }
 
     @Test
@@ -72,7 +70,7 @@ public class PassengerDocumentsActivityTest {
         server.state.customerSupportLink = "https://standin.example/help";
         server.state.companyDocuments.add(document("passport", "Passport number", app.messages.ContentType.TEXT));
         PassengerDocumentsActivity screen = openDocuments();
-        screen.findViewById(R.id.help).performClick();
+        StandIn.tap(screen.findViewById(R.id.help));
         PassengerWebBrowserActivity browser = StandIn.show(StandIn.nextStarted(screen));
         StandIn.runUntil(() -> "https://standin.example/help".equals(
                 shadowOf((android.webkit.WebView) browser.findViewById(R.id.webbrowser_webview)).getLastLoadedUrl()));
@@ -87,7 +85,7 @@ public class PassengerDocumentsActivityTest {
         assertEquals(3, options.buttonRow.getChildCount());
         TextView fromGallery = (TextView) options.buttonRow.getChildAt(1);
         assertEquals("Choose from gallery", fromGallery.getText().toString());
-        fromGallery.performClick();
+        StandIn.tap(fromGallery);
         StandIn.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
@@ -104,16 +102,16 @@ public class PassengerDocumentsActivityTest {
         // The row now offers the saved image's options (show, replace by camera or gallery, delete, cancel); show opens the viewer.
         StandIn.runFor(java.time.Duration.ofSeconds(2));
         // The row shows the saved picture, not its data URI as text.
-        android.view.ViewGroup row = (android.view.ViewGroup) layOut(rows).getChildAt(0);
+        android.view.ViewGroup row = (android.view.ViewGroup) rows.getChildAt(0);
         android.widget.ImageView picture = row.findViewById(R.id.document_item_value);
         assertTrue(picture.isShown() && picture.getDrawable() != null);
         for (int i = 0; i < row.getChildCount(); i++) {
             assertFalse(row.getChildAt(i) instanceof TextView && ((TextView) row.getChildAt(i)).getText().toString().startsWith("data:"));
         }
-        row.performClick();
+        StandIn.tap(row);
         options = nextOptions(options);
         assertEquals(5, options.buttonRow.getChildCount());
-        options.buttonRow.getChildAt(0).performClick();
+        StandIn.tap(options.buttonRow.getChildAt(0));
         PassengerViewImageActivity viewer = StandIn.show(StandIn.nextStarted(screen));
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertFalse(viewer.isFinishing());
@@ -121,7 +119,7 @@ public class PassengerDocumentsActivityTest {
         android.graphics.drawable.Drawable shown = ((android.widget.ImageView) viewer.findViewById(R.id.view_image_image)).getDrawable();
         assertTrue(shown instanceof android.graphics.drawable.BitmapDrawable);
         assertEquals(2, ((android.graphics.drawable.BitmapDrawable) shown).getBitmap().getWidth());
-        viewer.findViewById(R.id.view_image_back_button).performClick();
+        StandIn.tap(viewer.findViewById(R.id.view_image_back_button));
         StandIn.runUntil(viewer::isFinishing);
     }
 
@@ -131,8 +129,7 @@ public class PassengerDocumentsActivityTest {
         // The options' first opens the camera; the photo it takes is kept at the stand-in.
         TextView fromCamera = (TextView) nextOptions(null).buttonRow.getChildAt(0);
         assertEquals("Take a photo", fromCamera.getText().toString());
-        assertTrue(fromCamera.isShown() && fromCamera.isEnabled());
-        fromCamera.performClick();
+        StandIn.tap(fromCamera);
         StandIn.takePhoto(screen);
         StandIn.runUntil(() -> server.state.passengerDocuments.containsKey("licence"));
         String content = server.state.passengerDocuments.get("licence").content;
@@ -152,28 +149,21 @@ public class PassengerDocumentsActivityTest {
         server.state.companyDocuments.add(document("licence", "Driving licence", app.messages.ContentType.IMAGE));
         PassengerDocumentsActivity screen = openDocuments();
         androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.passenger_documents_list);
-        StandIn.runUntil(() -> layOut(rows).getChildCount() == 1);
-        rows.getChildAt(0).performClick();
+        StandIn.runUntil(() -> rows.getChildCount() == 1 && rows.getChildAt(0).isShown());
+        StandIn.tap(rows.getChildAt(0));
         return screen;
     }
 
     /** Signed in on the main screen, its side menu's profile row (ScreenFactory 4 on NavigationHandler 10), then the profile's documents row (ScreenFactory 12 on NavigationHandler 25). */
     private PassengerDocumentsActivity openDocuments() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Activity main = StandIn.mainScreen(app, server, this);
-        android.view.ViewGroup menu = main.findViewById(com.lanviren.taxi.customer.R.id.side_menu_main_list);
-        StandIn.runUntil(() -> layOut(menu).getChildCount() > 0);
-        menu.getChildAt(0).performClick();
+        com.lanviren.taxi.customer.view.CustomerMainActivity main = StandIn.mainScreen(app, server, this);
+        StandIn.tap(com.lanviren.taxi.customer.view.CustomerSettingsActivityTest.sideMenuRow(main, 0));
         Activity profile = StandIn.show(StandIn.nextStarted(main));
-        StandIn.runUntil(() -> layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildCount() == 2);
-        layOut(profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list)).getChildAt(1).performClick();
+        android.view.ViewGroup items = profile.findViewById(com.lanviren.taxi.customer.R.id.profile_items_list);
+        StandIn.runUntil(() -> items.getChildCount() == 2 && items.getChildAt(1).isShown());
+        StandIn.tap(items.getChildAt(1));
         return StandIn.show(StandIn.nextStarted(profile));
-    }
-
-    private static android.view.ViewGroup layOut(View list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return (android.view.ViewGroup) list;
     }
 
     private static app.messages.ProfileDocument document(String code, String name, app.messages.ContentType type) {

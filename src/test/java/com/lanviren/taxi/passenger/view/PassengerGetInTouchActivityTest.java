@@ -40,7 +40,7 @@ public class PassengerGetInTouchActivityTest {
         assertEquals("Email us", ((TextView) contacts.getChildAt(1).findViewById(R.id.confirm_button)).getText().toString());
 
         // "Call us" asks first: a dialog with the number, a confirm and a cancel button.
-        contacts.getChildAt(0).performClick();
+        StandIn.tap(contacts.getChildAt(0));
         runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.InfoDialog);
         app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -48,7 +48,7 @@ public class PassengerGetInTouchActivityTest {
         assertEquals(2, dialog.buttonRow.getChildCount());
 
         // Confirming calls: the dialer opens with the brand's number.
-        dialog.buttonRow.getChildAt(0).performClick();
+        StandIn.tap(dialog.buttonRow.getChildAt(0));
         Intent dial = StandIn.nextStarted(screen);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + standIn.state.supportPhone, android.net.Uri.decode(dial.getDataString()));
@@ -60,7 +60,7 @@ public class PassengerGetInTouchActivityTest {
         PassengerGetInTouchActivity screen = openGetInTouch();
         androidx.recyclerview.widget.RecyclerView contacts = screen.findViewById(R.id.contact_list);
         // The "Email us" row composes a mail to the brand's address with the system info, after the profile's loader gives it.
-        contacts.getChildAt(1).performClick();
+        StandIn.tap(contacts.getChildAt(1));
         Intent email = StandIn.nextStarted(screen);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto:" + standIn.state.supportEmail, android.net.Uri.decode(email.getDataString()));
@@ -74,47 +74,27 @@ public class PassengerGetInTouchActivityTest {
         PassengerGetInTouchActivity screen = openGetInTouch();
         androidx.recyclerview.widget.RecyclerView contacts = screen.findViewById(R.id.contact_list);
         // The legal row (after call and e-mail) opens the legal entries, whose terms row opens the brand's terms.
-        runUntil(() -> laidOut(contacts).getChildCount() == 3);
-        contacts.getChildAt(2).performClick();
+        runUntil(() -> contacts.getChildCount() == 3 && contacts.getChildAt(2).isShown());
+        StandIn.tap(contacts.getChildAt(2));
         PassengerGetInTouchActivity legal = StandIn.show(StandIn.nextStarted(screen));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView entries = legal.findViewById(R.id.contact_list);
-        runUntil(() -> laidOut(entries).getChildCount() > 0);
-        entries.getChildAt(0).performClick();
+        runUntil(() -> entries.getChildCount() > 0 && entries.getChildAt(0).isShown());
+        StandIn.tap(entries.getChildAt(0));
         assertEquals("https://standin.example/terms", StandIn.nextStarted(legal).getDataString());
     }
 
     /** Signed in from the launcher on the main screen: the side menu's settings row, then the settings' get in touch row (the third). */
     private PassengerGetInTouchActivity openGetInTouch() throws Exception {
-        Activity main = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
-        androidx.recyclerview.widget.RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
-        runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null);
-        row(menu, R.id.MultiMenuItem_TitleView, "Settings").performClick();
+        com.lanviren.taxi.customer.view.CustomerMainActivity main = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), standIn, this);
+        StandIn.tap(com.lanviren.taxi.customer.view.CustomerSettingsActivityTest.sideMenuRow(main, "Settings"));
         Activity settings = StandIn.show(StandIn.nextStarted(main));
         androidx.recyclerview.widget.RecyclerView list = settings.findViewById(R.id.settings_list);
-        runUntil(() -> laidOut(list).getChildCount() == 3);
-        list.getChildAt(2).performClick();
+        runUntil(() -> list.getChildCount() == 3 && list.getChildAt(2).isShown());
+        StandIn.tap(list.getChildAt(2));
         PassengerGetInTouchActivity screen = StandIn.show(StandIn.nextStarted(settings));
         androidx.recyclerview.widget.RecyclerView contacts = screen.findViewById(R.id.contact_list);
-        runUntil(() -> laidOut(contacts).getChildCount() >= 2);
+        runUntil(() -> contacts.getChildCount() >= 2 && contacts.getChildAt(1).isShown());
         return screen;
-    }
-
-    private static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
-    /** The list's row whose view shows the text, once laid out; null when none does. */
-    private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int viewId, String text) {
-        laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.view.View view = list.getChildAt(i).findViewById(viewId);
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

@@ -38,7 +38,7 @@ public class AddCreditCardActivityTest {
         Activity profile = testsupport.StandIn.show(testsupport.StandIn.signInToNextScreen(application, server, this));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((android.widget.EditText) profile.findViewById(avas.ride.taxi.maldives.passenger.R.id.user_info_name)).setText("Aisha Ibrahim");
-        profile.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right).performClick();
+        testsupport.StandIn.tap(profile.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right));
         AddCreditCardActivity screen = testsupport.StandIn.show(testsupport.StandIn.nextStarted(profile));
 
         app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) screen.screenController;
@@ -75,7 +75,7 @@ public class AddCreditCardActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Check this field", String.valueOf(number.getError()));
 
-        enterCard(screen, "4111 1111 1111 1111").performClick();
+        testsupport.StandIn.tap(enterCard(screen, "4111 1111 1111 1111"));
         runUntil(() -> server.state.paymentAccounts.size() == 1);
         assertEquals(com.lanviren.taxi.customer.view.CustomerMainActivity.class.getName(),
                 testsupport.StandIn.nextStarted(screen).getComponent().getClassName());

@@ -34,10 +34,8 @@ public class FeedbackDetailsActivityTest {
             // The feedback topics (the side menu's row after the launcher sign-in): "I want to propose an idea" tapped.
             FeedbackTopicsActivity topics = FeedbackTopicsActivityTest.openTopics(standIn, this);
             androidx.recyclerview.widget.RecyclerView list = topics.findViewById(R.id.feedback_topics_list);
-            runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            list.getChildAt(3).performClick();
+            runUntil(() -> list.getChildCount() == 5 && list.getChildAt(3).isShown());
+            StandIn.tap(list.getChildAt(3));
             FeedbackDetailsActivity screen = StandIn.show(StandIn.nextStarted(topics));
             shadowOf(android.os.Looper.getMainLooper()).idle();
 
@@ -46,12 +44,8 @@ public class FeedbackDetailsActivityTest {
             View send = screen.findViewById(R.id.btnTrip);
             assertFalse(send.isEnabled());
             EditText address = screen.findViewById(R.id.btnSubmit);
-            for (char key : "not-an-address".toCharArray()) {
-                address.append(String.valueOf(key));
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-            }
-            assertTrue(send.isShown() && send.isEnabled());
-            send.performClick();
+            StandIn.type(address, "not-an-address");
+            StandIn.tap(send);
             // The tap goes out once the button has been quiet for a moment (a debounce on the app's scheduler, in real time).
             runUntil(() -> !standIn.state.feedback.isEmpty());
             assertEquals("not-an-address", standIn.state.feedback.get(0).email);

@@ -2,7 +2,6 @@ package com.lanviren.taxi.android.presentation.view;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -31,23 +30,18 @@ public class FeedbackTopicsActivityTest {
         server = testsupport.StandIn.start();
         FeedbackTopicsActivity screen = openTopics(server, this);
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.feedback_topics_list);
-        testsupport.StandIn.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        testsupport.StandIn.runUntil(() -> list.getChildCount() == 5 && list.getChildAt(3).isShown());
         assertEquals("I want to propose an idea", ((TextView) list.getChildAt(3).findViewById(R.id.confirm_button)).getText().toString());
         // A tap on a topic opens the feedback form for it.
-        list.getChildAt(3).performClick();
+        testsupport.StandIn.tap(list.getChildAt(3));
         assertEquals(FeedbackDetailsActivity.class.getName(), testsupport.StandIn.nextStarted(screen).getComponent().getClassName());
     }
 
     /** Signed in from the launcher on the main screen (the brand's feedback open at the stand-in): the side menu's Feedback row opens the topics. */
     static FeedbackTopicsActivity openTopics(server.StandInServer server, Object owner) throws Exception {
         server.state.feedbackOpen = true;
-        Activity main = testsupport.StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, owner);
-        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(R.id.side_menu_main_list);
-        testsupport.StandIn.runUntil(() -> rows.getChildCount() > 6 && "Feedback".equals(
-                ((TextView) rows.getChildAt(6).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString()));
-        rows.getChildAt(6).performClick();
+        com.lanviren.taxi.customer.view.CustomerMainActivity main = testsupport.StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, owner);
+        testsupport.StandIn.tap(com.lanviren.taxi.customer.view.CustomerSettingsActivityTest.sideMenuRow(main, "Feedback"));
         return testsupport.StandIn.show(testsupport.StandIn.nextStarted(main));
     }
 }

@@ -2,7 +2,6 @@ package com.lanviren.taxi.android.presentation.view;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,21 +41,13 @@ public class ListPageActivityTest {
         assertEquals(java.util.List.of(), StandIn.blankViews(screen.getWindow().getDecorView()));
     }
 
-    /** Signed in from the launcher on the main screen: the side menu's promotions row (its fifth) opens the list page, its rows laid out. */
+    /** Signed in from the launcher on the main screen: the side menu's promotions row (its fifth) opens the list page, its rows shown. */
     public static ListPageActivity openListPage(server.StandInServer server, Object owner) throws Exception {
-        Activity main = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, owner);
-        RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
-        StandIn.runUntil(() -> layOut(menu).getChildCount() > 4);
-        menu.getChildAt(4).performClick();
+        com.lanviren.taxi.customer.view.CustomerMainActivity main = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, owner);
+        StandIn.tap(com.lanviren.taxi.customer.view.CustomerSettingsActivityTest.sideMenuRow(main, 4));
         ListPageActivity page = StandIn.show(StandIn.nextStarted(main));
         RecyclerView rows = page.findViewById(R.id.userDetailCard);
-        StandIn.runUntil(() -> layOut(rows).getChildCount() == 2);
+        StandIn.runUntil(() -> rows.getChildCount() == 2 && rows.getChildAt(1).isShown());
         return page;
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }

@@ -50,9 +50,7 @@ public class NotificationDetailsActivityTest {
         StandIn.tap(menu.getChildAt(1));
         NotificationsActivity list = StandIn.show(StandIn.nextStarted(main));
         RecyclerView rows = list.findViewById(R.id.notifications_list);
-        StandIn.runUntil(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        StandIn.runUntil(() -> rows.getChildCount() == 1 && rows.getChildAt(0).isShown());
         assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility());
         // A tap on its row opens the notification (NotificationCenterPresenter: ProviderFactory 1 on NavigateToActivity 6).
         StandIn.tap(rows.getChildAt(0));
@@ -72,11 +70,7 @@ public class NotificationDetailsActivityTest {
         StandIn.tap(details.findViewById(R.id.toolbar_icon_left));
         StandIn.runUntil(details::isFinishing);
         // Back in the list, its row shows it read.
-        StandIn.runUntil(() -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 1920);
-            return rows.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility() == android.view.View.GONE;
-        });
+        StandIn.runUntil(() -> rows.getChildAt(0).findViewById(R.id.notification_item_status).getVisibility() == android.view.View.GONE);
         // None is unread now: the stand-in says so, and the side menu's mark goes.
         StandIn.runUntil(() -> !unreadMark(menu));
     }
@@ -94,9 +88,9 @@ public class NotificationDetailsActivityTest {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Activity main = StandIn.mainScreen(app, server, this);
         RecyclerView messages = main.findViewById(R.id.product_list);
-        StandIn.runUntil(() -> com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivityTest.row(messages, R.id.label, "Free ride today") != null);
+        StandIn.runUntil(() -> com.lanviren.taxi.customer.view.CustomerSettingsActivityTest.shownRow(messages, R.id.label, "Free ride today") != null);
         // A tap on it opens the message's page, with its text.
-        StandIn.tap(com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivityTest.row(messages, R.id.label, "Free ride today"));
+        StandIn.tap(com.lanviren.taxi.customer.view.CustomerSettingsActivityTest.shownRow(messages, R.id.label, "Free ride today"));
         NotificationDetailsActivity details = StandIn.show(StandIn.nextStarted(main));
         StandIn.runUntil(() -> "Your next ride is on us".contentEquals(((TextView) details.findViewById(R.id.FbiButton)).getText()));
         assertEquals("Free ride today", ((TextView) details.findViewById(R.id.callButton)).getText().toString());
