@@ -49,6 +49,8 @@ public class CustomerAddPromoActivityTest {
         // An empty code is sent nowhere and shows no error.
         EditText code = screen.findViewById(R.id.promo_code_input);
         StandIn.tap(screen.findViewById(R.id.promo_add_button));
+        // The tap goes out once the button has been quiet for a moment (a debounce in real time): the user waits.
+        Thread.sleep(3 * app.operators.ScheduleOperator.WINDOW_MS);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(code.getError());
 

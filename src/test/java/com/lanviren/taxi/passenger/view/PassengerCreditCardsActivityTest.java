@@ -56,9 +56,10 @@ public class PassengerCreditCardsActivityTest {
 
         StandIn.tap(add);
         AddCreditCardActivity form = StandIn.show(StandIn.nextStarted(cards));
+        // A number that fails the check leaves the form's add button disabled: nothing can be saved.
         View save = AddCreditCardActivityTest.enterCard(form, "4111 1111 1111 1112");
-        StandIn.tap(save);
         StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertFalse(save.isEnabled());
         assertTrue(server.state.paymentAccounts.isEmpty());
         assertFalse(form.isFinishing());
         StandIn.tap(AddCreditCardActivityTest.enterCard(form, "4111 1111 1111 1111"));
