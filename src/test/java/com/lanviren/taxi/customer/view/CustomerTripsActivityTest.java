@@ -65,9 +65,8 @@ public class CustomerTripsActivityTest {
         CustomerTripsActivity screen = signedInTrips(server, this);
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.lanviren.taxi.customer.R.id.tripsListView);
         // The header and the first page's 20 rows.
-        testsupport.StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 300);
+        testsupport.StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21 && list.getChildCount() > 0 && list.getChildAt(0).isShown());
+        // The user scrolls the list, as the screen laid it out, to its end.
         list.scrollBy(0, 1_000_000);
         testsupport.StandIn.runUntil(() -> list.getAdapter().getItemCount() == 22);
     }

@@ -66,9 +66,8 @@ public class NotificationsActivityTest {
         }
         NotificationsActivity screen = signedInNotifications(new Controller[1]);
         RecyclerView list = screen.findViewById(R.id.notifications_list);
-        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 20);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 300);
+        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 20 && list.getChildCount() > 0 && list.getChildAt(0).isShown());
+        // The user scrolls the list, as the screen laid it out, to its end.
         list.scrollBy(0, 1_000_000);
         StandIn.runUntil(() -> list.getAdapter().getItemCount() == 21);
     }
