@@ -105,7 +105,12 @@ public final class StandIn {
         while (((list.items.IconItem) rows.get(row)).kind != app.menu.MenuItem2.PROFILE) {
             row++;
         }
-        menu.getChildAt(row).performClick();
+        // The menu opens over the screen from its button; its row is tapped there.
+        if (!menu.isShown()) {
+            tap(home.getMenuView());
+            runUntil(menu::isShown);
+        }
+        tap(menu.getChildAt(row));
         com.lanviren.taxi.passenger.view.PassengerUserInfoActivity form = show(nextStarted(home));
         shadowOf(Looper.getMainLooper()).idle();
         return form;

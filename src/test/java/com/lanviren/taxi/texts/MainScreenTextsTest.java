@@ -63,18 +63,17 @@ public class MainScreenTextsTest {
         while (((IconItem) rows.get(row)).kind != kind) {
             row++;
         }
-        menu.getChildAt(row).performClick();
+        // The menu opens over the screen from its button; its row is tapped there.
+        if (!menu.isShown()) {
+            StandIn.tap(home.getMenuView());
+            runUntil(menu::isShown);
+        }
+        StandIn.tap(menu.getChildAt(row));
         return show(nextStarted(home));
     }
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     @Test
@@ -99,7 +98,9 @@ public class MainScreenTextsTest {
 
         // The feedback form of a topic.
         Activity topics = open(MenuItem2.FEEDBACK);
-        ((RecyclerView) topics.findViewById(R.id.feedback_topics_list)).getChildAt(0).performClick();
+        RecyclerView topicRows = topics.findViewById(R.id.feedback_topics_list);
+        runUntil(() -> topicRows.getChildCount() > 0);
+        StandIn.tap(topicRows.getChildAt(0));
         Activity details = show(nextStarted(topics));
         assertEquals("Feedback", text(topics, R.id.title));
         assertEquals("Feedback", text(details, R.id.title));
@@ -121,8 +122,8 @@ public class MainScreenTextsTest {
         assertFalse(promotions.findViewById(R.id.setting_list_item_name).isShown());
         assertFalse(promotions.findViewById(R.id.value).isShown());
         RecyclerView rewards = promotions.findViewById(R.id.userDetailCard);
-        runUntil(() -> laidOut(rewards).getChildCount() == 2);
-        rewards.getChildAt(0).performClick();
+        runUntil(() -> rewards.getChildCount() == 2);
+        StandIn.tap(rewards.getChildAt(0));
         Activity coupons = show(nextStarted(promotions));
         assertEquals("Coupons", text(coupons, R.id.title));
         assertEquals("Add", text(coupons, R.id.toolbar_button_right));
@@ -130,23 +131,23 @@ public class MainScreenTextsTest {
         assertEquals("Add", text(coupons, R.id.btn_coupon_add));
         // The list's eligibility line, which no code of the screen fills, doesn't show.
         assertFalse(coupons.findViewById(R.id.btn_diff_coupon_in).isShown());
-        coupons.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(coupons.findViewById(R.id.toolbar_button_right));
         Activity promo = show(nextStarted(coupons));
         assertEquals("Promo code", text(promo, R.id.title));
         assertEquals("Enter promo code", ((EditText) promo.findViewById(R.id.promo_code_input)).getHint().toString());
         assertEquals("Activate", text(promo, R.id.promo_add_button));
-        rewards.getChildAt(1).performClick();
+        StandIn.tap(rewards.getChildAt(1));
         Activity referrals = show(nextStarted(promotions));
         assertEquals("Invite friends", text(referrals, R.id.title));
         assertFalse(referrals.findViewById(R.id.close_button).isShown());
         // Its shares: the invite with the user's code, and the app's link.
         RecyclerView shares = referrals.findViewById(R.id.message_views);
-        runUntil(() -> laidOut(shares).getChildCount() == 2);
-        shares.getChildAt(0).findViewById(R.id.textViewContainerView).performClick();
+        runUntil(() -> shares.getChildCount() == 2);
+        StandIn.tap(shares.getChildAt(0).findViewById(R.id.textViewContainerView));
         String invite = nextStarted(referrals).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(invite, invite.startsWith("Hey! I am inviting you to try Stand-in Taxi app. Download it here http"));
         assertTrue(invite, invite.endsWith(" and use my invite code RIDE7Q"));
-        shares.getChildAt(1).findViewById(R.id.textViewContainerView).performClick();
+        StandIn.tap(shares.getChildAt(1).findViewById(R.id.textViewContainerView));
         String share = nextStarted(referrals).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(share, share.startsWith("Hey! I am inviting you to try Stand-in Taxi app. Download it here http"));
 
@@ -155,26 +156,26 @@ public class MainScreenTextsTest {
         assertEquals("Settings", text(settings, R.id.email_input_title));
         assertFalse(settings.findViewById(R.id.toolbar_button_right).isShown());
         RecyclerView settingsRows = settings.findViewById(R.id.settings_list);
-        settingsRows.getChildAt(0).performClick();
+        runUntil(() -> settingsRows.getChildCount() > 2);
+        StandIn.tap(settingsRows.getChildAt(0));
         Activity places = show(nextStarted(settings));
         assertEquals("Saved places", ((TextView) places.findViewById(R.id.title)).getText().toString());
         assertEquals("Your favourite and recent places", ((TextView) places.findViewById(R.id.subtitle)).getText().toString());
 
         // Settings' theme.
-        settingsRows.getChildAt(1).performClick();
+        StandIn.tap(settingsRows.getChildAt(1));
         assertEquals("Theme", text(show(nextStarted(settings)), R.id.title));
 
         // Settings' contact us: its title, its message, and its "Call us", which asks before it calls.
-        settingsRows.getChildAt(2).performClick();
+        StandIn.tap(settingsRows.getChildAt(2));
         Activity contact = show(nextStarted(settings));
         assertEquals("Get in touch", text(contact, R.id.title));
         assertFalse(contact.findViewById(R.id.get_in_touch_title).isShown());
         assertFalse(contact.findViewById(R.id.toolbar_button_right).isShown());
         assertEquals("Call or write to us, and we will help you.", ((TextView) contact.findViewById(R.id.create_account_button)).getText().toString());
         RecyclerView contacts = contact.findViewById(R.id.contact_list);
-        contacts.measure(0, 0);
-        contacts.layout(0, 0, 1080, 1920);
-        contacts.getChildAt(0).performClick();
+        runUntil(() -> contacts.getChildCount() > 0);
+        StandIn.tap(contacts.getChildAt(0));
         runUntil(() -> ShadowDialog.getLatestDialog() != notice);
         InfoDialog call = (InfoDialog) ShadowDialog.getLatestDialog();
         assertEquals("Call us", call.titleView.getText().toString());

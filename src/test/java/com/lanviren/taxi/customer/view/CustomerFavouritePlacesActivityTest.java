@@ -81,7 +81,7 @@ public class CustomerFavouritePlacesActivityTest {
     static void save(CustomerFavouritePlacesActivity places, String typed, String hint, String name) throws Exception {
         StandIn.tap(places.findViewById(R.id.fab_add_place));
         CustomerSelectAddressActivity search = StandIn.show(StandIn.nextStarted(places));
-        ((android.widget.EditText) search.findViewById(R.id.select_address_input)).setText(typed);
+        StandIn.type(search.findViewById(R.id.select_address_input), typed);
         RecyclerView found = search.findViewById(R.id.address_list);
         StandIn.runUntil(() -> row(found, 0, hint) != null);
         StandIn.tap(row(found, 0, hint));

@@ -93,12 +93,34 @@ public class CustomerMainActivityTest {
                 ((TextView) rows.getChildAt(6).findViewById(R.id.MultiMenuItem_TitleView)).getText().toString()));
         // The brand's become-a-driver row; the drawer's opening reaches the menu, which counts the row's showing.
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.side_menu_secondary_list)).getChildCount());
-        home.toolbarMenu.open();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(home.getMenuView());
+        StandIn.runUntil(rows::isShown);
         assertEquals(1, menu.accountStore.preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0));
         // Its tap opens the brand's link outside the app.
-        ((RecyclerView) home.findViewById(R.id.side_menu_secondary_list)).getChildAt(0).performClick();
+        StandIn.tap(((RecyclerView) home.findViewById(R.id.side_menu_secondary_list)).getChildAt(0));
         assertEquals("https://drivers.example/join", StandIn.nextStarted(home).getDataString());
+    }
+
+    @Test
+    public void everySideMenuRowIsTappedOnTheScreenAndOpensItsScreen() throws Exception {
+        standIn = StandIn.start();
+        standIn.state.feedbackOpen = true;
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        CustomerMainActivity home = StandIn.mainScreen(app, standIn, this);
+        RecyclerView rows = home.findViewById(R.id.side_menu_main_list);
+        StandIn.runUntil(() -> rows.getChildCount() > 6);
+        // The menu button opens the menu over the screen; each row, tapped there, opens its screen.
+        List<String> opened = new java.util.ArrayList<>();
+        for (int row = 0; row < rows.getChildCount(); row++) {
+            if (!rows.isShown()) {
+                StandIn.tap(home.getMenuView());
+                StandIn.runUntil(rows::isShown);
+            }
+            StandIn.tap(rows.getChildAt(row));
+            opened.add(StandIn.nextStarted(home).getComponent().getShortClassName());
+        }
+        assertEquals(rows.getChildCount(), opened.size());
+        assertEquals(opened.toString(), rows.getChildCount(), new java.util.HashSet<>(opened).size());
     }
 
     @Test
@@ -115,7 +137,7 @@ public class CustomerMainActivityTest {
         // The camera presenter shows the location button; a tap moves the map's camera to the device's location.
         android.widget.ImageView button = home.findViewById(R.id.locationButton);
         assertEquals(android.view.View.VISIBLE, button.getVisibility());
-        button.performClick();
+        StandIn.tap(button);
         mapview.StandInMap map = (mapview.StandInMap) ((ipc.BinderProxy) ((app.map.overlay.BaseMapFragment) main.mapHost.getView()).map.delegate).remote;
         StandIn.runUntil(() -> map.camera.target.latitude == 4.1727 && map.camera.target.longitude == 73.5094);
     }
@@ -186,13 +208,13 @@ public class CustomerMainActivityTest {
         MainScreen[] main = new MainScreen[1];
         CustomerEditWaypointsActivity waypoints = whereTo(main);
         // Skipped (the region, so whether a dropoff is required, not known yet), the next step is the dropoff page.
-        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(waypoints.findViewById(R.id.toolbar_button_right));
         CustomerEditWaypointsActivity dropoff = StandIn.show(StandIn.nextStarted(waypoints));
         // A destination picked there, the dropoff page gives way to the order summary page, which shows it.
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) dropoff.findViewById(R.id.edit_waypoints_second_address)).editText.setText("beach");
+        StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) dropoff.findViewById(R.id.edit_waypoints_second_address)).editText, "beach");
         RecyclerView hints = dropoff.findViewById(R.id.edit_waypoints_hints_list);
         StandIn.runUntil(() -> hintRow(hints, "Artificial Beach") != null);
-        hintRow(hints, "Artificial Beach").performClick();
+        StandIn.tap(hintRow(hints, "Artificial Beach"));
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(dropoff));
         TextView destination = summary.findViewById(R.id.dropoff_address);
         StandIn.runUntil(() -> destination.getText().toString().startsWith("Artificial Beach"));
@@ -204,10 +226,10 @@ public class CustomerMainActivityTest {
         // The first page is the route form over the order: the pickup is where the device is, the destination is typed.
         com.lanviren.taxi.design.customviews.textfield.ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
         StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText(typed);
+        StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText, typed);
         RecyclerView hints = waypoints.findViewById(R.id.edit_waypoints_hints_list);
         StandIn.runUntil(() -> hintRow(hints, hint) != null);
-        hintRow(hints, hint).performClick();
+        StandIn.tap(hintRow(hints, hint));
         return StandIn.show(StandIn.nextStarted(waypoints));
     }
 
@@ -249,7 +271,7 @@ public class CustomerMainActivityTest {
         // Signed in, a ride to the airport booked: Where to?, the summary, the confirm page's button; the trip screen opens.
         MainScreen[] main = new MainScreen[1];
         CustomerConfirmOrderActivity confirm = CustomerConfirmOrderActivityTest.confirmPage(toSummary(main, "airport", "Velana International Airport"));
-        confirm.findViewById(R.id.estimatedPrice).performClick();
+        StandIn.tap(confirm.findViewById(R.id.estimatedPrice));
         StandIn.nextStarted(confirm);
         // The main screen lists the message the stand-in pushed after the login, and the ride's places (the place history).
         CustomerMainActivity home = (CustomerMainActivity) main[0].controllerInteractor.viewHolder.view;
@@ -294,11 +316,16 @@ public class CustomerMainActivityTest {
         MainScreen[] main = new MainScreen[1];
         CustomerEditWaypointsActivity waypoints = whereTo(main);
         // Cancel on the page declines its step: the page closes, no further page opens and no order is made.
-        waypoints.findViewById(R.id.toolbar_icon_left).performClick();
+        StandIn.tap(waypoints.findViewById(R.id.toolbar_icon_left));
         StandIn.runUntil(waypoints::isFinishing);
         StandIn.runFor(java.time.Duration.ofSeconds(5));
         assertNull(shadowOf(waypoints).peekNextStartedActivity());
         assertTrue(standIn.state.orders.isEmpty());
+        // Where to? (the line the main screen shows) opens the route form again.
+        CustomerMainActivity home = (CustomerMainActivity) main[0].controllerInteractor.viewHolder.view;
+        assertEquals("What would you like to order?", ((TextView) home.findViewById(R.id.map_fragment).findViewById(R.id.topup_header)).getText().toString());
+        StandIn.tap(home.findViewById(R.id.map_fragment));
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
     }
 
     @Test
@@ -314,19 +341,19 @@ public class CustomerMainActivityTest {
         MainScreen[] main = new MainScreen[1];
         CustomerEditWaypointsActivity waypoints = whereTo(main, true);
         StandIn.runUntil(() -> app.util6.JsonHelper.placeOf(main[0].orderStream).region != null);
-        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(waypoints.findViewById(R.id.toolbar_button_right));
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
-        summary.findViewById(R.id.order_button).performClick();
+        StandIn.tap(summary.findViewById(R.id.order_button));
         Activity documents = StandIn.show(StandIn.nextStarted(summary));
         // The documents page lists the tariff's document; typed (the field's click posts it) and saved, it reaches the
         // stand-in and the flow goes on to the confirm page.
         RecyclerView rows = documents.findViewById(avas.ride.taxi.maldives.passenger.R.id.passenger_documents_list);
-        StandIn.runUntil(() -> { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); return rows.getChildCount() == 1; });
+        StandIn.runUntil(() -> rows.getChildCount() == 1);
         assertEquals("Passport number", ((TextView) rows.getChildAt(0).findViewById(avas.ride.taxi.maldives.passenger.R.id.document_photo_item_label)).getText().toString());
         android.widget.EditText number = rows.getChildAt(0).findViewById(avas.ride.taxi.maldives.passenger.R.id.document_photo_item_input);
-        number.setText("AB 123456");
-        number.performClick();
-        documents.findViewById(avas.ride.taxi.maldives.passenger.R.id.passenger_documents_save_button).performClick();
+        StandIn.type(number, "AB 123456");
+        StandIn.tap(number);
+        StandIn.tap(documents.findViewById(avas.ride.taxi.maldives.passenger.R.id.passenger_documents_save_button));
         Intent confirm = StandIn.nextStarted(documents);
         assertEquals("AB 123456", standIn.state.passengerDocuments.get("passport").content);
         assertEquals(CustomerConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());

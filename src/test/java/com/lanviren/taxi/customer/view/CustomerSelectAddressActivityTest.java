@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.StandIn;
-import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,13 +46,14 @@ public class CustomerSelectAddressActivityTest {
 
         // The stand-in knows no place by this text: the answer holds no hints, and none show.
         AddressPresenter search = (AddressPresenter) screen.screenController;
-        ((EditText) screen.findViewById(R.id.select_address_input)).setText("Reykjavik");
-        runUntil(() -> search.options != null);
+        EditText input = screen.findViewById(R.id.select_address_input);
+        StandIn.type(input, "Reykjavik");
+        runUntil(() -> search.options != null && search.options.isEmpty());
         assertTrue(search.options.isEmpty());
         RowsView rows = (RowsView) screen.hintRows.getValue();
         assertEquals(0, rows.items.size());
         // A typed query: the stand-in answers with the places it knows whose name or address holds it.
-        ((EditText) screen.findViewById(R.id.select_address_input)).setText("magu");
+        StandIn.type(input, "\b\b\b\b\b\b\b\b\bmagu");
         runUntil(() -> rows.items.size() == 3);
         assertEquals("Majeedhee Bazaar", rows.rowText(0));
         assertEquals("Artificial Beach", rows.rowText(1));
@@ -65,16 +63,9 @@ public class CustomerSelectAddressActivityTest {
     /** Signed in from the launcher on the main screen: the side menu's settings, their saved places, whose "+" opens the address search. */
     static CustomerSelectAddressActivity openAddressSearch(StandInServer standIn, Object owner) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Activity main = StandIn.mainScreen(app, standIn, owner);
-        RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
-        runUntil(() -> CustomerFavouritePlacesActivityTest.row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null);
-        CustomerFavouritePlacesActivityTest.row(menu, R.id.MultiMenuItem_TitleView, "Settings").performClick();
-        CustomerSettingsActivity settings = StandIn.show(StandIn.nextStarted(main));
-        RecyclerView settingsList = settings.findViewById(R.id.settings_list);
-        runUntil(() -> CustomerFavouritePlacesActivityTest.row(settingsList, R.id.title, "Saved places") != null);
-        CustomerFavouritePlacesActivityTest.row(settingsList, R.id.title, "Saved places").performClick();
-        CustomerFavouritePlacesActivity places = StandIn.show(StandIn.nextStarted(settings));
-        places.findViewById(R.id.fab_add_place).performClick();
+        CustomerMainActivity main = StandIn.mainScreen(app, standIn, owner);
+        CustomerFavouritePlacesActivity places = CustomerFavouritePlacesActivityTest.savedPlaces(main, new CustomerSettingsActivity[1]);
+        StandIn.tap(places.findViewById(R.id.fab_add_place));
         return StandIn.show(StandIn.nextStarted(places));
     }
 }

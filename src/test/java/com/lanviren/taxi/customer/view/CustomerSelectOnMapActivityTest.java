@@ -43,7 +43,7 @@ public class CustomerSelectOnMapActivityTest {
         // The address search (the settings' saved places' "+", after the launcher sign-in); its "select on map" row opens this screen.
         CustomerSelectAddressActivity searchScreen = CustomerSelectAddressActivityTest.openAddressSearch(standIn, this);
         AddressPresenter search = (AddressPresenter) searchScreen.screenController;
-        searchScreen.findViewById(R.id.select_address_select_on_map).performClick();
+        StandIn.tap(searchScreen.findViewById(R.id.select_address_select_on_map));
         CustomerSelectOnMapActivity screen = StandIn.show(StandIn.nextStarted(searchScreen));
         // The views the screen looks up and binds none of don't show.
         for (int unbound : new int[] {R.id.title, R.id.back_button, R.id.confirm_button, R.id.search_button}) {
@@ -60,7 +60,7 @@ public class CustomerSelectOnMapActivityTest {
         // The card shows the place found there (its name and street), then confirm hands it to the search.
         TextView place = screen.findViewById(R.id.toAddressButton);
         runUntil(() -> (airport.name + ", Hulhule").equals(place.getText().toString()));
-        screen.findViewById(R.id.searchConfirmButton).performClick();
+        StandIn.tap(screen.findViewById(R.id.searchConfirmButton));
         runUntil(searchScreen::isFinishing);
         assertEquals(airport.name, search.address.address.displayName);
         assertEquals(airport.latitude, search.address.location.latitude, 1e-9);
