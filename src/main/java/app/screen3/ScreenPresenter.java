@@ -233,6 +233,9 @@ public final class ScreenPresenter extends BaseScreen {
             RequestHelper requestHelper2 = new RequestHelper(this, new WidgetCallbacks(7));
             OrderScreenState orderScreenState = (OrderScreenState) this.viewState;
             requestHelper2.subscribeTimed(orderScreenState.baseNavigator, TripEditAction.EXIT);
+            // The back key leaves the summary as its back row does: without it the screen closed while its step
+            // stayed open, so the main screen's next Where to? was refused (its host still had a child).
+            requestHelper2.subscribeTimed(orderScreenState.backKey, TripEditAction.EXIT);
             requestHelper2.subscribeTimed(orderScreenState.navigator, TripEditAction.SHOW_HIGH_DEMAND_INFO);
             requestHelper2.subscribeTimed(orderScreenState.paymentHandler, TripEditAction.EDIT_PICKUP);
             requestHelper2.subscribeTimed(orderScreenState.cardHandler, TripEditAction.EDIT_DESTINATION);
@@ -322,6 +325,8 @@ public final class ScreenPresenter extends BaseScreen {
             OrderScreenState orderScreenState = new OrderScreenState(this);
             OrderViewMapper mapper20 = new OrderViewMapper(20);
             orderScreenState.baseNavigator = new CardPresenter(orderScreenState, mapper20);
+            // The back key is the screen's back handler, as the other screens' exits.
+            orderScreenState.backKey = new MappedPresenter(orderScreenState, (java.util.function.Function) screen -> ((app.emergency.BaseActivity) screen).getBackHandler());
             ViewFieldMapper mapper7 = new ViewFieldMapper(7);
             orderScreenState.navigator = new CardPresenter(orderScreenState, mapper7);
             OrderViewMapper mapper21 = new OrderViewMapper(21);

@@ -37,6 +37,8 @@ public final class OrderScreenState extends BasePresenter {
    public MappedPresenter timeSheet;
    public ValuePresenter pickupChooser;
    public CardPresenter baseNavigator;
+   /** The screen's back key (its back handler), which leaves the summary as its back row does. */
+   public MappedPresenter backKey;
    /** The cancel-order and store buttons whose titles the booking order screen sets; assigned from outside like the rest. */
    public TitlePresenter cancelHandler;
    public TitlePresenter storeHandler;

@@ -47,10 +47,10 @@ public class CustomerOrderSummaryActivityTest {
         MainScreen main = (MainScreen) ((Processor) app.getSubComponent().scope).registeredControllers
                 .get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         StandIn.deviceAt(4.1727, 73.5094);
-        home.findViewById(R.id.map_fragment).performClick();
+        StandIn.tap(home.findViewById(R.id.map_fragment));
         CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
         StandIn.runUntil(() -> JsonHelper.placeOf(main.orderStream).region != null);
-        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(waypoints.findViewById(R.id.toolbar_button_right));
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
         // Its pickup row describes the address the stand-in gave for the point (665), its list the region's one
         // service class by the stand-in's tariff name.
@@ -65,6 +65,21 @@ public class CustomerOrderSummaryActivityTest {
         }
         // No label or button it shows is blank.
         assertEquals(java.util.List.of(), StandIn.blankViews(summary.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void afterTheBackKeyOnTheSummaryWhereToOpensTheRouteFormAgain() throws Exception {
+        // Signed in where the stand-in takes rides: Where to?, a hint picked as the dropoff, the summary.
+        MainScreen[] main = new MainScreen[1];
+        CustomerMainActivityTest booking = new CustomerMainActivityTest();
+        booking.standIn = server = StandIn.start();
+        CustomerOrderSummaryActivity summary = booking.toSummary(main, "airport", "Velana International Airport");
+        // The back key leaves the summary; the main screen's Where to? opens the route form again.
+        summary.onBackPressed();
+        StandIn.runUntil(summary::isFinishing);
+        CustomerMainActivity home = (CustomerMainActivity) main[0].controllerInteractor.viewHolder.view;
+        StandIn.tap(home.findViewById(R.id.map_fragment));
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
     }
 
     /** The intent of the page or sheet the activity opened, once it has opened one, which is the expected screen. */
