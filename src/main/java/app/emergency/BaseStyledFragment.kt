@@ -34,12 +34,17 @@ abstract class BaseStyledFragment : BaseMapFragment(), OverlayFactory, StyleShee
      * Only the latest callback is kept; a second call before readiness replaces the first.
      */
     fun whenReady(callback: TripCallback) {
-        if (map == null || touchController == null) {
+        // The map is ready once its pending update has run (MapReadyCallback waits for a laid-out map view): a
+        // callback run before it had its camera idle listener replaced by the fragment's own (27).
+        if (map == null || touchController == null || !updateFlushed) {
             pendingCallback = callback
         } else {
             callback.accept(this)
         }
     }
+
+    /** Whether the map's pending update (its settings and listeners) has run. */
+    private var updateFlushed = false
 
     /**
      * The pending callback is cleared only after it runs, and only once both map and controller
@@ -47,6 +52,7 @@ abstract class BaseStyledFragment : BaseMapFragment(), OverlayFactory, StyleShee
      */
     final override fun flushPendingUpdate() {
         super.flushPendingUpdate()
+        updateFlushed = true
         pendingCallback?.let { callback ->
             if (map != null && touchController != null) {
                 callback.accept(this)
