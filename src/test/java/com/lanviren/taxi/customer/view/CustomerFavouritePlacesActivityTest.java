@@ -99,10 +99,8 @@ public class CustomerFavouritePlacesActivityTest {
         StandIn.runUntil(form::isFinishing);
     }
 
-    /** The list's row whose view (0: the row itself) shows the text, once laid out; null when none does. */
+    /** The list's row whose view (0: the row itself) shows the text, as the screen lays it out; null when none does. */
     public static android.view.View row(RecyclerView list, int viewId, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             android.view.View view = viewId == 0 ? list.getChildAt(i) : list.getChildAt(i).findViewById(viewId);
             if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {

@@ -244,10 +244,8 @@ public class CustomerMainActivityTest {
         return null;
     }
 
-    /** The hints list's row showing the title, once laid out; null when none does. */
+    /** The hints list's row showing the title, as the screen lays it out; null when none does. */
     static android.view.View hintRow(RecyclerView list, String title) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView row = list.getChildAt(i).findViewById(R.id.trip_info_secondary);
             if (title.equals(row.getText().toString())) {
