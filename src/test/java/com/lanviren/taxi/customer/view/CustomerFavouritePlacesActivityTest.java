@@ -81,7 +81,7 @@ public class CustomerFavouritePlacesActivityTest {
     static void save(CustomerFavouritePlacesActivity places, String typed, String hint, String name) throws Exception {
         StandIn.tap(places.findViewById(R.id.fab_add_place));
         CustomerSelectAddressActivity search = StandIn.show(StandIn.nextStarted(places));
-        ((android.widget.EditText) search.findViewById(R.id.select_address_input)).setText(typed);
+        StandIn.type(search.findViewById(R.id.select_address_input), typed);
         RecyclerView found = search.findViewById(R.id.address_list);
         StandIn.runUntil(() -> row(found, 0, hint) != null);
         StandIn.tap(row(found, 0, hint));
@@ -99,10 +99,8 @@ public class CustomerFavouritePlacesActivityTest {
         StandIn.runUntil(form::isFinishing);
     }
 
-    /** The list's row whose view (0: the row itself) shows the text, once laid out; null when none does. */
+    /** The list's row whose view (0: the row itself) shows the text, as the screen lays it out; null when none does. */
     public static android.view.View row(RecyclerView list, int viewId, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             android.view.View view = viewId == 0 ? list.getChildAt(i) : list.getChildAt(i).findViewById(viewId);
             if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
