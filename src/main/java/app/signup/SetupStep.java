@@ -55,13 +55,14 @@ public final class SetupStep extends ManagedStep {
     @Override
     public void onStop() {
         // Only variant 2 skips the base stop handling; variants 0, 1 and any other value still run
-        // it.
+        // it and close the screen they opened (a logout stops the user step while its form shows).
         switch (this.variant) {
             case 2: {
                 break;
             }
             default:
                 super.onStop();
+                cancelChild();
                 break;
         }
     }

@@ -70,6 +70,65 @@ public class PassengerUserInfoActivityTest {
     }
 
     @Test
+    public void twoNewUsersEachLogOutFromTheFormAndSignInAgain() throws Exception {
+        // A new user (the stand-in has no name for it) signed in is on the profile form; its Log out, confirmed, closes
+        // the form: the status page shows while the app connects again, then the Auth screen, where a second new user
+        // signs in to the form, logs out the same way, and signs in again.
+        standIn.state.userName = null;
+        PassengerAuthActivity auth = logOut(signInOn(StandIn.phoneForm((PassengerApp) RuntimeEnvironment.getApplication(), this), StandIn.PHONE));
+        auth = logOut(signInOn(auth, "7775678"));
+        PassengerUserInfoActivity again = signInOn(auth, StandIn.PHONE);
+        assertEquals(android.view.View.VISIBLE, again.findViewById(R.id.user_info_logout).getVisibility());
+    }
+
+    /** Logs out from the form (its Log out, confirmed): the Auth screen it reaches through the status page. */
+    private PassengerAuthActivity logOut(PassengerUserInfoActivity form) throws Exception {
+        SessionManager2 session = ((app.processor.Processor) ((PassengerApp) form.getApplication()).getSubComponent().scope).chatController;
+        long permit = session.authPermit.low;
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StandIn.tap(form.findViewById(R.id.user_info_logout));
+        StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+        StandIn.tap(((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(0));
+        StandIn.runUntil(() -> !standIn.state.permits.containsKey(permit));
+        Activity status = StandIn.show(StandIn.nextStarted(form));
+        assertEquals(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class, status.getClass());
+        PassengerAuthActivity auth = StandIn.show(StandIn.nextStarted(status));
+        StandIn.runFor(java.time.Duration.ofSeconds(5));
+        assertTrue(form.isFinishing());
+        assertTrue(status.isFinishing());
+        assertTrue(!auth.isFinishing());
+        return auth;
+    }
+
+    /**
+     * Signs in on the Auth screen with this phone and the code the stand-in issued for it: the profile form the flow
+     * opens for a new user (after the status page that shows while the session signs in).
+     */
+    private PassengerUserInfoActivity signInOn(PassengerAuthActivity auth, String phone) throws Exception {
+        android.view.View agree = auth.findViewById(R.id.auth_checkbox);
+        if (!((android.widget.Checkable) agree).isChecked()) {
+            StandIn.tap(agree);
+        }
+        StandIn.type(((widgets.PhoneInputGroup.PhoneNumberInput) auth.getPhoneInputPresenter()).view, phone);
+        android.view.View request = auth.findViewById(R.id.auth_request_code_button);
+        StandIn.runUntil(() -> request.isShown() && request.isEnabled());
+        // The code of an earlier sign-in with this phone is forgotten, so the one typed is the code issued now.
+        String key = "+960" + phone;
+        synchronized (standIn.state) {
+            standIn.state.codes.remove(key);
+        }
+        StandIn.tap(request);
+        PassengerIdentityCodeActivity codeScreen = StandIn.show(StandIn.nextStarted(auth));
+        StandIn.runUntil(() -> standIn.state.codes.containsKey(key));
+        StandIn.type(codeScreen.findViewById(R.id.identity_code_edit), standIn.state.codes.get(key));
+        StandIn.runUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null
+                && PassengerUserInfoActivity.class.getName().equals(shadowOf(codeScreen).peekNextStartedActivity().getComponent().getClassName()));
+        PassengerUserInfoActivity form = StandIn.show(StandIn.nextStarted(codeScreen));
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
+    @Test
     public void aNewUserTypesANameThatTheStandInKeepsAndTheFlowGoesOn() throws Exception {
         // A new user: the stand-in has no name for it until it registers. Signed in, the flow opens the profile form.
         standIn.state.userName = null;
