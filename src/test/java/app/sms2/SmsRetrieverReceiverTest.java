@@ -49,9 +49,10 @@ public class SmsRetrieverReceiverTest {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         // The phone typed on the Auth screen, its request opens the code screen.
         PassengerAuthActivity phoneForm = StandIn.phoneForm(app, this);
-        ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
-        ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText(StandIn.PHONE);
-        phoneForm.findViewById(R.id.auth_request_code_button).performClick();
+        StandIn.tap(phoneForm.findViewById(R.id.auth_checkbox));
+        StandIn.type(((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view, StandIn.PHONE);
+        StandIn.runUntil(() -> phoneForm.findViewById(R.id.auth_request_code_button).isEnabled());
+        StandIn.tap(phoneForm.findViewById(R.id.auth_request_code_button));
         PassengerIdentityCodeActivity screen = StandIn.show(StandIn.nextStarted(phoneForm));
 
         // Play services sends the broadcast under the permission the screen registered with.

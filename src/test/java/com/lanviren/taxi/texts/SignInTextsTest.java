@@ -64,9 +64,10 @@ public class SignInTextsTest {
             assertFalse(phoneForm.findViewById(id).isShown());
         }
 
-        ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
-        ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText(StandIn.PHONE);
-        phoneForm.findViewById(R.id.auth_request_code_button).performClick();
+        StandIn.tap(phoneForm.findViewById(R.id.auth_checkbox));
+        StandIn.type(((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view, StandIn.PHONE);
+        StandIn.runUntil(() -> phoneForm.findViewById(R.id.auth_request_code_button).isEnabled());
+        StandIn.tap(phoneForm.findViewById(R.id.auth_request_code_button));
         PassengerIdentityCodeActivity codeScreen = StandIn.show(StandIn.nextStarted(phoneForm));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Enter the code we sent to", text(codeScreen, R.id.identity_code_message));
@@ -88,7 +89,7 @@ public class SignInTextsTest {
 
         // The name saved, the add-card step shows its title, its skip button and its form's header.
         ((EditText) profile.findViewById(R.id.user_info_name)).setText("Aisha Ibrahim");
-        profile.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(profile.findViewById(R.id.toolbar_button_right));
         Activity card = StandIn.show(StandIn.nextStarted(profile));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Add card", text(card, R.id.title));

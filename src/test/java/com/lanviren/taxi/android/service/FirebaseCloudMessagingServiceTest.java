@@ -94,9 +94,10 @@ public class FirebaseCloudMessagingServiceTest {
         com.lanviren.taxi.passenger.view.PassengerLauncherActivity launcher =
                 Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerLauncherActivity.class, tap).setup().get();
         com.lanviren.taxi.passenger.view.PassengerAuthActivity phoneForm = show(next(com.lanviren.taxi.passenger.view.PassengerAuthActivity.class));
-        ((android.widget.CheckBox) phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_checkbox)).setChecked(true);
-        ((widgets.PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText("7771234");
-        phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).performClick();
+        testsupport.StandIn.tap(phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_checkbox));
+        testsupport.StandIn.type(((widgets.PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view, "7771234");
+        testsupport.StandIn.runUntil(() -> phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).isEnabled());
+        testsupport.StandIn.tap(phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button));
         com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity codeScreen = show(next(com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity.class));
         ((android.widget.EditText) codeScreen.findViewById(avas.ride.taxi.maldives.passenger.R.id.identity_code_edit)).setText(standIn.state.codes.values().iterator().next());
         show(next(com.lanviren.taxi.customer.view.CustomerMainActivity.class));

@@ -36,15 +36,16 @@ public class CustomerCouponsActivityTest {
         StandInServer server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         try {
-            // Signed in on the main screen: its side menu's promotions row opens the list page, whose coupon row opens the coupons.
+            // Signed in on the main screen: its menu button opens the side menu, whose promotions row opens the list page, whose coupon row opens the coupons.
             Activity main = StandIn.mainScreen(app, server, this);
             android.view.ViewGroup menu = main.findViewById(R.id.side_menu_main_list);
-            runUntil(() -> layOut(menu).getChildCount() > 4);
-            menu.getChildAt(4).performClick();
+            StandIn.tap(main.findViewById(R.id.indicator_tick));
+            runUntil(() -> menu.getChildCount() > 4 && menu.isShown());
+            StandIn.tap(menu.getChildAt(4));
             com.lanviren.taxi.android.presentation.view.ListPageActivity page = StandIn.show(StandIn.nextStarted(main));
             RecyclerView rows = page.findViewById(avas.ride.taxi.maldives.passenger.R.id.userDetailCard);
-            runUntil(() -> layOut(rows).getChildCount() == 2);
-            rows.getChildAt(0).performClick();
+            runUntil(() -> rows.getChildCount() == 2);
+            StandIn.tap(rows.getChildAt(0));
             CustomerCouponsActivity screen = StandIn.show(StandIn.nextStarted(page));
             RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
             // The screen's own add button, which nothing fills or clicks, is not shown; the toolbar's opens the promo code form.
@@ -58,7 +59,7 @@ public class CustomerCouponsActivityTest {
             assertTrue(told, told.startsWith("Your coupon from Stand-in Taxi: 10% off, used 0 times") && told.contains("days left"));
             android.view.View close = added.contentView.findViewById(avas.ride.taxi.maldives.passenger.R.id.info_dialog_close);
             assertTrue(close.isShown() && close.isEnabled());
-            close.performClick();
+            StandIn.tap(close);
             runUntil(() -> !added.isShowing() && promo.isFinishing());
             // A second code's dialog tells of its own coupon and closes with the back key.
             server.state.promoCodes.put("RIDE5", 7002L);
@@ -71,13 +72,16 @@ public class CustomerCouponsActivityTest {
             next.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             runUntil(() -> !next.isShowing() && second.isFinishing());
             // Its coupon is the user's now: the coupons list shows it, titled with the brand's name, with its discount and its end.
-            runUntil(() -> layOut(list).getChildCount() == 2);
+            runUntil(() -> list.getChildCount() == 2);
             assertEquals("Stand-in Taxi", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_title)).getText().toString());
             assertEquals("10%", ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_date)).getText().toString());
             long ends = server.state.couponTerms.get(7001L).expiresAt;
             assertEquals(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, java.util.Locale.US).format(new java.util.Date(ends)),
                     ((TextView) list.getChildAt(0).findViewById(R.id.item_transaction_time)).getText().toString());
             assertEquals(java.util.List.of(), StandIn.blankViews(list));
+            // The toolbar's back arrow closes the coupons.
+            StandIn.tap(screen.findViewById(R.id.toolbar_icon_left));
+            runUntil(screen::isFinishing);
         } finally {
             StandIn.stop(app, server);
         }
@@ -87,25 +91,16 @@ public class CustomerCouponsActivityTest {
     private static CustomerAddPromoActivity activate(CustomerCouponsActivity coupons, String code) throws Exception {
         android.view.View add = coupons.findViewById(R.id.toolbar_button_right);
         assertTrue(add.isShown() && add.isEnabled());
-        add.performClick();
+        StandIn.tap(add);
         CustomerAddPromoActivity promo = StandIn.show(StandIn.nextStarted(coupons));
         android.widget.EditText field = promo.findViewById(R.id.promo_code_input);
         field.requestFocus();
-        for (char key : code.toCharArray()) {
-            field.append(String.valueOf(key));
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        StandIn.type(field, code);
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         StandIn.tap(promo.findViewById(R.id.promo_add_button));
         runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         return promo;
-    }
-
-    private static android.view.ViewGroup layOut(android.view.ViewGroup list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     @Test
@@ -123,14 +118,14 @@ public class CustomerCouponsActivityTest {
             // The order as the stand-in pushes it next names its coupon: the trip's first operation offers to change it.
             server.state.advanceOrder(44L);
             RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
-            runUntil(() -> layOut(operations).getChildCount() > 0 && "Change coupon".equals(
+            runUntil(() -> operations.getChildCount() > 0 && "Change coupon".equals(
                     ((TextView) operations.getChildAt(0).findViewById(R.id.trip_value_view)).getText().toString()));
-            operations.getChildAt(0).performClick();
+            StandIn.tap(operations.getChildAt(0));
             CustomerCouponsActivity screen = StandIn.show(StandIn.nextStarted(trip));
             RecyclerView list = screen.findViewById(R.id.btn_coupon_list);
-            runUntil(() -> layOut(list).getChildCount() == 2);
+            runUntil(() -> list.getChildCount() == 2);
             // The other coupon tapped is applied to the order at the stand-in, and the screen closes.
-            list.getChildAt(1).performClick();
+            StandIn.tap(list.getChildAt(1));
             runUntil(() -> Long.valueOf(7002L).equals(server.state.orderCoupons.get(44L)));
             runUntil(screen::isFinishing);
         } finally {

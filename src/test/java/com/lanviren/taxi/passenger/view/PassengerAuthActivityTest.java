@@ -40,10 +40,11 @@ public class PassengerAuthActivityTest {
         assertEquals(java.util.List.of(), StandIn.blankViews(auth.getWindow().getDecorView()));
 
         // The terms accepted, a number too short for the country: the form refuses it, and the stand-in issues no code.
-        ((CheckBox) auth.findViewById(R.id.auth_checkbox)).setChecked(true);
+        StandIn.tap(auth.findViewById(R.id.auth_checkbox));
         EditText number = ((PhoneInputGroup.PhoneNumberInput) auth.getPhoneInputPresenter()).view;
-        number.setText("12");
-        auth.findViewById(R.id.auth_request_code_button).performClick();
+        StandIn.type(number, "12");
+        StandIn.runUntil(() -> auth.findViewById(R.id.auth_request_code_button).isEnabled());
+        StandIn.tap(auth.findViewById(R.id.auth_request_code_button));
         StandIn.runUntil(() -> number.getError() != null);
         assertEquals("Invalid phone number", number.getError().toString());
         StandIn.runFor(java.time.Duration.ofSeconds(5));

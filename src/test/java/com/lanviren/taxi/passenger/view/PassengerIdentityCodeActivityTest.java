@@ -39,9 +39,10 @@ public class PassengerIdentityCodeActivityTest {
         // From the launcher, the phone typed on the Auth screen asks the stand-in for a code and opens the code screen.
         server = StandIn.start();
         PassengerAuthActivity phoneForm = StandIn.phoneForm((PassengerApp) RuntimeEnvironment.getApplication(), this);
-        ((CheckBox) phoneForm.findViewById(R.id.auth_checkbox)).setChecked(true);
-        ((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText(StandIn.PHONE);
-        phoneForm.findViewById(R.id.auth_request_code_button).performClick();
+        StandIn.tap(phoneForm.findViewById(R.id.auth_checkbox));
+        StandIn.type(((PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view, StandIn.PHONE);
+        StandIn.runUntil(() -> phoneForm.findViewById(R.id.auth_request_code_button).isEnabled());
+        StandIn.tap(phoneForm.findViewById(R.id.auth_request_code_button));
         PassengerIdentityCodeActivity screen = StandIn.show(StandIn.nextStarted(phoneForm));
         shadowOf(Looper.getMainLooper()).idle();
         String issued = server.state.codes.values().iterator().next();

@@ -71,7 +71,7 @@ public class PassengerLauncherActivityTest {
         // The flow's permission step shows its pre-permission dialog on the launcher; accepting it asks for the permission.
         app.dialog.InfoDialog dialog = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Notifications", dialog.titleView.getText().toString());
-        dialog.buttonRow.getChildAt(0).performClick();
+        StandIn.tap(dialog.buttonRow.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(launcher).getLastRequestedPermission();
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
@@ -128,9 +128,10 @@ public class PassengerLauncherActivityTest {
                 .addCategory(Intent.CATEGORY_BROWSABLE).setClass(RuntimeEnvironment.getApplication(), PassengerLauncherActivity.class);
         Robolectric.buildActivity(PassengerLauncherActivity.class, link).setup();
         PassengerAuthActivity phoneForm = show(next(PassengerAuthActivity.class));
-        ((android.widget.CheckBox) phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_checkbox)).setChecked(true);
-        ((widgets.PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view.setText("7771234");
-        phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).performClick();
+        StandIn.tap(phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_checkbox));
+        StandIn.type(((widgets.PhoneInputGroup.PhoneNumberInput) phoneForm.getPhoneInputPresenter()).view, "7771234");
+        StandIn.runUntil(() -> phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).isEnabled());
+        StandIn.tap(phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button));
         PassengerIdentityCodeActivity codeScreen = show(next(PassengerIdentityCodeActivity.class));
         ((android.widget.EditText) codeScreen.findViewById(avas.ride.taxi.maldives.passenger.R.id.identity_code_edit)).setText(standIn.state.codes.values().iterator().next());
         show(next(com.lanviren.taxi.customer.view.CustomerMainActivity.class));

@@ -45,7 +45,7 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             PassengerUserInfoActivity form = StandIn.profileForm(app, standIn, this);
             SessionManager2 session = ((app.processor.Processor) app.getSubComponent().scope).chatController;
             assertEquals("Delete profile", text(form, R.id.user_info_delete_profile));
-            form.findViewById(R.id.user_info_delete_profile).performClick();
+            StandIn.tap(form.findViewById(R.id.user_info_delete_profile));
             PassengerProfileDeletionConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(form));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Verification", text(confirmation, R.id.title));
@@ -57,12 +57,12 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             CodeEdit field = confirmation.findViewById(R.id.profile_deletion_verification_code_text_field);
             field.getInputView().setText(code.startsWith("1") ? "2" + code.substring(1) : "1" + code.substring(1));
             shadowOf(Looper.getMainLooper()).idle();
-            confirmation.findViewById(R.id.profile_deletion_confirm_button).performClick();
+            StandIn.tap(confirmation.findViewById(R.id.profile_deletion_confirm_button));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Invalid code", text(confirmation, R.id.profile_deletion_wrong_code_text));
             field.getInputView().setText(code);
             shadowOf(Looper.getMainLooper()).idle();
-            confirmation.findViewById(R.id.profile_deletion_confirm_button).performClick();
+            StandIn.tap(confirmation.findViewById(R.id.profile_deletion_confirm_button));
             shadowOf(Looper.getMainLooper()).idle();
             // The code is right: the screen closes and the form asks to confirm the deletion (the attention dialog);
             // its first button confirms, and the deletion request reaches the stand-in, which deletes the profile.
@@ -72,7 +72,7 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             assertEquals(java.util.List.of(), StandIn.blankViews(dialog.getWindow().getDecorView()));
             assertEquals("Your profile soon will be deleted from all the apps, connected to the system",
                     ((TextView) dialog.contentView.findViewById(R.id.info_dialog_details)).getText().toString());
-            dialog.buttonRow.getChildAt(0).performClick();
+            StandIn.tap(dialog.buttonRow.getChildAt(0));
             runUntil(() -> standIn.state.profileDeleted);
             // The session signs the user out (no permit kept) and ends at the stand-in: the main screen closes, the
             // status page shows while the app connects again, and the Auth screen follows.

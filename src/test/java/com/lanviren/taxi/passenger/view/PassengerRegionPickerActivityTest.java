@@ -73,7 +73,7 @@ public class PassengerRegionPickerActivityTest {
         assertNotEquals("+49", code.getText().toString());
 
         // The phone code button opens the region picker.
-        code.performClick();
+        testsupport.StandIn.tap(code);
         PassengerRegionPickerActivity screen = testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));
         idle();
         return screen;
@@ -119,7 +119,13 @@ public class PassengerRegionPickerActivityTest {
         assertNotNull(germany);
         assertEquals("+49", ((TextView) germany.findViewById(R.id.region_picker_list_item_code)).getText().toString());
 
-        germany.performClick();
+        // The user swipes the list up until Germany's row shows, and taps it.
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (int swipes = 0; swipes < 100 && !(germany.getGlobalVisibleRect(seen) && seen.height() == germany.getHeight()); swipes++) {
+            ((androidx.recyclerview.widget.RecyclerView) list).scrollBy(0, list.getHeight() / 2);
+            idle();
+        }
+        testsupport.StandIn.tap(germany);
         idle();
         assertEquals("+49", code.getText().toString());
         assertTrue(screen.isFinishing());

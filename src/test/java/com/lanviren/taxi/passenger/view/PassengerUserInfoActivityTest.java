@@ -51,7 +51,7 @@ public class PassengerUserInfoActivityTest {
         // stand-in revokes the permit and ends the session (and its connection), the app's session keeps no permit,
         // and the app, connected again, is back at the sign-in (the Auth screen).
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tapSeen(form.findViewById(R.id.user_info_logout));
+        StandIn.tap(form.findViewById(R.id.user_info_logout));
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
         app.dialog.InfoDialog confirm = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Log out", confirm.titleView.getText().toString());
@@ -138,7 +138,7 @@ public class PassengerUserInfoActivityTest {
         // A blank name is refused on the form.
         android.widget.EditText name = form.findViewById(R.id.user_info_name);
         name.setText(" ");
-        form.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(form.findViewById(R.id.toolbar_button_right));
         StandIn.runUntil(() -> name.getError() != null);
         assertEquals("Enter your name", name.getError().toString());
         assertEquals(null, standIn.state.userName);
@@ -146,14 +146,14 @@ public class PassengerUserInfoActivityTest {
         // A typed name is saved at the stand-in, and the flow goes on: its card step (the stand-in's brand offers a card at
         // sign-up, optional), which the user skips to the main screen.
         name.setText("Aisha Ibrahim");
-        form.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(form.findViewById(R.id.toolbar_button_right));
         StandIn.runUntil(() -> "Aisha Ibrahim".equals(standIn.state.userName));
         Activity card = StandIn.show(StandIn.nextStarted(form));
         assertEquals(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class, card.getClass());
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View skip = card.findViewById(R.id.toolbar_button_right);
         assertEquals(android.view.View.VISIBLE, skip.getVisibility());
-        skip.performClick();
+        StandIn.tap(skip);
         assertEquals(com.lanviren.taxi.customer.view.CustomerMainActivity.class.getName(), StandIn.nextStarted(card).getComponent().getClassName());
     }
 
@@ -168,12 +168,12 @@ public class PassengerUserInfoActivityTest {
         android.widget.ImageView avatar = form.findViewById(R.id.user_info_avatar);
         android.graphics.drawable.Drawable before = avatar.getDrawable();
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tapSeen(avatar);
+        StandIn.tap(avatar);
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
         app.dialog.InfoDialog options = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.TextView fromGallery = (android.widget.TextView) options.buttonRow.getChildAt(1);
         assertEquals("Choose from gallery", fromGallery.getText().toString());
-        fromGallery.performClick();
+        StandIn.tap(fromGallery);
         StandIn.runUntil(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
@@ -189,11 +189,11 @@ public class PassengerUserInfoActivityTest {
         // Saved, the stand-in keeps the image; the form, closed and opened again from the side menu, shows it.
         android.view.View save = form.findViewById(R.id.toolbar_button_right);
         assertTrue(save.isShown() && save.isEnabled());
-        save.performClick();
+        StandIn.tap(save);
         StandIn.runUntil(() -> standIn.state.userImageUrl != null);
         StandIn.runFor(java.time.Duration.ofSeconds(2));
         if (!form.isFinishing()) {
-            form.findViewById(R.id.toolbar_icon_left).performClick();
+            StandIn.tap(form.findViewById(R.id.toolbar_icon_left));
             StandIn.runUntil(form::isFinishing);
         }
         PassengerUserInfoActivity again = StandIn.profileRow(app, home);
@@ -204,7 +204,7 @@ public class PassengerUserInfoActivityTest {
         // Its add-photo icon offers the avatar's options too.
         android.view.View addPhoto = again.findViewById(R.id.user_info_add_photo);
         android.app.Dialog last = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tapSeen(addPhoto);
+        StandIn.tap(addPhoto);
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != last);
         assertEquals("Choose from gallery", ((android.widget.TextView) ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(1)).getText().toString());
     }
@@ -218,17 +218,17 @@ public class PassengerUserInfoActivityTest {
         android.graphics.drawable.Drawable before = avatar.getDrawable();
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(avatar.isShown() && avatar.isEnabled());
-        avatar.performClick();
+        StandIn.tap(avatar);
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
         android.widget.TextView fromCamera = (android.widget.TextView) ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(0);
         assertEquals("Take a photo", fromCamera.getText().toString());
         assertTrue(fromCamera.isShown() && fromCamera.isEnabled());
-        fromCamera.performClick();
+        StandIn.tap(fromCamera);
         StandIn.takePhoto(form);
         StandIn.runUntil(() -> avatar.getDrawable() != null && avatar.getDrawable() != before);
         android.view.View save = form.findViewById(R.id.toolbar_button_right);
         assertTrue(save.isShown() && save.isEnabled());
-        save.performClick();
+        StandIn.tap(save);
         StandIn.runUntil(() -> standIn.state.userImageUrl != null);
     }
 
@@ -269,13 +269,6 @@ public class PassengerUserInfoActivityTest {
         return StandIn.show(StandIn.nextStarted(codeScreen));
     }
 
-    /** Taps a view as a user who sees it: shown, enabled, with a size, within the 411x891 dp screen. */
-    private static void tapSeen(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && at[1] + view.getHeight() <= view.getResources().getDisplayMetrics().heightPixels);
-        StandIn.tap(view);
-    }
 
     /** The region list row showing this country name, or null. */
     private static android.view.View rowOf(android.view.ViewGroup list, String region) {

@@ -38,15 +38,16 @@ public class AppearanceActivityTest {
     public void theSettingsAppearanceRowShowsTheModesAndATapSwitchesTheNightMode() throws Exception {
         server = StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        // Signed in on the main screen: the side menu's settings row, then the settings' appearance row (the second).
+        // Signed in on the main screen: the menu button opens the side menu; its settings row, then the settings' appearance row (the second).
         CustomerMainActivity main = StandIn.mainScreen(app, server, this);
         RecyclerView menu = main.findViewById(R.id.side_menu_main_list);
-        StandIn.runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null);
-        row(menu, R.id.MultiMenuItem_TitleView, "Settings").performClick();
+        StandIn.tap(main.findViewById(R.id.indicator_tick));
+        StandIn.runUntil(() -> row(menu, R.id.MultiMenuItem_TitleView, "Settings") != null && menu.isShown());
+        StandIn.tap(row(menu, R.id.MultiMenuItem_TitleView, "Settings"));
         CustomerSettingsActivity settings = StandIn.show(StandIn.nextStarted(main));
         RecyclerView list = settings.findViewById(R.id.settings_list);
         StandIn.runUntil(() -> row(list, R.id.title, "Saved places") != null);
-        list.getChildAt(1).performClick();
+        StandIn.tap(list.getChildAt(1));
         AppearanceActivity appearance = StandIn.show(StandIn.nextStarted(settings));
         // The rows show the three modes' titles.
         RecyclerView modes = appearance.findViewById(R.id.appearance_list);
@@ -54,14 +55,15 @@ public class AppearanceActivityTest {
         assertEquals(3, modes.getAdapter().getItemCount());
         assertEquals("System default", ((TextView) modes.getChildAt(0).findViewById(R.id.content)).getText().toString());
         // A tap on the dark mode row switches the app's night mode.
-        modes.getChildAt(2).performClick();
+        StandIn.tap(modes.getChildAt(2));
         StandIn.runUntil(() -> shadowOf(app.getSystemService(UiModeManager.class)).getApplicationNightMode() == UiModeManager.MODE_NIGHT_YES);
+        // The toolbar's back arrow closes the theme screen.
+        StandIn.tap(appearance.findViewById(R.id.toolbar_icon_left));
+        StandIn.runUntil(appearance::isFinishing);
     }
 
     /** The list's row whose view shows the text, once laid out; null when none does. */
     private static android.view.View row(RecyclerView list, int viewId, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             android.view.View view = list.getChildAt(i).findViewById(viewId);
             if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {

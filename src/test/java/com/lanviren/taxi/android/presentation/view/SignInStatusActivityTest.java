@@ -38,9 +38,9 @@ public class SignInStatusActivityTest {
         server = StandIn.start();
         Activity form = StandIn.profileForm((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        form.findViewById(R.id.user_info_logout).performClick();
+        StandIn.tap(form.findViewById(R.id.user_info_logout));
         runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != notice);
-        ((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(0).performClick();
+        StandIn.tap(((app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).buttonRow.getChildAt(0));
         SignInStatusActivity screen = StandIn.show(StandIn.nextStarted(form));
         assertEquals("Connecting…", ((android.widget.TextView) screen.findViewById(R.id.sign_in_status_subtitle)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.sign_in_status_progress).getVisibility());
