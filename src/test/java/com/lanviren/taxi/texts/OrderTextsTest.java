@@ -42,17 +42,17 @@ public class OrderTextsTest {
         // The device is at a place in the stand-in's area; "Where to?" opens the route page, saved the order summary.
         StandIn.deviceAt(4.1727, 73.5094);
         StandIn.runFor(java.time.Duration.ofSeconds(2));
-        home.findViewById(R.id.map_fragment).performClick();
+        StandIn.tap(home.findViewById(R.id.map_fragment));
         Activity waypoints = show(nextStarted(home));
         // Saved once the pickup's region is known (the address of the device's place looked up first).
         app.checkout3.MainScreen main = (app.checkout3.MainScreen) ((app.processor.Processor) application.getSubComponent().scope)
                 .registeredControllers.get(home.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
         StandIn.runUntil(() -> app.util6.JsonHelper.placeOf(main.orderStream).region != null);
-        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(waypoints.findViewById(R.id.toolbar_button_right));
         // The order summary's pickup row opens the stop editor over the order's route: its fields and its
         // "select on map" button read the editor's own texts (not the promo code screen's).
         Activity summary = show(nextStarted(waypoints));
-        summary.findViewById(R.id.pickup_address).performClick();
+        StandIn.tap(summary.findViewById(R.id.pickup_address));
         Activity editor = show(nextStarted(summary));
         assertEquals("Set pick-up point", ((ContextTextField) editor.findViewById(R.id.edit_waypoints_first_address)).topHint.getText().toString());
         assertEquals("Add stop", ((ContextTextField) editor.findViewById(R.id.edit_waypoints_second_address)).topHint.getText().toString());
@@ -70,7 +70,7 @@ public class OrderTextsTest {
         androidx.recyclerview.widget.RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         StandIn.runUntil(() -> operations.getChildCount() == 4);
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        operations.getChildAt(3).performClick();
+        StandIn.tap(operations.getChildAt(3));
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
         app.dialog.InfoDialog confirm = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Cancel order", confirm.titleView.getText().toString());

@@ -77,7 +77,7 @@ public class CustomerConfirmOrderActivityTest {
         mapview.StandInMap map = (mapview.StandInMap) ((ipc.BinderProxy) ((app.map.overlay.BaseMapFragment) booking.mapHost.getView()).map.delegate).remote;
         map.dragTo(new com.google.android.gms.maps.model.LatLng(4.1755, 73.5093));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.imageLocateMe).performClick();
+        StandIn.tap(screen.findViewById(R.id.imageLocateMe));
         runUntil(() -> map.camera.target.latitude == 4.1727 && map.camera.target.longitude == 73.5094);
     }
 
@@ -107,33 +107,33 @@ public class CustomerConfirmOrderActivityTest {
 
     /** As summary, with the stand-in the test started and the owner of the screens' scope. */
     static CustomerOrderSummaryActivity summary(PassengerApp app, StandInServer server, Object owner, String typed, String hint) throws Exception {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        here.setLatitude(4.1727);
-        here.setLongitude(73.5094);
-        here.setTime(System.currentTimeMillis());
-        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        CustomerEditWaypointsActivity waypoints = whereTo(app, server, owner);
+        // The pickup is where the device is; the destination is typed and its hint picked.
+        ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
+        runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
+        CustomerEditStopsActivityTest.pick(waypoints, typed, hint);
+        return StandIn.show(StandIn.nextStarted(waypoints));
+    }
+
+    /**
+     * Signed in from the launcher on a device at a place the stand-in knows (Majeedhee Bazaar), the main screen's
+     * ride button set up for it, "Where to?" tapped: the route page the booking flow opens.
+     */
+    static CustomerEditWaypointsActivity whereTo(PassengerApp app, StandInServer server, Object owner) throws Exception {
+        StandIn.allowLocation();
+        StandIn.deviceAt(4.1727, 73.5094);
         CustomerMainActivity home = StandIn.mainScreen(app, server, owner);
         // The main screen follows the device's location: the region's services there set up its ride button.
         MainScreen main = (MainScreen) ((Processor) app.getSubComponent().scope).registeredControllers
                 .get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
         runUntil(() -> List.of(BusinessVerticalType.RIDE).equals(main.availableMethods));
-        home.findViewById(R.id.map_fragment).performClick();
-        CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
-        // The pickup is where the device is; the destination is typed and its hint picked.
-        ContextTextField pickup = waypoints.findViewById(R.id.edit_waypoints_first_address);
-        runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
-        ((ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText(typed);
-        androidx.recyclerview.widget.RecyclerView hints = waypoints.findViewById(R.id.edit_waypoints_hints_list);
-        runUntil(() -> CustomerMainActivityTest.hintRow(hints, hint) != null);
-        CustomerMainActivityTest.hintRow(hints, hint).performClick();
-        return StandIn.show(StandIn.nextStarted(waypoints));
+        StandIn.tap(home.findViewById(R.id.map_fragment));
+        return StandIn.show(StandIn.nextStarted(home));
     }
 
     /** The summary's order button tapped: the confirm page, once its fare is known. */
     static CustomerConfirmOrderActivity confirmPage(CustomerOrderSummaryActivity summary) throws Exception {
-        summary.findViewById(R.id.order_button).performClick();
+        StandIn.tap(summary.findViewById(R.id.order_button));
         CustomerConfirmOrderActivity confirm = StandIn.show(StandIn.nextStarted(summary));
         runUntil(confirm.findViewById(R.id.estimatedPrice)::isEnabled);
         return confirm;
@@ -152,7 +152,7 @@ public class CustomerConfirmOrderActivityTest {
         // Its button shows the stand-in's fare for the summary's class and payment (about 3 km at its tariff's fare).
         com.lanviren.taxi.design.customviews.DetailsButton price = screen.findViewById(R.id.estimatedPrice);
         runUntil(() -> "55 MVR".contentEquals(price.getDetailsText()));
-        price.performClick();
+        StandIn.tap(price);
         // The stand-in creates the order (no pickup time) with the chosen places and pushes it: the main screen's order
         // tracker hands over to the order's trip controller, whose screen opens.
         Intent trip = StandIn.nextStarted(screen);
@@ -176,7 +176,7 @@ public class CustomerConfirmOrderActivityTest {
         CustomerOrderSummaryActivity summary = summary(app, server, owner, "beach", "Artificial Beach");
         TextView time = summary.findViewById(R.id.check_in_bonus_view);
         runUntil(() -> "Now".contentEquals(time.getText()));
-        summary.findViewById(R.id.schedule_button).performClick();
+        StandIn.tap(summary.findViewById(R.id.schedule_button));
         CustomerPickupTimeActivity sheet = StandIn.show(StandIn.nextStarted(summary));
         android.view.View book = sheet.findViewById(R.id.pickup_time_book_button);
         runUntil(book::isEnabled);
@@ -188,10 +188,10 @@ public class CustomerConfirmOrderActivityTest {
             wheel.amPmPicker.setSelectedPosition(0, true);
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        book.performClick();
+        StandIn.tap(book);
         runUntil(() -> sheet.isFinishing() && time.getText().toString().contains("10:30"));
         CustomerConfirmOrderActivity screen = confirmPage(summary);
-        screen.findViewById(R.id.estimatedPrice).performClick();
+        StandIn.tap(screen.findViewById(R.id.estimatedPrice));
         return StandIn.nextStarted(screen);
     }
 

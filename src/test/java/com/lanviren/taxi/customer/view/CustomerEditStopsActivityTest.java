@@ -3,7 +3,6 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,7 +19,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -64,9 +62,8 @@ public class CustomerEditStopsActivityTest {
         StandIn.runUntil(() -> "2 stops".equals(stops.getText().toString()) && dropoff.getText().toString().startsWith("Hulhumale"));
 
         // The stops row opens the stops list: the airport (1), the beach (2) and the ferry (B).
-        stops.performClick();
-        Intent list = StandIn.nextStarted(summary);
-        CustomerEditStopsActivity stopsPage = Robolectric.buildActivity(CustomerEditStopsActivity.class, list).setup().visible().get();
+        StandIn.tap(stops);
+        CustomerEditStopsActivity stopsPage = StandIn.show(StandIn.nextStarted(summary));
         RecyclerView rows = stopsPage.findViewById(R.id.lock_list);
         StandIn.runUntil(() -> rows.getChildCount() == 3);
         // Each row shows its place; the buttons read Done and Add stop.
@@ -80,15 +77,15 @@ public class CustomerEditStopsActivityTest {
         animateUntil(() -> rows.getChildCount() == 2 && "Artificial Beach".equals(stops.getText().toString()));
         dragOverTheNext(rows);
         animateUntil(() -> "Hulhumale Ferry Terminal".equals(stops.getText().toString()) && dropoff.getText().toString().startsWith("Artificial Beach"));
-        stopsPage.findViewById(R.id.stop_button_1).performClick();
+        StandIn.tap(stopsPage.findViewById(R.id.stop_button_1));
         StandIn.runUntil(stopsPage::isFinishing);
 
         // Ordered and confirmed, the stand-in's order goes from the pickup by the ferry to the beach.
-        summary.findViewById(R.id.order_button).performClick();
+        StandIn.tap(summary.findViewById(R.id.order_button));
         CustomerConfirmOrderActivity confirm = StandIn.show(StandIn.nextStarted(summary));
         DetailsButton price = confirm.findViewById(R.id.estimatedPrice);
         StandIn.runUntil(() -> price.isEnabled() && price.getDetailsText().length() > 0);
-        price.performClick();
+        StandIn.tap(price);
         StandIn.runUntil(() -> !server.state.orders.isEmpty());
         List<Waypoint> route = server.state.orderRoutes.get(server.state.orders.keySet().iterator().next());
         assertEquals(3, route.size());
@@ -103,17 +100,7 @@ public class CustomerEditStopsActivityTest {
      */
     static CustomerOrderSummaryActivity summaryToTheAirport(StandInServer server, Object owner) throws Exception {
         server.state.maxWaypoints = 5;
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        here.setLatitude(4.1727);
-        here.setLongitude(73.5094);
-        here.setTime(System.currentTimeMillis());
-        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
-        CustomerMainActivity home = StandIn.mainScreen(app, server, owner);
-        home.findViewById(R.id.map_fragment).performClick();
-        CustomerEditWaypointsActivity whereTo = StandIn.show(StandIn.nextStarted(home));
+        CustomerEditWaypointsActivity whereTo = CustomerConfirmOrderActivityTest.whereTo((PassengerApp) RuntimeEnvironment.getApplication(), server, owner);
         ContextTextField pickup = whereTo.findViewById(R.id.edit_waypoints_first_address);
         StandIn.runUntil(() -> "Majeedhee Bazaar, Majeedhee Magu".equals(pickup.getText()));
         pick(whereTo, "airport", "Velana International Airport");
@@ -128,17 +115,22 @@ public class CustomerEditStopsActivityTest {
         TextView add = summary.findViewById(R.id.route_navigate_address_two);
         StandIn.runUntil(add::isShown);
         assertEquals("Add stop", add.getText().toString());
-        add.performClick();
+        StandIn.tap(add);
         return StandIn.show(StandIn.nextStarted(summary));
     }
 
     /** A second after the page shows, the text typed in its second field and the hint showing the title picked. */
     static void pick(android.app.Activity page, String typed, String hint) throws Exception {
         StandIn.runFor(Duration.ofSeconds(1));
-        ((ContextTextField) page.findViewById(R.id.edit_waypoints_second_address)).editText.setText(typed);
+        StandIn.type(((ContextTextField) page.findViewById(R.id.edit_waypoints_second_address)).editText, typed);
+        tapHint(page, hint);
+    }
+
+    /** The page's hint row showing the title, as the page lays it out, tapped once shown. */
+    static void tapHint(android.app.Activity page, String hint) throws Exception {
         RecyclerView hints = page.findViewById(R.id.edit_waypoints_hints_list);
-        StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, hint) != null);
-        CustomerMainActivityTest.hintRow(hints, hint).performClick();
+        StandIn.runUntil(() -> CustomerMainActivityTest.shownRow(hints, R.id.trip_info_secondary, hint) != null);
+        StandIn.tap(CustomerMainActivityTest.shownRow(hints, R.id.trip_info_secondary, hint));
     }
 
     /** The text of the stops list's row at the position. */

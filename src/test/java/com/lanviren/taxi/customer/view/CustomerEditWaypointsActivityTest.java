@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -41,7 +40,7 @@ public class CustomerEditWaypointsActivityTest {
         TextView stops = summary.findViewById(R.id.waypoints), dropoff = summary.findViewById(R.id.dropoff_address);
         StandIn.runUntil(() -> "Velana International Airport".equals(stops.getText().toString()));
         // With one stop, its row opens the stop's page: the pickup and the stop in its fields.
-        stops.performClick();
+        StandIn.tap(stops);
         CustomerEditWaypointsActivity page = StandIn.show(StandIn.nextStarted(summary));
         ContextTextField stop = page.findViewById(R.id.edit_waypoints_second_address);
         StandIn.runUntil(() -> "Velana International Airport".equals(stop.getText()));
@@ -49,7 +48,7 @@ public class CustomerEditWaypointsActivityTest {
         // The route form sets no title: its title line doesn't show.
         org.junit.Assert.assertFalse(page.findViewById(R.id.title).isShown());
         // The toolbar's delete takes the stop off the order's route.
-        page.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(page.findViewById(R.id.toolbar_button_right));
         StandIn.runUntil(() -> stops.getVisibility() != View.VISIBLE && dropoff.getText().toString().startsWith("Artificial Beach"));
     }
 
@@ -59,13 +58,13 @@ public class CustomerEditWaypointsActivityTest {
         CustomerOrderSummaryActivity summary = CustomerEditStopsActivityTest.summaryToTheAirport(server, this);
         // The pickup's row opens its page; the typed text goes to the stand-in, which answers with the places holding it.
         TextView pickup = summary.findViewById(R.id.pickup_address);
-        pickup.performClick();
+        StandIn.tap(pickup);
         CustomerEditWaypointsActivity page = StandIn.show(StandIn.nextStarted(summary));
         StandIn.runFor(Duration.ofSeconds(1));
-        ((ContextTextField) page.findViewById(R.id.edit_waypoints_first_address)).editText.setText("ferry");
-        RecyclerView hints = page.findViewById(R.id.edit_waypoints_hints_list);
-        StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, "Hulhumale Ferry Terminal") != null);
-        CustomerMainActivityTest.hintRow(hints, "Hulhumale Ferry Terminal").performClick();
+        // The field holds the pickup: the user deletes it key by key, then types.
+        android.widget.EditText field = ((ContextTextField) page.findViewById(R.id.edit_waypoints_first_address)).editText;
+        StandIn.type(field, "\b".repeat(field.length()) + "ferry");
+        CustomerEditStopsActivityTest.tapHint(page, "Hulhumale Ferry Terminal");
         // The picked place finishes the edit: the page closes with it as the order's pickup.
         StandIn.runUntil(page::isFinishing);
         StandIn.runUntil(() -> pickup.getText().toString().startsWith("Hulhumale Ferry Terminal"));

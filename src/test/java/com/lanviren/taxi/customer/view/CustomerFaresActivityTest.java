@@ -28,7 +28,6 @@ import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
 import app.fare.ui.FareScreenState;
 import app.fare.ui.HeaderItem;
-import app.messages.Location2;
 import app.navigation.ActivityNavigator;
 import app.processor.Processor;
 import app.util6.JsonHelper;
@@ -59,19 +58,15 @@ public class CustomerFaresActivityTest {
         server = StandIn.start();
         // A tariff that takes cash only.
         server.state.tariffPaymentMethods.retainAll(java.util.List.of(PaymentMethod.CASH));
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
-        scope = (Processor) app.getSubComponent().createScope(this);
-        MainScreen main = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
-        scope.onLocation(new Location2(4.1727, 73.5094, System.currentTimeMillis()));
-        home.findViewById(R.id.map_fragment).performClick();
-        CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
+        CustomerEditWaypointsActivity waypoints = CustomerConfirmOrderActivityTest.whereTo(app, server, this);
+        scope = (Processor) app.getSubComponent().scope;
+        MainScreen main = (MainScreen) scope.registeredControllers.values().stream().filter(MainScreen.class::isInstance).findFirst().get();
         runUntil(() -> JsonHelper.placeOf(main.orderStream).region != null);
-        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(waypoints.findViewById(R.id.toolbar_button_right));
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
         RecyclerView services = summary.findViewById(R.id.services);
         runUntil(() -> services.getChildCount() > 0 && server.state.walletMerchantName.equals(((TextView) services.getChildAt(0)).getText().toString()));
-        services.getChildAt(0).performClick();
+        StandIn.tap(services.getChildAt(0));
         intent = StandIn.nextStarted(summary);
         CustomerFaresActivity screen = StandIn.show(intent);
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,8 +105,8 @@ public class CustomerFaresActivityTest {
         runUntil(() -> "Base fare".equals(text(list.getChildAt(1), R.id.itemTitleTextView)));
         // The row's place (section 0, row 0) is the tariff presenter's ITEM_SELECTED; the minimum fare row has no
         // children to show, so the list stays as it is and the screen's actions go on: back still ends it.
-        list.getChildAt(1).performClick();
-        screen.findViewById(R.id.toolbar_icon_left).performClick();
+        StandIn.tap(list.getChildAt(1));
+        StandIn.tap(screen.findViewById(R.id.toolbar_icon_left));
         int id = intent.getIntExtra(ActivityNavigator.CONTROLLER_ID, -1);
         runUntil(() -> screen.isFinishing() && scope.registeredControllers.get(id) == null);
     }

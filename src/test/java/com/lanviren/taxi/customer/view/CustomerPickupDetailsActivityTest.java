@@ -1,7 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static testsupport.StandIn.runUntil;
 
 import android.widget.TextView;
@@ -16,13 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.checkout3.MainScreen;
 import app.emergency.BaseActivity;
-import app.messages.Location2;
 import app.order.CreateOrderStream2;
 import app.subjects.SubjectValues;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
-import app.navigation.ActivityNavigator;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,21 +41,13 @@ public class CustomerPickupDetailsActivityTest {
     private CustomerPickupDetailsActivity openDetails() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         server = StandIn.start();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        CustomerMainActivity home = StandIn.mainScreen(app, server, this);
-        app.processor.Processor scope = (app.processor.Processor) app.getSubComponent().createScope(this);
-        main = (MainScreen) scope.registeredControllers.get(home.getIntent().getIntExtra(ActivityNavigator.CONTROLLER_ID, -1));
-        scope.onLocation(new Location2(4.1727, 73.5094, System.currentTimeMillis()));
-        home.findViewById(R.id.map_fragment).performClick();
-        CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText("airport");
-        androidx.recyclerview.widget.RecyclerView hints = waypoints.findViewById(R.id.edit_waypoints_hints_list);
-        runUntil(() -> CustomerMainActivityTest.hintRow(hints, "Velana International Airport") != null);
-        CustomerMainActivityTest.hintRow(hints, "Velana International Airport").performClick();
-        CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
-        summary.findViewById(R.id.order_button).performClick();
+        CustomerOrderSummaryActivity summary = CustomerConfirmOrderActivityTest.summary(app, server, this, "airport", "Velana International Airport");
+        // The main screen's controller, whose order the form edits.
+        main = (MainScreen) ((app.processor.Processor) app.getSubComponent().scope).registeredControllers.values().stream()
+                .filter(MainScreen.class::isInstance).findFirst().get();
+        StandIn.tap(summary.findViewById(R.id.order_button));
         CustomerConfirmOrderActivity page = confirm = StandIn.show(StandIn.nextStarted(summary));
-        page.findViewById(R.id.callTaxiHolder).performClick();
+        StandIn.tap(page.findViewById(R.id.callTaxiHolder));
         return StandIn.show(StandIn.nextStarted(page));
     }
 
@@ -101,9 +90,9 @@ public class CustomerPickupDetailsActivityTest {
     @Test
     public void theFormsCrossClosesItAndLeavesTheOrder() throws Exception {
         CustomerPickupDetailsActivity details = openDetails();
-        ((TextView) details.findViewById(R.id.pickup_details_comment)).setText("By the blue door");
+        StandIn.type(details.findViewById(R.id.pickup_details_comment), "By the blue door");
         // The toolbar's icon (CheckoutStep's CROSS) is the form's EXIT: the step completes and the form closes, the typed note unkept.
-        details.findViewById(R.id.toolbar_icon_left).performClick();
+        StandIn.tap(details.findViewById(R.id.toolbar_icon_left));
         runUntil(details::isFinishing);
         assertEquals(Optional.empty(), SubjectValues.current(main.orderStream.note));
     }

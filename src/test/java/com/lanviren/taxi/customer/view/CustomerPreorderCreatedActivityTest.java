@@ -46,7 +46,7 @@ public class CustomerPreorderCreatedActivityTest {
         // The screen shows the order's pickup; its ok button closes it (CalendarAction.EXIT).
         TextView place = screen.findViewById(R.id.pickup);
         runUntil(() -> "Majeedhee Magu, Male".contentEquals(place.getText()));
-        screen.findViewById(R.id.ok_button).performClick();
+        StandIn.tap(screen.findViewById(R.id.ok_button));
         runUntil(screen::isFinishing);
     }
 
@@ -55,7 +55,7 @@ public class CustomerPreorderCreatedActivityTest {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         CustomerPreorderCreatedActivity screen = preorderCreated(app);
         // The calendar button (CalendarAction.ADD_TO_CALENDAR) writes the preorder's event file and opens it for viewing.
-        screen.findViewById(R.id.cancel_button).performClick();
+        StandIn.tap(screen.findViewById(R.id.cancel_button));
         Intent view = StandIn.nextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getData().getPath().endsWith(".ics"));
