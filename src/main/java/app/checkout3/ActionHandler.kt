@@ -196,7 +196,7 @@ internal class ActionHandler : OrderNavigationBase {
                         view.message.setValue(localStrings().preorderMessage() + "\r\n" + localStrings().preorderNote())
                         val primaryAction = view.primaryAction
                         primaryAction.setValue(resources.strings().primaryActionText())
-                        view.secondaryAction.setValue(resources.strings().secondaryActionText())
+                        view.secondaryAction.setValue(resources.strings().addToCalendarLabel())
                         view.extraAction.setVisible(false)
                         mapper = component.inAppMapper
                             .get() as InAppMapper

@@ -35,6 +35,18 @@ public interface PlaceStrings extends MessageSource, app.localization.LabelTexts
         return cancelLabel();
     }
 
+    // The confirm page's pickup details row (app.booking2.BookingController, OrderDetailsAction.SHOW_PICKUP_DETAILS):
+    // the form it opens, not the pickup time sheet's hint that MessageSource gives under this name.
+    @Override
+    default String hint() {
+        return pickupDetailsTitle();
+    }
+
+    // The preorder created screen's calendar button (app.checkout3.ActionHandler, CalendarAction.ADD_TO_CALENDAR).
+    default String addToCalendarLabel() {
+        return "Add to calendar";
+    }
+
     // The profile screen's documents row (app.clicks.ProfileClickHandler).
     default String documentsTitle() {
         return "Documents";

@@ -47,6 +47,8 @@ public class CustomerPickupDetailsActivityTest {
                 .filter(MainScreen.class::isInstance).findFirst().get();
         StandIn.tap(summary.findViewById(R.id.order_button));
         CustomerConfirmOrderActivity page = confirm = StandIn.show(StandIn.nextStarted(summary));
+        // The row reads the form it opens.
+        assertEquals("Pickup details", ((TextView) page.findViewById(R.id.callTaxiHolder)).getText().toString());
         StandIn.tap(page.findViewById(R.id.callTaxiHolder));
         return StandIn.show(StandIn.nextStarted(page));
     }

@@ -55,7 +55,9 @@ public class CustomerPreorderCreatedActivityTest {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         CustomerPreorderCreatedActivity screen = preorderCreated(app);
         // The calendar button (CalendarAction.ADD_TO_CALENDAR) writes the preorder's event file and opens it for viewing.
-        StandIn.tap(screen.findViewById(R.id.cancel_button));
+        TextView calendar = screen.findViewById(R.id.cancel_button);
+        assertEquals("Add to calendar", calendar.getText().toString());
+        StandIn.tap(calendar);
         Intent view = StandIn.nextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getData().getPath().endsWith(".ics"));
