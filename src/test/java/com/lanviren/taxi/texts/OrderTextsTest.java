@@ -66,9 +66,11 @@ public class OrderTextsTest {
         server.state.orders.put(44L, app.api2.OrderStatus.STARTED.name());
         CustomerMainActivity home = StandIn.mainScreen(application, server, this);
         Activity trip = show(nextStarted(home));
-        // Its last operation row cancels: it asks first, in the cancel confirmation's words.
+        // Its last operation row cancels: it lies below the collapsed sheet's edge, so the user drags the sheet up; the
+        // row asks first, in the cancel confirmation's words.
         androidx.recyclerview.widget.RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         StandIn.runUntil(() -> operations.getChildCount() == 4);
+        dragUp(trip, operations.getChildAt(0));
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         StandIn.tap(operations.getChildAt(3));
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
@@ -80,6 +82,22 @@ public class OrderTextsTest {
             buttons.append(((TextView) confirm.buttonRow.getChildAt(b)).getText()).append('|');
         }
         assertEquals("Back|Cancel order|", buttons.toString());
+    }
+
+    /** A finger drags the screen up from the top of a view it shows (a sheet's row) to the top of the screen. */
+    private static void dragUp(Activity screen, android.view.View from) throws InterruptedException {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        testsupport.OnScreen.assertOnScreen(from);
+        from.getGlobalVisibleRect(seen);
+        android.view.View window = screen.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = seen.centerX(), y = seen.top + 1;
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16 * step, android.view.MotionEvent.ACTION_MOVE, x, y - y * step / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
+        StandIn.runFor(java.time.Duration.ofSeconds(1));
     }
 
 }
