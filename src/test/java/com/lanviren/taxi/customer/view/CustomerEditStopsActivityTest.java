@@ -129,8 +129,19 @@ public class CustomerEditStopsActivityTest {
     /** The page's hint row showing the title, as the page lays it out, tapped once shown. */
     static void tapHint(android.app.Activity page, String hint) throws Exception {
         RecyclerView hints = page.findViewById(R.id.edit_waypoints_hints_list);
-        StandIn.runUntil(() -> CustomerMainActivityTest.shownRow(hints, R.id.trip_info_secondary, hint) != null);
-        StandIn.tap(CustomerMainActivityTest.shownRow(hints, R.id.trip_info_secondary, hint));
+        StandIn.runUntil(() -> hintRow(hints, hint) != null);
+        StandIn.tap(hintRow(hints, hint));
+    }
+
+    /** The hints list's row showing the title, as the list lays it out; null when none does. */
+    private static android.view.View hintRow(RecyclerView hints, String title) {
+        for (int i = 0; i < hints.getChildCount(); i++) {
+            TextView row = hints.getChildAt(i).findViewById(R.id.trip_info_secondary);
+            if (row != null && title.equals(row.getText().toString())) {
+                return hints.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The text of the stops list's row at the position. */
