@@ -42,17 +42,17 @@ public class OrderTextsTest {
         // The device is at a place in the stand-in's area; "Where to?" opens the route page, saved the order summary.
         StandIn.deviceAt(4.1727, 73.5094);
         StandIn.runFor(java.time.Duration.ofSeconds(2));
-        home.findViewById(R.id.map_fragment).performClick();
+        StandIn.tap(home.findViewById(R.id.map_fragment));
         Activity waypoints = show(nextStarted(home));
         // Saved once the pickup's region is known (the address of the device's place looked up first).
         app.checkout3.MainScreen main = (app.checkout3.MainScreen) ((app.processor.Processor) application.getSubComponent().scope)
                 .registeredControllers.get(home.getIntent().getIntExtra(app.navigation.ActivityNavigator.CONTROLLER_ID, -1));
         StandIn.runUntil(() -> app.util6.JsonHelper.placeOf(main.orderStream).region != null);
-        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(waypoints.findViewById(R.id.toolbar_button_right));
         // The order summary's pickup row opens the stop editor over the order's route: its fields and its
         // "select on map" button read the editor's own texts (not the promo code screen's).
         Activity summary = show(nextStarted(waypoints));
-        summary.findViewById(R.id.pickup_address).performClick();
+        StandIn.tap(summary.findViewById(R.id.pickup_address));
         Activity editor = show(nextStarted(summary));
         assertEquals("Set pick-up point", ((ContextTextField) editor.findViewById(R.id.edit_waypoints_first_address)).topHint.getText().toString());
         assertEquals("Add stop", ((ContextTextField) editor.findViewById(R.id.edit_waypoints_second_address)).topHint.getText().toString());
@@ -66,11 +66,13 @@ public class OrderTextsTest {
         server.state.orders.put(44L, app.api2.OrderStatus.STARTED.name());
         CustomerMainActivity home = StandIn.mainScreen(application, server, this);
         Activity trip = show(nextStarted(home));
-        // Its last operation row cancels: it asks first, in the cancel confirmation's words.
+        // Its last operation row cancels: it lies below the collapsed sheet's edge, so the user drags the sheet up; the
+        // row asks first, in the cancel confirmation's words.
         androidx.recyclerview.widget.RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         StandIn.runUntil(() -> operations.getChildCount() == 4);
+        dragUp(trip, operations.getChildAt(0));
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        operations.getChildAt(3).performClick();
+        StandIn.tap(operations.getChildAt(3));
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
         app.dialog.InfoDialog confirm = (app.dialog.InfoDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Cancel order", confirm.titleView.getText().toString());
@@ -80,6 +82,22 @@ public class OrderTextsTest {
             buttons.append(((TextView) confirm.buttonRow.getChildAt(b)).getText()).append('|');
         }
         assertEquals("Back|Cancel order|", buttons.toString());
+    }
+
+    /** A finger drags the screen up from the top of a view it shows (a sheet's row) to the top of the screen. */
+    private static void dragUp(Activity screen, android.view.View from) throws InterruptedException {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        testsupport.OnScreen.assertOnScreen(from);
+        from.getGlobalVisibleRect(seen);
+        android.view.View window = screen.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = seen.centerX(), y = seen.top + 1;
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16 * step, android.view.MotionEvent.ACTION_MOVE, x, y - y * step / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
+        StandIn.runFor(java.time.Duration.ofSeconds(1));
     }
 
 }
