@@ -77,6 +77,31 @@ public class CustomerCancelOrderActivityTest {
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
     }
 
+    @Test
+    public void theCancelTripButtonOfASearchingOrderAsksAndCancelsIt() throws Exception {
+        server = StandIn.start();
+        server.state.orders.put(48L, OrderStatus.SEARCH.name());
+        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
+        trip = StandIn.show(StandIn.nextStarted(home));
+        // While searching, the trip shows its "Cancel trip" button: tapped, it asks first.
+        TextView cancel = trip.findViewById(R.id.status);
+        runUntil(() -> cancel.isShown() && "Cancel trip".contentEquals(cancel.getText()));
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        StandIn.tap(cancel);
+        runUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        app.dialog.InfoDialog ask = (app.dialog.InfoDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to cancel the order?|Cancel order", ask.messageView.getText() + "|" + ((TextView) ask.buttonRow.getChildAt(1)).getText());
+        StandIn.tap(ask.buttonRow.getChildAt(1));
+        // Confirmed, the reasons open; "I changed my mind" cancels the order at the stand-in and the trip screen closes.
+        CustomerCancelOrderActivity screen = StandIn.show(StandIn.nextStarted(trip));
+        RecyclerView reasons = screen.findViewById(R.id.reasonsList);
+        runUntil(() -> reasons.getChildCount() == server.state.cancelReasons.size());
+        assertEquals("I changed my mind", ((TextView) reasons.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        StandIn.tap(reasons.getChildAt(0));
+        runUntil(() -> OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name().equals(server.state.orders.get(48L)));
+        runUntil(trip::isFinishing);
+    }
+
     /** Taps the view as a user can: shown, enabled and with a size. */
     private static void tap(android.view.View view) {
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
