@@ -2,7 +2,9 @@ package com.google.android.material.bottomsheet;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -13,7 +15,8 @@ import java.util.ArrayList;
 /**
  * Stand-in for material's BottomSheetBehavior: keeps a CoordinatorLayout child as a sheet at the
  * bottom, either expanded (its full height shown), collapsed (the peek height shown) or hidden
- * (when hideable), moves it to the offset of a new state and tells its callbacks. The short names the
+ * (when hideable), moves it to the offset of a new state and tells its callbacks. A finger dragging
+ * the sheet moves it, and on release it settles to the nearest state. The short names the
  * code calls stand for the named setters: {@code D} hideable, {@code E} peek height, {@code F} state,
  * {@code J} settling to a state. The inset fields ({@code o}..{@code w}) say which window insets pad
  * or margin the sheet.
@@ -136,6 +139,41 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
 
     public int getState() {
         return state;
+    }
+
+    private float downY;
+    private int downTop;
+    private boolean dragging;
+
+    /** A touch on the sheet that moves past the touch slop is a drag: the parent hands it on to onTouchEvent. */
+    @Override
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            dragging = false;
+            downY = ev.getY();
+            downTop = ev.getX() >= child.getLeft() && ev.getX() < child.getRight() && ev.getY() >= child.getTop() ? child.getTop() : -1;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging && downTop >= 0
+                && Math.abs(ev.getY() - downY) > ViewConfiguration.get(child.getContext()).getScaledTouchSlop()) {
+            dragging = true;
+            setStateInternal(STATE_DRAGGING);
+        }
+        return dragging;
+    }
+
+    /** The dragged sheet follows the finger (between expanded and collapsed, or hidden when hideable); released, it settles to the nearest state. */
+    @Override
+    public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent ev) {
+        if (!dragging) return false;
+        int expanded = topForState(child, STATE_EXPANDED);
+        int collapsed = topForState(child, STATE_COLLAPSED);
+        int top = Math.max(expanded, Math.min(hideable ? parentHeight : collapsed, downTop + Math.round(ev.getY() - downY)));
+        child.offsetTopAndBottom(top - child.getTop());
+        dispatchOnSlide(child);
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            dragging = false;
+            J(child, top < (expanded + collapsed) / 2 ? STATE_EXPANDED : hideable && top > (collapsed + parentHeight) / 2 ? STATE_HIDDEN : STATE_COLLAPSED, true);
+        }
+        return true;
     }
 
     /** Moves the sheet to a new state (at once when it is laid out, else at its next layout). */

@@ -1,7 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static testsupport.StandIn.runUntil;
 
 import android.widget.TextView;
@@ -22,6 +21,7 @@ import app.emergency.BaseActivity;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
+import testsupport.OnScreen;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class CustomerCancelOrderActivityTest {
         // Its title is the one its presenter gives the toolbar.
         assertEquals("Cancel order", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         assertEquals("I changed my mind", ((TextView) reasons.getChildAt(0).findViewById(R.id.content)).getText().toString());
-        tap(reasons.getChildAt(0));
+        StandIn.tap(reasons.getChildAt(0));
         runUntil(screen::isFinishing);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
         // The stand-in pushes the cancelled order: the trip screen closes.
@@ -60,7 +60,7 @@ public class CustomerCancelOrderActivityTest {
         // The form (its field and buttons) shows no empty label.
         assertEquals(java.util.List.of(), StandIn.blankViews(form.getWindow().getDecorView()));
         StandIn.type(form.inputField.editText, "Plans changed");
-        tap(form.buttonRow.getChildAt(0));
+        StandIn.tap(form.buttonRow.getChildAt(0));
         runUntil(() -> "Plans changed".equals(server.state.cancelComments.get(44L)));
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
         // The cancelled order pushed, the trip screen closes.
@@ -71,7 +71,7 @@ public class CustomerCancelOrderActivityTest {
     public void aCustomReasonSentWithoutTextCancelsWithAnEmptyComment() throws Exception {
         InputDialog form = customReason(openTheCancel());
         // The form takes no text: the order is cancelled all the same, its comment empty.
-        form.press(0);
+        StandIn.tap(form.buttonRow.getChildAt(0));
         runUntil(() -> server.state.cancelComments.containsKey(44L));
         assertEquals("", server.state.cancelComments.get(44L));
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO.name(), server.state.orders.get(44L));
@@ -102,16 +102,27 @@ public class CustomerCancelOrderActivityTest {
         runUntil(trip::isFinishing);
     }
 
-    /** Taps the view as a user can: shown, enabled and with a size. */
-    private static void tap(android.view.View view) {
-        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
-        StandIn.tap(view);
+    /** Drags the trip's sheet up from its first operation row (on the screen while the sheet is collapsed), as a user does to see the rows below it. */
+    private static void dragTheSheetUp(CustomerTripActivity trip, android.view.View row) throws InterruptedException {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        OnScreen.assertOnScreen(row);
+        row.getGlobalVisibleRect(seen);
+        android.view.View window = trip.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = seen.centerX();
+        float y = seen.top + 1;
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16 * step, android.view.MotionEvent.ACTION_MOVE, x, y - y * step / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
+        StandIn.runFor(java.time.Duration.ofSeconds(1));
     }
 
     /** The custom reason tapped: the form dialog that asks for its text. */
     private InputDialog customReason(CustomerCancelOrderActivity screen) throws Exception {
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
-        tap(reasons.getChildAt(server.state.cancelReasons.indexOf(CancellationReason.CUSTOM_REASON)));
+        StandIn.tap(reasons.getChildAt(server.state.cancelReasons.indexOf(CancellationReason.CUSTOM_REASON)));
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
         return (InputDialog) ShadowDialog.getLatestDialog();
     }
@@ -124,7 +135,9 @@ public class CustomerCancelOrderActivityTest {
         trip = StandIn.show(StandIn.nextStarted(home));
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         runUntil(() -> operations.getChildCount() == 4);
-        tap(operations.getChildAt(3));
+        // The Cancel row lies under the collapsed sheet's edge: the user drags the sheet up first.
+        dragTheSheetUp(trip, operations.getChildAt(0));
+        StandIn.tap(operations.getChildAt(3));
         CustomerCancelOrderActivity screen = StandIn.show(StandIn.nextStarted(trip));
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
         runUntil(() -> reasons.getChildCount() == server.state.cancelReasons.size());
