@@ -45,7 +45,7 @@ public class EmergencyActivityTest {
         assertEquals("+960 119", main.getText().toString());
         assertEquals("+960 7779999", ((TextView) screen.findViewById(R.id.emergency_second_number)).getText().toString());
         // A tap on the main number sends the SOS by SMS to it.
-        main.performClick();
+        StandIn.tap(main);
         assertEquals("+960119", StandIn.nextStarted(screen).getData().getSchemeSpecificPart());
         assertTrue(Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCalled") && e.contains("sos_call_way=CLICK")));
     }
@@ -64,7 +64,7 @@ public class EmergencyActivityTest {
         EmergencyActivity screen = openTheSheet();
         assertEquals("Done", ((TextView) screen.findViewById(R.id.emergency_done)).getText().toString());
         // Done is the sheet's exit: the SOS is cancelled, and the countdown no longer sends it.
-        screen.findViewById(R.id.emergency_done).performClick();
+        StandIn.tap(screen.findViewById(R.id.emergency_done));
         StandIn.runUntil(() -> Analytics.sentEvents().stream().anyMatch(e -> e.startsWith("Trip_SOSCancel")));
         StandIn.runFor(Duration.ofSeconds(5));
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -80,7 +80,7 @@ public class EmergencyActivityTest {
         server.state.emergencyPhone = "+9607779999";
         CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
         CustomerTripActivity trip = StandIn.show(StandIn.nextStarted(home));
-        trip.findViewById(com.lanviren.taxi.customer.R.id.btn_status_text).performClick();
+        StandIn.tap(trip.findViewById(com.lanviren.taxi.customer.R.id.btn_status_text));
         return StandIn.show(StandIn.nextStarted(trip));
     }
 }

@@ -44,19 +44,19 @@ public class CustomerBonusForDriverActivityTest {
         CustomerMainActivity home = StandIn.mainScreen(app, server, this);
         // At a place the stand-in knows: "Where to?", the destination typed and its hint picked, the summary's order button.
         StandIn.deviceAt(4.1727, 73.5094);
-        home.findViewById(R.id.map_fragment).performClick();
+        StandIn.tap(home.findViewById(R.id.map_fragment));
         CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText.setText("airport");
+        StandIn.type(((com.lanviren.taxi.design.customviews.textfield.ContextTextField) waypoints.findViewById(R.id.edit_waypoints_second_address)).editText, "airport");
         RecyclerView hints = waypoints.findViewById(R.id.edit_waypoints_hints_list);
         StandIn.runUntil(() -> CustomerMainActivityTest.hintRow(hints, "Velana International Airport") != null);
-        CustomerMainActivityTest.hintRow(hints, "Velana International Airport").performClick();
+        StandIn.tap(CustomerMainActivityTest.hintRow(hints, "Velana International Airport"));
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
-        summary.findViewById(R.id.order_button).performClick();
+        StandIn.tap(summary.findViewById(R.id.order_button));
         CustomerConfirmOrderActivity confirm = StandIn.show(StandIn.nextStarted(summary));
         com.lanviren.taxi.design.customviews.DetailsButton price = confirm.findViewById(R.id.estimatedPrice);
         StandIn.runUntil(() -> price.isEnabled() && price.getDetailsText().length() > 0);
         // Confirm first offers the tariff's bonuses (BookingController.proceed): no bonus (chosen), then each amount.
-        price.performClick();
+        StandIn.tap(price);
         CustomerBonusForDriverActivity screen = StandIn.show(StandIn.nextStarted(confirm));
         RecyclerView list = screen.findViewById(R.id.textViewError);
         StandIn.runUntil(() -> list.getChildCount() == 3);
@@ -67,21 +67,15 @@ public class CustomerBonusForDriverActivityTest {
         assertEquals("Set bonus amount", ((android.widget.TextView) screen.findViewById(R.id.action)).getText().toString());
         assertEquals("The bonus is added to the price of your trip.", ((android.widget.TextView) screen.findViewById(R.id.buttonRequest)).getText().toString());
         // Picking 20 chooses it; the confirm control reads Done.
-        tap(list.getChildAt(2));
+        StandIn.tap(list.getChildAt(2));
         com.lanviren.taxi.design.customviews.DetailsButton done = screen.findViewById(R.id.wrapper);
         StandIn.runUntil(() -> list.getChildAt(2).isSelected());
         assertEquals("Done", done.getMainText().toString());
         // Done books the order with its bonus: the stand-in holds it and the trip screen opens.
-        tap(done);
+        StandIn.tap(done);
         android.content.Intent trip = StandIn.nextStarted(confirm);
         assertEquals(CustomerTripActivity.class.getName(), trip.getComponent().getClassName());
         long id = server.state.orders.keySet().iterator().next();
         assertEquals(2000L, (long) server.state.orderBonuses.get(id));
-    }
-
-    /** Taps the view as a user can: shown and enabled. */
-    private static void tap(android.view.View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
     }
 }

@@ -41,20 +41,23 @@ public class CustomerDefaultTipActivityTest {
         // cards and the history) shows the default tip, none yet, and opens the default tip.
         RecyclerView menu = home.findViewById(R.id.side_menu_main_list);
         runUntil(() -> menu.getChildCount() > 2);
-        menu.getChildAt(2).performClick();
+        // The menu button opens the side menu.
+        StandIn.tap(home.findViewById(R.id.indicator_tick));
+        runUntil(() -> menu.getChildAt(2).isShown());
+        StandIn.tap(menu.getChildAt(2));
         CustomerWalletActivity wallet = StandIn.show(StandIn.nextStarted(home));
         RecyclerView actions = wallet.findViewById(R.id.cards);
         runUntil(() -> actions.getChildCount() == 3);
         TextView tip = actions.getChildAt(1).findViewById(R.id.action_item_secondary_text);
         assertEquals("0%", tip.getText().toString());
-        actions.getChildAt(1).performClick();
+        StandIn.tap(actions.getChildAt(1));
         CustomerDefaultTipActivity screen = StandIn.show(StandIn.nextStarted(wallet));
         // The rates show, "no tip" chosen; a picked rate is stored as the default tip and the screen closes.
         RecyclerView options = screen.findViewById(R.id.list_percent_map);
         runUntil(() -> options.getChildCount() == TipRatesProvider.TIP_RATES.size());
         assertTrue(options.getChildAt(0).isSelected());
         assertFalse(options.getChildAt(2).isSelected());
-        options.getChildAt(2).performClick();
+        StandIn.tap(options.getChildAt(2));
         runUntil(screen::isFinishing);
         // The wallet's tips row shows it.
         runUntil(() -> !"0%".contentEquals(tip.getText()));

@@ -52,7 +52,7 @@ public class CustomerSelectPaymentActivityTest {
         // The enabled cash row's badge shows as a picture with a size.
         android.view.View badge = list.getChildAt(0).findViewById(R.id.deleteButton);
         assertTrue(badge.isShown() && badge.getWidth() > 0 && badge.getHeight() > 0);
-        list.getChildAt(1).performClick();
+        StandIn.tap(list.getChildAt(1));
         StandIn.runUntil(() -> "Card".contentEquals(payment.getText()) && choice.isFinishing());
         // The order button reads its word and opens the confirm page.
         TextView order = summary.findViewById(R.id.order_button);

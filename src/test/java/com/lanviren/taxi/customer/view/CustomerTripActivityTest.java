@@ -117,11 +117,13 @@ public class CustomerTripActivityTest {
         // Each row's title is its operation's label (TripNotice, DispatchAdapter2 kind 24).
         runUntil(() -> operations.getChildCount() == 4 && "Coupon".equals(title(operations, 0)));
         assertEquals("Info", title(operations, 1));
+        // The rows below lie under the collapsed sheet's edge: the user drags the sheet up first.
+        dragTheSheetUp(screen, operations.getChildAt(0));
         // Use a coupon (its dialog through the navigation context's router: ScreenFactory 19 on ride route 17) opens the promo code form.
-        operations.getChildAt(0).performClick();
+        StandIn.tap(operations.getChildAt(0));
         runUntil(() -> startedNext(screen, CustomerAddPromoActivity.class));
         // The info row (operation 2; showDialog: FragmentFactory 12 on ride route 18) opens the trip's info.
-        operations.getChildAt(1).performClick();
+        StandIn.tap(operations.getChildAt(1));
         runUntil(() -> startedNext(screen, CustomerTripInfoActivity.class));
         // The add-card button (ADD_CARD: the order's card gateways, SlideFactory 1 on ride route 4) opens the card form.
         TextView addCard = screen.findViewById(R.id.addCard).findViewById(R.id.section_header_view);
@@ -139,7 +141,7 @@ public class CustomerTripActivityTest {
                 new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain"), sharer);
         assertEquals("Route", title(operations, 2));
         assertTrue(operations.getChildAt(2).isShown() && operations.getChildAt(2).isEnabled());
-        operations.getChildAt(2).performClick();
+        StandIn.tap(operations.getChildAt(2));
         android.content.Intent[] share = new android.content.Intent[1];
         runUntil(() -> {
             for (android.content.Intent next; share[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -163,7 +165,7 @@ public class CustomerTripActivityTest {
         RecyclerView operations = screen.findViewById(R.id.passenger_trip_info_operations);
         runUntil(() -> operations.getChildCount() > 0 && "Change coupon".equals(title(operations, 0)));
         // Changing it (operation 1: FragmentFactory 8 on ride route 10) opens the coupons list.
-        operations.getChildAt(0).performClick();
+        StandIn.tap(operations.getChildAt(0));
         runUntil(() -> startedNext(screen, CustomerCouponsActivity.class));
     }
 
@@ -181,7 +183,7 @@ public class CustomerTripActivityTest {
         assertEquals("2", ((TextView) tips.getChildAt(1)).getText().toString());
         assertFalse(tips.getChildAt(1).isSelected());
         // A tapped amount is sent with the order (305): the stand-in keeps it, and the order it pushes back shows it chosen.
-        tips.getChildAt(1).performClick();
+        StandIn.tap(tips.getChildAt(1));
         runUntil(() -> Double.valueOf(2.0).equals(server.state.orderTips.get(47L)));
         runUntil(() -> tips.getChildCount() == 3 && tips.getChildAt(1).isSelected());
     }
@@ -196,7 +198,7 @@ public class CustomerTripActivityTest {
         StandIn.deviceAt(4.1749, 73.5122);
         runUntil(() -> trip.getSessionState().orderDraft.route.getValue() != null && trip.mapHost.getView() != null);
         // A tap on the location button moves the map's camera to the device's location.
-        screen.findViewById(R.id.locationButton).performClick();
+        StandIn.tap(screen.findViewById(R.id.locationButton));
         StandInMap map = (StandInMap) ((BinderProxy) ((BaseStyledFragment) trip.mapHost.getView()).map.delegate).remote;
         runUntil(() -> map.camera.target.latitude == 4.1749 && map.camera.target.longitude == 73.5122);
     }
@@ -242,7 +244,7 @@ public class CustomerTripActivityTest {
         assertEquals(server.state.driverName, ((TextView) card.findViewById(R.id.text_value_row)).getText().toString());
         // The sheet's close button lets the driver's card go and takes it out of the layout.
         assertTrue(card.isSelected());
-        screen.findViewById(R.id.trip_sheet_close_button).performClick();
+        StandIn.tap(screen.findViewById(R.id.trip_sheet_close_button));
         assertFalse(card.isSelected());
         assertEquals(View.GONE, card.getVisibility());
     }
@@ -281,16 +283,16 @@ public class CustomerTripActivityTest {
         CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
         MainScreen main = (MainScreen) home.screenController;
         StandIn.deviceAt(4.1727, 73.5094);
-        home.findViewById(R.id.map_fragment).performClick();
+        StandIn.tap(home.findViewById(R.id.map_fragment));
         CustomerEditWaypointsActivity waypoints = StandIn.show(StandIn.nextStarted(home));
         runUntil(() -> JsonHelper.placeOf(main.orderStream).region != null);
-        waypoints.findViewById(R.id.toolbar_button_right).performClick();
+        StandIn.tap(waypoints.findViewById(R.id.toolbar_button_right));
         CustomerOrderSummaryActivity summary = StandIn.show(StandIn.nextStarted(waypoints));
-        summary.findViewById(R.id.order_button).performClick();
+        StandIn.tap(summary.findViewById(R.id.order_button));
         CustomerConfirmOrderActivity confirm = StandIn.show(StandIn.nextStarted(summary));
         View button = confirm.findViewById(R.id.estimatedPrice);
         runUntil(button::isEnabled);
-        button.performClick();
+        StandIn.tap(button);
         return StandIn.show(StandIn.nextStarted(confirm));
     }
 
@@ -303,6 +305,23 @@ public class CustomerTripActivityTest {
         CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(home));
         trip = (TripPresenter) screen.screenController;
         return screen;
+    }
+
+    /** Drags the trip's sheet up from its first operation row (on the screen while the sheet is collapsed), as a user does to see the rows below it. */
+    private static void dragTheSheetUp(CustomerTripActivity screen, View row) throws InterruptedException {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        testsupport.OnScreen.assertOnScreen(row);
+        row.getGlobalVisibleRect(seen);
+        View window = screen.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = seen.centerX();
+        float y = seen.top + 1;
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16 * step, android.view.MotionEvent.ACTION_MOVE, x, y - y * step / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
+        StandIn.runFor(Duration.ofSeconds(1));
     }
 
     /** The title of the operation row at the position. */

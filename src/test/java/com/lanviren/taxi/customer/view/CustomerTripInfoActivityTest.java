@@ -42,7 +42,7 @@ public class CustomerTripInfoActivityTest {
         // The order's row (under the section's header) shows its pickup; a tap opens its details.
         CustomerTripsActivityTest.firstRowShows(list, "Velana International Airport");
         assertEquals("Planned", ((TextView) list.getChildAt(0).findViewById(R.id.contentResizer)).getText().toString());
-        list.getChildAt(1).performClick();
+        StandIn.tap(list.getChildAt(1));
         CustomerTripInfoActivity screen = StandIn.show(StandIn.nextStarted(trips));
         TextView status = screen.findViewById(R.id.extra_tab);
         runUntil(() -> "Searching for a car".contentEquals(status.getText()));

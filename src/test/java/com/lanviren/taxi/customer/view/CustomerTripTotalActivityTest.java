@@ -47,19 +47,19 @@ public class CustomerTripTotalActivityTest {
         // cash, card and Wallet, the methods the total takes); the card picked there shows on the total.
         android.view.View change = total.findViewById(R.id.button2);
         StandIn.runUntil(() -> change.isShown() && change.isEnabled());
-        change.performClick();
+        StandIn.tap(change);
         android.app.Activity choice = StandIn.show(StandIn.nextStarted(total));
         androidx.recyclerview.widget.RecyclerView list = choice.findViewById(R.id.searchListContainerView);
         StandIn.runUntil(() -> { list.measure(0, 0); list.layout(0, 0, 1080, 1920); return list.getChildCount() == 2; });
         android.view.View card = list.getChildAt(1);
         assertEquals("* 1111", ((TextView) card.findViewById(R.id.cardDescription)).getText().toString());
         assertTrue(card.isShown() && card.isEnabled());
-        card.performClick();
+        StandIn.tap(card);
         runUntil(() -> "* 1111".contentEquals(((TextView) total.findViewById(R.id.message_text_view)).getText()));
         // Pay by card pays the trip with it: the stand-in takes the payment by card from that card's account.
         android.view.View pay = total.findViewById(R.id.buttons);
         runUntil(() -> pay.isShown() && pay.isEnabled());
-        pay.performClick();
+        StandIn.tap(pay);
         runUntil(() -> server.state.totalPayments.containsKey(44L));
         assertEquals(app.messages.PaymentMethod.CREDIT_CARD, server.state.totalPayments.get(44L).method);
         assertEquals(server.state.paymentAccounts.get(0).paymentAccountId, server.state.totalPayments.get(44L).paymentAccountId);

@@ -96,7 +96,7 @@ public class ChatActivityTest {
         CustomerTripActivity trip = StandIn.show(StandIn.nextStarted(home));
         TextView messages = trip.findViewById(com.lanviren.taxi.customer.R.id.driver);
         runUntil(() -> "Messages".contentEquals(messages.getText()));
-        messages.performClick();
+        StandIn.tap(messages);
         return StandIn.show(StandIn.nextStarted(trip));
     }
 
@@ -120,6 +120,6 @@ public class ChatActivityTest {
         type(screen, message);
         View send = screen.findViewById(R.id.chat_input);
         assertTrue(send.isShown() && send.isEnabled());
-        send.performClick();
+        StandIn.tap(send);
     }
 }
