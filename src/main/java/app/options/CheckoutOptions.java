@@ -3,17 +3,18 @@ package app.options;
 import app.order.CreateOrderStream2;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 /** What the order being created allows at checkout: its payment methods and whether addresses count. */
 public final class CheckoutOptions {
     private CheckoutOptions() {
     }
 
-    /** A copy of the order's current payment methods; empty while none is set. */
+    /**
+     * The saved cards the order's payment names (the payment row's cards, order.create.AvailabilityMapper): a copy of the
+     * server ids of the cards picked on the payment choice; empty while none is.
+     */
     public static ArrayList paymentMethods(CreateOrderStream2 presenter) {
-        Object value = presenter.options.subject.getValue();
-        return value instanceof Collection ? new ArrayList((Collection) value) : new ArrayList();
+        return new ArrayList(presenter.chosenCards);
     }
 
     /**

@@ -181,6 +181,8 @@ public final class CreateOrderStream2 {
   public final ri.b_2 selectedPayment = ri.b_2.I(Optional.empty());
   /** The tariffs the passenger prefers; empty when none. */
   public final ValueNode preferredTariffs = new ValueNode(null, 13);
+  /** The server ids of the saved cards the passenger picked on the payment choice (CheckoutOptions.paymentMethods gives them the payment row); empty when none. */
+  public volatile List chosenCards = Collections.emptyList();
   /** The order's fares (lazy: an Optional fare resolver for each draft) as the booking screen gets them. */
   public final java.util.function.Supplier<Object> waypointUpdates = new java.util.function.Supplier<Object>() {
     @Override

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The payment method choice of an order being created: it lists the methods the order's tariffs
  * take, and the chosen one becomes the order's payment method (DispatchRunnable 19), a card's
- * gateway the order's preferred one.
+ * gateway the order's preferred one and the card the one its payment row names (chosenCards).
  */
 public class PaymentMethodSelectionPresenter extends PaymentSheetPresenter {
     /** The order being created, whose payment method the choice sets. */
@@ -45,6 +45,8 @@ public class PaymentMethodSelectionPresenter extends PaymentSheetPresenter {
     @Override
     public void choose(CardPayment card, PaymentMethod method) {
         Collection gateways = card == null ? null : Collections.singletonList(((EndpointManager) card.details).urlParser);
+        // The card itself (its server id) is the one the order's payment row and total name.
+        flow.chosenCards = card == null ? Collections.emptyList() : Collections.singletonList(((EndpointManager) card.details).endpointLog);
         flow.runBatch(new DispatchRunnable(this, gateways, method, 19));
         onComplete();
     }
