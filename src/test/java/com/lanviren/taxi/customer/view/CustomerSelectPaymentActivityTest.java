@@ -48,7 +48,7 @@ public class CustomerSelectPaymentActivityTest {
         StandIn.tap(payment);
         Activity choice = StandIn.show(CustomerOrderSummaryActivityTest.sheetOf(summary, CustomerSelectPaymentActivity.class));
         RecyclerView list = choice.findViewById(R.id.searchListContainerView);
-        StandIn.runUntil(() -> laidOut(list) == 4);
+        StandIn.runUntil(() -> list.getChildCount() == 4);
         assertEquals(java.util.List.of("Cash", "* 1111", "* 4444", "Wallet"), java.util.stream.IntStream.range(0, 4).mapToObj(i ->
                 ((TextView) list.getChildAt(i).findViewById(R.id.cardDescription)).getText().toString()).collect(java.util.stream.Collectors.toList()));
         // The enabled cash row's badge shows as a picture with a size.
@@ -81,11 +81,5 @@ public class CustomerSelectPaymentActivityTest {
         StandIn.tap(pay);
         StandIn.runUntil(() -> booking.standIn.state.totalPayments.containsKey(id));
         assertEquals(picked.paymentAccountId, booking.standIn.state.totalPayments.get(id).paymentAccountId);
-    }
-
-    private static int laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildCount();
     }
 }

@@ -50,7 +50,7 @@ public class CustomerTripTotalActivityTest {
         StandIn.tap(change);
         android.app.Activity choice = StandIn.show(StandIn.nextStarted(total));
         androidx.recyclerview.widget.RecyclerView list = choice.findViewById(R.id.searchListContainerView);
-        StandIn.runUntil(() -> { list.measure(0, 0); list.layout(0, 0, 1080, 1920); return list.getChildCount() == 2; });
+        StandIn.runUntil(() -> list.getChildCount() == 2);
         android.view.View card = list.getChildAt(1);
         assertEquals("* 1111", ((TextView) card.findViewById(R.id.cardDescription)).getText().toString());
         assertTrue(card.isShown() && card.isEnabled());
