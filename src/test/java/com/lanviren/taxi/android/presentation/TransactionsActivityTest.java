@@ -72,6 +72,9 @@ public class TransactionsActivityTest {
         assertFalse(filters.getChildAt(1).isSelected());
         // The presenter's title is on the screen.
         assertEquals("Transactions", textOf(screen.getWindow().getDecorView(), com.lanviren.taxi.android.R.id.transactions_title));
+        // Its toolbar's back arrow shows and closes the history.
+        StandIn.tap(screen.findViewById(com.lanviren.taxi.android.R.id.toolbar_icon_left));
+        runUntil(screen::isFinishing);
     }
 
     @Test
