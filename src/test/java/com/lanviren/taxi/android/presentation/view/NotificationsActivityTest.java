@@ -43,9 +43,8 @@ public class NotificationsActivityTest {
         NotificationsActivity screen = signedInNotifications(center);
         // The list asks the server for its notifications and shows each one's title.
         RecyclerView list = screen.findViewById(R.id.notifications_list);
-        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        // As the screen lays the list out.
+        StandIn.runUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1 && list.getChildAt(0).isShown());
         assertEquals("Fares drop tonight", ((TextView) list.getChildAt(0).findViewById(R.id.notification_item_title)).getText().toString());
         // The header (NotificationCenterPresenter.inject) is the toolbar's: its back arrow on the back button; the screen's title reads "Notifications".
         ImageView back = screen.findViewById(R.id.toolbar_icon_left);
