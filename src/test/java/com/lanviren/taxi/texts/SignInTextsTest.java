@@ -76,7 +76,7 @@ public class SignInTextsTest {
             assertFalse(codeScreen.findViewById(id).isShown());
         }
 
-        ((EditText) codeScreen.findViewById(R.id.identity_code_edit)).setText(server.state.codes.values().iterator().next());
+        StandIn.type(codeScreen.findViewById(R.id.identity_code_edit), server.state.codes.values().iterator().next());
         PassengerUserInfoActivity profile = StandIn.show(StandIn.nextStarted(codeScreen));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Profile", text(profile, R.id.title));
@@ -88,7 +88,7 @@ public class SignInTextsTest {
         assertEquals(0, bar.getChildCount());
 
         // The name saved, the add-card step shows its title, its skip button and its form's header.
-        ((EditText) profile.findViewById(R.id.user_info_name)).setText("Aisha Ibrahim");
+        StandIn.type(profile.findViewById(R.id.user_info_name), "Aisha Ibrahim");
         StandIn.tap(profile.findViewById(R.id.toolbar_button_right));
         Activity card = StandIn.show(StandIn.nextStarted(profile));
         shadowOf(Looper.getMainLooper()).idle();

@@ -99,7 +99,7 @@ public class FirebaseCloudMessagingServiceTest {
         testsupport.StandIn.runUntil(() -> phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).isEnabled());
         testsupport.StandIn.tap(phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button));
         com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity codeScreen = show(next(com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity.class));
-        ((android.widget.EditText) codeScreen.findViewById(avas.ride.taxi.maldives.passenger.R.id.identity_code_edit)).setText(standIn.state.codes.values().iterator().next());
+        testsupport.StandIn.type(codeScreen.findViewById(avas.ride.taxi.maldives.passenger.R.id.identity_code_edit), standIn.state.codes.values().iterator().next());
         show(next(com.lanviren.taxi.customer.view.CustomerMainActivity.class));
         next(com.lanviren.taxi.android.presentation.view.NotificationsActivity.class);
     }

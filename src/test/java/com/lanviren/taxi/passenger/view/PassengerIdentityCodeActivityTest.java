@@ -49,13 +49,14 @@ public class PassengerIdentityCodeActivityTest {
         EditText code = screen.findViewById(R.id.identity_code_edit);
 
         // A wrong code: the stand-in refuses it (no permit) and the screen shows the error.
-        code.setText((issued.charAt(0) == '9' ? "0" : String.valueOf(issued.charAt(0) - '0' + 1)) + issued.substring(1));
+        StandIn.type(code, (issued.charAt(0) == '9' ? "0" : String.valueOf(issued.charAt(0) - '0' + 1)) + issued.substring(1));
         runUntil(() -> code.getError() != null);
         assertEquals("Invalid code", code.getError().toString());
         assertTrue(server.state.permits.isEmpty());
 
         // The issued code signs in: the stand-in grants a permit and the flow opens its next screen.
-        code.setText(issued);
+        // The user deletes the wrong code key by key and types the issued one.
+        StandIn.type(code, "\b".repeat(code.length()) + issued);
         runUntil(() -> !server.state.permits.isEmpty());
         StandIn.nextStarted(screen);
     }

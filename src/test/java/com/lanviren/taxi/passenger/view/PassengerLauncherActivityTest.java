@@ -133,7 +133,7 @@ public class PassengerLauncherActivityTest {
         StandIn.runUntil(() -> phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button).isEnabled());
         StandIn.tap(phoneForm.findViewById(avas.ride.taxi.maldives.passenger.R.id.auth_request_code_button));
         PassengerIdentityCodeActivity codeScreen = show(next(PassengerIdentityCodeActivity.class));
-        ((android.widget.EditText) codeScreen.findViewById(avas.ride.taxi.maldives.passenger.R.id.identity_code_edit)).setText(standIn.state.codes.values().iterator().next());
+        StandIn.type(codeScreen.findViewById(avas.ride.taxi.maldives.passenger.R.id.identity_code_edit), standIn.state.codes.values().iterator().next());
         show(next(com.lanviren.taxi.customer.view.CustomerMainActivity.class));
         com.lanviren.taxi.customer.view.CustomerAddPromoActivity promo = show(next(com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class));
         StandIn.runUntil(() -> "WELCOME".equals(((android.widget.EditText) promo.findViewById(com.lanviren.taxi.customer.R.id.promo_code_input)).getText().toString()));

@@ -55,12 +55,12 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             // The screen shows the code to type; a wrong one is refused on its wrong-code line, the right one confirms.
             String code = ((TextView) confirmation.findViewById(R.id.profile_deletion_verification_code_text)).getText().toString();
             CodeEdit field = confirmation.findViewById(R.id.profile_deletion_verification_code_text_field);
-            field.getInputView().setText(code.startsWith("1") ? "2" + code.substring(1) : "1" + code.substring(1));
+            StandIn.type(field.getInputView(), code.startsWith("1") ? "2" + code.substring(1) : "1" + code.substring(1));
             shadowOf(Looper.getMainLooper()).idle();
             StandIn.tap(confirmation.findViewById(R.id.profile_deletion_confirm_button));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Invalid code", text(confirmation, R.id.profile_deletion_wrong_code_text));
-            field.getInputView().setText(code);
+            StandIn.type(field.getInputView(), "\b".repeat(field.getInputView().length()) + code);
             shadowOf(Looper.getMainLooper()).idle();
             StandIn.tap(confirmation.findViewById(R.id.profile_deletion_confirm_button));
             shadowOf(Looper.getMainLooper()).idle();

@@ -98,7 +98,7 @@ public class PassengerRegionPickerActivityTest {
         ViewGroup list = screen.findViewById(R.id.region_picker_list);
         idleUntil(() -> regionsShown(list).size() > 200);
 
-        ((EditText) screen.findViewById(R.id.region_picker_search_box)).setText("+49");
+        testsupport.StandIn.type(screen.findViewById(R.id.region_picker_search_box), "+49");
         idleUntil(() -> regionsShown(list).size() < 200);
         assertEquals(java.util.Collections.singletonList("Germany"), regionsShown(list));
     }
