@@ -64,7 +64,7 @@ public class CustomerProfileActivityTest {
         // Its phone code button shows the code of the user's number (the Maldives').
         assertEquals("+960", form.phoneBinding().button.view.getText().toString());
         // An edited name is saved with the toolbar's save button: the account update reaches the stand-in, which keeps it.
-        name.setText("Aminath Rasheed");
+        StandIn.type(name, "\b".repeat(name.length()) + "Aminath Rasheed");
         shadowOf(Looper.getMainLooper()).idle();
         StandIn.tap(form.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right));
         runUntil(() -> "Aminath Rasheed".equals(server.state.userName));

@@ -91,11 +91,11 @@ public class PassengerCard3DSecureActivityTest {
         com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity form = testsupport.StandIn.show(testsupport.StandIn.nextStarted(cards));
         lastForm = form;
         app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) ((app.checkout3.RideMapScreen) form.screenController).presenter.form.delegate;
-        android.widget.TextView number = (android.widget.TextView) ((app.widget.BaseHolder) fields.cardNumberField.getView()).view;
+        android.widget.EditText number = (android.widget.EditText) ((app.widget.BaseHolder) fields.cardNumberField.getView()).view;
         testsupport.StandIn.runUntil(() -> number.getVisibility() == android.view.View.VISIBLE);
-        number.setText("4000 0027 6000 3184");
-        ((android.widget.TextView) ((app.widget.BaseHolder) fields.expiryDateField.getView()).view).setText("12/30");
-        ((android.widget.TextView) ((app.widget.BaseHolder) fields.cvvField.getView()).view).setText("123");
+        testsupport.StandIn.type(number, "4000002760003184");
+        testsupport.StandIn.type((android.widget.EditText) ((app.widget.BaseHolder) fields.expiryDateField.getView()).view, "12/30");
+        testsupport.StandIn.type((android.widget.EditText) ((app.widget.BaseHolder) fields.cvvField.getView()).view, "123");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         testsupport.StandIn.tap(((app.widget.BaseHolder) fields.addCardButton.getView()).view);
         return testsupport.StandIn.show(testsupport.StandIn.nextStarted(form));

@@ -137,7 +137,7 @@ public class PassengerUserInfoActivityTest {
 
         // A blank name is refused on the form.
         android.widget.EditText name = form.findViewById(R.id.user_info_name);
-        name.setText(" ");
+        StandIn.type(name, " ");
         StandIn.tap(form.findViewById(R.id.toolbar_button_right));
         StandIn.runUntil(() -> name.getError() != null);
         assertEquals("Enter your name", name.getError().toString());
@@ -145,7 +145,7 @@ public class PassengerUserInfoActivityTest {
 
         // A typed name is saved at the stand-in, and the flow goes on: its card step (the stand-in's brand offers a card at
         // sign-up, optional), which the user skips to the main screen.
-        name.setText("Aisha Ibrahim");
+        StandIn.type(name, "\b".repeat(name.length()) + "Aisha Ibrahim");
         StandIn.tap(form.findViewById(R.id.toolbar_button_right));
         StandIn.runUntil(() -> "Aisha Ibrahim".equals(standIn.state.userName));
         Activity card = StandIn.show(StandIn.nextStarted(form));

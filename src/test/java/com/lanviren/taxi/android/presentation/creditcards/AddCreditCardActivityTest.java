@@ -37,7 +37,7 @@ public class AddCreditCardActivityTest {
         PassengerApp application = (PassengerApp) RuntimeEnvironment.getApplication();
         Activity profile = testsupport.StandIn.show(testsupport.StandIn.signInToNextScreen(application, server, this));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((android.widget.EditText) profile.findViewById(avas.ride.taxi.maldives.passenger.R.id.user_info_name)).setText("Aisha Ibrahim");
+        testsupport.StandIn.type(profile.findViewById(avas.ride.taxi.maldives.passenger.R.id.user_info_name), "Aisha Ibrahim");
         testsupport.StandIn.tap(profile.findViewById(avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right));
         AddCreditCardActivity screen = testsupport.StandIn.show(testsupport.StandIn.nextStarted(profile));
 
@@ -69,13 +69,13 @@ public class AddCreditCardActivityTest {
         expiry.requestFocus();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Card number", String.valueOf(number.getError()));
-        enterCard(screen, "4111 1111 1111 1112");
+        enterCard(screen, "4111111111111112");
         number.requestFocus();
         expiry.requestFocus();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Check this field", String.valueOf(number.getError()));
 
-        testsupport.StandIn.tap(enterCard(screen, "4111 1111 1111 1111"));
+        testsupport.StandIn.tap(enterCard(screen, "4111111111111111"));
         runUntil(() -> server.state.paymentAccounts.size() == 1);
         assertEquals(com.lanviren.taxi.customer.view.CustomerMainActivity.class.getName(),
                 testsupport.StandIn.nextStarted(screen).getComponent().getClassName());
@@ -89,15 +89,21 @@ public class AddCreditCardActivityTest {
         return view.getText().toString();
     }
 
-    /** Types the card (the number, 12/30, CVV 123) into the form's fields once its gateway's settings came; gives its add button. */
+    /** Types the card key by key (the number's digits, which the field keeps alone; 12/30 with the slash the hint MM/YY shows, which the form's expiry needs; CVV 123) into the form's fields once its gateway's settings came; gives its add button. */
     public static android.view.View enterCard(AddCreditCardActivity form, String number) throws Exception {
         app.checkout3.RideMapScreen addCard = (app.checkout3.RideMapScreen) form.screenController;
         app.binding.ActivityViewModel fields = (app.binding.ActivityViewModel) addCard.presenter.form.delegate;
         runUntil(() -> addCard.presenter.formSettings != null);
-        ((android.widget.TextView) ((app.widget.BaseHolder) fields.cardNumberField.getView()).view).setText(number);
-        ((android.widget.TextView) ((app.widget.BaseHolder) fields.expiryDateField.getView()).view).setText("12/30");
-        ((android.widget.TextView) ((app.widget.BaseHolder) fields.cvvField.getView()).view).setText("123");
+        retype(fields.cardNumberField, number.replace(" ", ""));
+        retype(fields.expiryDateField, "12/30");
+        retype(fields.cvvField, "123");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return ((app.widget.BaseHolder) fields.addCardButton.getView()).view;
+    }
+
+    /** Deletes what the field holds key by key, then types the keys. */
+    private static void retype(app.presenter3.TextPresenter field, String keys) throws Exception {
+        android.widget.EditText view = (android.widget.EditText) ((app.widget.BaseHolder) field.getView()).view;
+        testsupport.StandIn.type(view, "\b".repeat(view.length()) + keys);
     }
 }
