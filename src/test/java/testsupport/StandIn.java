@@ -187,6 +187,25 @@ public final class StandIn {
         view.performClick();
     }
 
+    /**
+     * A finger drags the screen up from the top of a view it shows (a sheet's row, on the screen) to the top of the
+     * screen, as a user does to see a sheet's rows below its edge.
+     */
+    public static void dragUp(Activity screen, android.view.View from) throws InterruptedException {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        OnScreen.assertOnScreen(from);
+        from.getGlobalVisibleRect(seen);
+        android.view.View window = screen.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = seen.centerX(), y = seen.top + 1;
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16 * step, android.view.MotionEvent.ACTION_MOVE, x, y - y * step / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
+        runFor(Duration.ofSeconds(1));
+    }
+
     /** The shown labels and buttons under root that show no text (a field may be empty), by their ids' names. */
     public static java.util.List<String> blankViews(android.view.View root) {
         java.util.List<String> blank = new java.util.ArrayList<>();

@@ -70,7 +70,7 @@ public class OrderTextsTest {
         // row asks first, in the cancel confirmation's words.
         androidx.recyclerview.widget.RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         StandIn.runUntil(() -> operations.getChildCount() == 4);
-        dragUp(trip, operations.getChildAt(0));
+        StandIn.dragUp(trip, operations.getChildAt(0));
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         StandIn.tap(operations.getChildAt(3));
         StandIn.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
@@ -83,21 +83,4 @@ public class OrderTextsTest {
         }
         assertEquals("Back|Cancel order|", buttons.toString());
     }
-
-    /** A finger drags the screen up from the top of a view it shows (a sheet's row) to the top of the screen. */
-    private static void dragUp(Activity screen, android.view.View from) throws InterruptedException {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        testsupport.OnScreen.assertOnScreen(from);
-        from.getGlobalVisibleRect(seen);
-        android.view.View window = screen.getWindow().getDecorView();
-        long start = android.os.SystemClock.uptimeMillis();
-        float x = seen.centerX(), y = seen.top + 1;
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16 * step, android.view.MotionEvent.ACTION_MOVE, x, y - y * step / 10, 0));
-        }
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
-        StandIn.runFor(java.time.Duration.ofSeconds(1));
-    }
-
 }

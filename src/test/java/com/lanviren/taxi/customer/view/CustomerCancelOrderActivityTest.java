@@ -21,7 +21,6 @@ import app.emergency.BaseActivity;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
-import testsupport.OnScreen;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,10 +78,7 @@ public class CustomerCancelOrderActivityTest {
 
     @Test
     public void theCancelTripButtonOfASearchingOrderAsksAndCancelsIt() throws Exception {
-        server = StandIn.start();
-        server.state.orders.put(48L, OrderStatus.SEARCH.name());
-        CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
-        trip = StandIn.show(StandIn.nextStarted(home));
+        openTheTrip(48L, OrderStatus.SEARCH);
         // While searching, the trip shows its "Cancel trip" button: tapped, it asks first.
         TextView cancel = trip.findViewById(R.id.status);
         runUntil(() -> cancel.isShown() && "Cancel trip".contentEquals(cancel.getText()));
@@ -102,23 +98,6 @@ public class CustomerCancelOrderActivityTest {
         runUntil(trip::isFinishing);
     }
 
-    /** Drags the trip's sheet up from its first operation row (on the screen while the sheet is collapsed), as a user does to see the rows below it. */
-    private static void dragTheSheetUp(CustomerTripActivity trip, android.view.View row) throws InterruptedException {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        OnScreen.assertOnScreen(row);
-        row.getGlobalVisibleRect(seen);
-        android.view.View window = trip.getWindow().getDecorView();
-        long start = android.os.SystemClock.uptimeMillis();
-        float x = seen.centerX();
-        float y = seen.top + 1;
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16 * step, android.view.MotionEvent.ACTION_MOVE, x, y - y * step / 10, 0));
-        }
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
-        StandIn.runFor(java.time.Duration.ofSeconds(1));
-    }
-
     /** The custom reason tapped: the form dialog that asks for its text. */
     private InputDialog customReason(CustomerCancelOrderActivity screen) throws Exception {
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);
@@ -127,16 +106,21 @@ public class CustomerCancelOrderActivityTest {
         return (InputDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Signed in with an order whose driver has arrived: the trip screen's Cancel row opens the cancel reasons. */
-    private CustomerCancelOrderActivity openTheCancel() throws Exception {
+    /** Signed in, with the stand-in's order in this state: the trip screen the main screen's order tracker opens for it. */
+    private void openTheTrip(long order, OrderStatus status) throws Exception {
         server = StandIn.start();
-        server.state.orders.put(44L, OrderStatus.ARRIVED.name());
+        server.state.orders.put(order, status.name());
         CustomerMainActivity home = StandIn.mainScreen((PassengerApp) RuntimeEnvironment.getApplication(), server, this);
         trip = StandIn.show(StandIn.nextStarted(home));
+    }
+
+    /** Signed in with an order whose driver has arrived: the trip screen's Cancel row opens the cancel reasons. */
+    private CustomerCancelOrderActivity openTheCancel() throws Exception {
+        openTheTrip(44L, OrderStatus.ARRIVED);
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         runUntil(() -> operations.getChildCount() == 4);
         // The Cancel row lies under the collapsed sheet's edge: the user drags the sheet up first.
-        dragTheSheetUp(trip, operations.getChildAt(0));
+        StandIn.dragUp(trip, operations.getChildAt(0));
         StandIn.tap(operations.getChildAt(3));
         CustomerCancelOrderActivity screen = StandIn.show(StandIn.nextStarted(trip));
         RecyclerView reasons = screen.findViewById(R.id.reasonsList);

@@ -118,7 +118,7 @@ public class CustomerTripActivityTest {
         runUntil(() -> operations.getChildCount() == 4 && "Coupon".equals(title(operations, 0)));
         assertEquals("Info", title(operations, 1));
         // The rows below lie under the collapsed sheet's edge: the user drags the sheet up first.
-        dragTheSheetUp(screen, operations.getChildAt(0));
+        StandIn.dragUp(screen, operations.getChildAt(0));
         // Use a coupon (its dialog through the navigation context's router: ScreenFactory 19 on ride route 17) opens the promo code form.
         StandIn.tap(operations.getChildAt(0));
         runUntil(() -> startedNext(screen, CustomerAddPromoActivity.class));
@@ -305,23 +305,6 @@ public class CustomerTripActivityTest {
         CustomerTripActivity screen = StandIn.show(StandIn.nextStarted(home));
         trip = (TripPresenter) screen.screenController;
         return screen;
-    }
-
-    /** Drags the trip's sheet up from its first operation row (on the screen while the sheet is collapsed), as a user does to see the rows below it. */
-    private static void dragTheSheetUp(CustomerTripActivity screen, View row) throws InterruptedException {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        testsupport.OnScreen.assertOnScreen(row);
-        row.getGlobalVisibleRect(seen);
-        View window = screen.getWindow().getDecorView();
-        long start = android.os.SystemClock.uptimeMillis();
-        float x = seen.centerX();
-        float y = seen.top + 1;
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16 * step, android.view.MotionEvent.ACTION_MOVE, x, y - y * step / 10, 0));
-        }
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP, x, 0, 0));
-        StandIn.runFor(Duration.ofSeconds(1));
     }
 
     /** The title of the operation row at the position. */
