@@ -187,6 +187,18 @@ public final class StandIn {
         view.performClick();
     }
 
+    /** A finger lands on the centre of a view the screen shows and lifts: the window takes the touch, as on a phone. */
+    public static void touch(Activity screen, android.view.View view) throws InterruptedException {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        OnScreen.assertOnScreen(view);
+        view.getGlobalVisibleRect(seen);
+        android.view.View window = screen.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, seen.centerX(), seen.centerY(), 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 50, android.view.MotionEvent.ACTION_UP, seen.centerX(), seen.centerY(), 0));
+        runFor(Duration.ofMillis(200));
+    }
+
     /**
      * A finger drags the screen up from the top of a view it shows (a sheet's row, on the screen) to the top of the
      * screen, as a user does to see a sheet's rows below its edge.

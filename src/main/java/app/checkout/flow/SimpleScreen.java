@@ -27,7 +27,7 @@ public class SimpleScreen extends BaseLocationScreen {
      * The screen's view side: what the factory emitted (an image, ImageAction; a link, LinkAction) is
      * kept and shown on the screen once it is attached, the image in the image viewer's image
      * (PassengerViewImageActivity), the link as the web page's address (PassengerWebBrowserActivity).
-     * The image viewer's back button, made as the image is shown, closes it on a tap.
+     * The back button of either page, made as its content is shown, closes it on a tap.
      */
     public static final class Content extends BaseController {
         public Object content;
@@ -54,6 +54,7 @@ public class SimpleScreen extends BaseLocationScreen {
 
         void show(Object view) {
             if (view instanceof web.WebBrowserView && content instanceof String) {
+                ((web.WebBrowserView) view).backButton();
                 ((web.WebBrowserView) view).webContent().setValue(new web.WebContent((String) content));
             } else if (view instanceof app.image.ImageViewerView && content instanceof ValidatedString) {
                 ((app.image.ImageViewerView) view).backButton();

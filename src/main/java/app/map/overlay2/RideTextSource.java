@@ -21,8 +21,17 @@ import rxutil.SingletonHolder;
  * (updates carries it on) and whether the view takes clicks.
  */
 public class RideTextSource extends OverlayListBase implements FlowProvider {
-   /** One item for each click on the bound view (the content flow of this presenter). */
-   public final EventSubject clicks = new EventSubject();
+   /**
+    * One item for each click on the bound view (the content flow of this presenter). The view takes
+    * taps only once a screen reads them; until then a touch on it reaches the control it lies in.
+    */
+   public final EventSubject clicks = new EventSubject() {
+      @Override
+      public void subscribeActual(app.rx.StreamObserver observer) {
+         super.subscribeActual(observer);
+         listenTo(attached);
+      }
+   };
    /** The same clicks, under the name the pickup and destination form reads them by. */
    public final EventSubject eventSubject = clicks;
    /** The same clicks, under the name the trip and operation screens read them by. */
@@ -34,6 +43,8 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
 
    /** The latest value the view reported; set before it is emitted on updates. */
    public final AtomicReference<Object> holder = new AtomicReference<>();
+   /** The bound view, while one is bound. */
+   private View attached;
    public final PropertyCell clickableProperty;
 
    public RideTextSource(BaseHandler parentPresenter, Function viewMapper) {
@@ -47,7 +58,8 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
          @Override
          public void onViewAttached(Object binding) {
             View view = viewOf(binding);
-            if (view != null) view.setOnClickListener(v -> clicks.onNext(SingletonHolder.INSTANCE));
+            attached = view;
+            if (view != null && clicks.hasObservers()) listenTo(view);
             // A back handler (app.widget.RunnableValueBinding) takes a runnable: each back press is a click.
             else if (binding instanceof RunnableHost) ((RunnableHost) binding).post(() -> clicks.onNext(SingletonHolder.INSTANCE));
          }
@@ -55,7 +67,8 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
          @Override
          public void onViewDetached(Object binding) {
             View view = viewOf(binding);
-            if (view != null) view.setOnClickListener(null);
+            if (view == attached) attached = null;
+            if (view != null && view.hasOnClickListeners()) view.setOnClickListener(null);
             else if (binding instanceof RunnableHost) ((RunnableHost) binding).post(null);
          }
       });
@@ -68,6 +81,10 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
    @Override
    public final Observable2 getContentFlow() {
       return clicks;
+   }
+
+   private void listenTo(View view) {
+      if (view != null) view.setOnClickListener(v -> clicks.onNext(SingletonHolder.INSTANCE));
    }
 
    private static View viewOf(Object binding) {

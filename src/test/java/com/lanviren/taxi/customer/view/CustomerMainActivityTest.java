@@ -198,7 +198,8 @@ public class CustomerMainActivityTest {
             StandIn.runUntil(() -> main[0].deliveryAddresses.pendingCards != startSlot
                     && List.of(BusinessVerticalType.RIDE).equals(main[0].availableMethods));
         }
-        StandIn.tap(home.findViewById(R.id.map_fragment));
+        // A finger on Where to?'s words (the line the create-order button holds) opens the route form.
+        StandIn.touch(home, home.findViewById(R.id.topup_header));
         // Its first step, the waypoints (SetWaypointsStep), shows the edit waypoints page.
         return StandIn.show(StandIn.nextStarted(home));
     }
@@ -321,8 +322,9 @@ public class CustomerMainActivityTest {
         assertTrue(standIn.state.orders.isEmpty());
         // Where to? (the line the main screen shows) opens the route form again.
         CustomerMainActivity home = (CustomerMainActivity) main[0].controllerInteractor.viewHolder.view;
-        assertEquals("What would you like to order?", ((TextView) home.findViewById(R.id.map_fragment).findViewById(R.id.topup_header)).getText().toString());
-        StandIn.tap(home.findViewById(R.id.map_fragment));
+        TextView words = home.findViewById(R.id.map_fragment).findViewById(R.id.topup_header);
+        assertEquals("What would you like to order?", words.getText().toString());
+        StandIn.touch(home, words);
         assertEquals(CustomerEditWaypointsActivity.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
     }
 

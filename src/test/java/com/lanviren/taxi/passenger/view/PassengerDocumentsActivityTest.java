@@ -65,15 +65,20 @@ public class PassengerDocumentsActivityTest {
     }
 
     @Test
-    public void getHelpOpensTheBrandsHelpPage() throws Exception {
+    public void getHelpOpensTheBrandsHelpPageWhichItsBackArrowCloses() throws Exception {
         server = StandIn.start();
         server.state.customerSupportLink = "https://standin.example/help";
         server.state.companyDocuments.add(document("passport", "Passport number", app.messages.ContentType.TEXT));
         PassengerDocumentsActivity screen = openDocuments();
-        StandIn.tap(screen.findViewById(R.id.help));
-        PassengerWebBrowserActivity browser = StandIn.show(StandIn.nextStarted(screen));
-        StandIn.runUntil(() -> "https://standin.example/help".equals(
-                shadowOf((android.webkit.WebView) browser.findViewById(R.id.webbrowser_webview)).getLastLoadedUrl()));
+        // Opened twice: each time the page loads the link and its back arrow closes it.
+        for (int time = 0; time < 2; time++) {
+            StandIn.tap(screen.findViewById(R.id.help));
+            PassengerWebBrowserActivity browser = StandIn.show(StandIn.nextStarted(screen));
+            StandIn.runUntil(() -> "https://standin.example/help".equals(
+                    shadowOf((android.webkit.WebView) browser.findViewById(R.id.webbrowser_webview)).getLastLoadedUrl()));
+            StandIn.tap(browser.findViewById(R.id.view_image_back_button));
+            StandIn.runUntil(browser::isFinishing);
+        }
     }
 
     @Test
