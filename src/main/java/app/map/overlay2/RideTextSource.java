@@ -52,24 +52,26 @@ public class RideTextSource extends OverlayListBase implements FlowProvider {
       this.clickableProperty = createProperty((BiConsumer) (binding, clickable) -> {
          if (binding instanceof View && clickable != null) ((View) binding).setClickable((Boolean) clickable);
       });
-      // Clicks on the bound view go out on clicks; the listener is set when a view binds and
-      // removed when it unbinds.
+      // Clicks on the bound view go out on clicks; the listener is set when a view binds (or, if
+      // no screen read them yet, when the first one does) and removed when it unbinds.
       addListener(new ViewAttachListener() {
          @Override
          public void onViewAttached(Object binding) {
             View view = viewOf(binding);
             attached = view;
-            if (view != null && clicks.hasObservers()) listenTo(view);
             // A back handler (app.widget.RunnableValueBinding) takes a runnable: each back press is a click.
-            else if (binding instanceof RunnableHost) ((RunnableHost) binding).post(() -> clicks.onNext(SingletonHolder.INSTANCE));
+            if (view != null) {
+               if (clicks.hasObservers()) listenTo(view);
+            } else if (binding instanceof RunnableHost) ((RunnableHost) binding).post(() -> clicks.onNext(SingletonHolder.INSTANCE));
          }
 
          @Override
          public void onViewDetached(Object binding) {
             View view = viewOf(binding);
             if (view == attached) attached = null;
-            if (view != null && view.hasOnClickListeners()) view.setOnClickListener(null);
-            else if (binding instanceof RunnableHost) ((RunnableHost) binding).post(null);
+            if (view != null) {
+               if (view.hasOnClickListeners()) view.setOnClickListener(null);
+            } else if (binding instanceof RunnableHost) ((RunnableHost) binding).post(null);
          }
       });
    }
