@@ -425,7 +425,7 @@ class PassengerTripActivity() :
             val collapsedHeight =
                 statusHeight + inner.resources.getDimensionPixelOffset(R.dimen.trip_bottom_sheet_peek_height)
             bottomSheetBehavior.E(if (inner.isVisible) collapsedHeight else 0)
-            taxiMapFragment.setMapPadding(0, 0, 0, collapsedHeight)
+            taxiMapFragment.setMapPadding(0, 0, 0, if (inner.isVisible) collapsedHeight else 0)
         }
     }
 }
