@@ -19,7 +19,7 @@ public final class E_2 implements Comparator<Object> {
         Long firstTime = ((k2.a_2) first).c;
         Long secondTime = ((k2.a_2) second).c;
         if (firstTime == null) {
-            return -1;
+            return secondTime == null ? 0 : -1;
         }
         if (secondTime == null) {
             return 1;
