@@ -623,7 +623,7 @@ public abstract class g_2 {
                     emitter.tryOnError(error);
                     return;
                 }
-                io.reactivex.rxjava3.core.Completable.wrap(next).subscribe(emitter::onComplete, emitter::tryOnError);
+                emitter.setDisposable(io.reactivex.rxjava3.core.Completable.wrap(next).subscribe(emitter::onComplete, emitter::tryOnError));
             }
 
             @Override
