@@ -243,6 +243,7 @@ public abstract class l implements m_2 {
                 Composite handle = new Composite();
                 observer.b(handle);
                 Composite[] current = {null};
+                boolean[] done = {false};
                 source.d(new Forward(observer, handle) {
                     @Override
                     public void onNext(Object value) {
@@ -268,8 +269,31 @@ public abstract class l implements m_2 {
                         inner.d(new Forward(observer, innerHandle) {
                             @Override
                             public void onComplete() {
+                                boolean end;
+                                synchronized (current) {
+                                    if (current[0] != innerHandle) {
+                                        return;
+                                    }
+                                    current[0] = null;
+                                    end = done[0];
+                                }
+                                if (end && !handle.isDisposed()) {
+                                    observer.onComplete();
+                                }
                             }
                         });
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        boolean end;
+                        synchronized (current) {
+                            done[0] = true;
+                            end = current[0] == null;
+                        }
+                        if (end && !handle.isDisposed()) {
+                            observer.onComplete();
+                        }
                     }
                 });
             }
