@@ -11,12 +11,15 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** Marks a holder whose handle has been ended, so later handles are ended too. */
+    private static final Object DISPOSED = new Object();
+
     /** Ends the given handle, or the handle an AtomicReference holds; null does nothing. */
     @SuppressWarnings("unchecked")
     public static boolean b(Object handle) {
         if (handle == null) return false;
         if (handle instanceof AtomicReference) {
-            Object current = ((AtomicReference<Object>) handle).getAndSet(null);
+            Object current = ((AtomicReference<Object>) handle).getAndSet(DISPOSED);
             if (current instanceof Th.c_2) {
                 ((Th.c_2) current).c();
                 return true;
@@ -32,7 +35,7 @@ public final class b_2 {
 
     /**
      * Sets the holder's handle if it has none yet. A second handle is ended at once and reported
-     * as a protocol error.
+     * as a protocol error; a handle given to an ended holder is ended at once without a report.
      */
     @SuppressWarnings("unchecked")
     public static boolean e(Object holder, Th.c_2 disposable) {
@@ -40,18 +43,28 @@ public final class b_2 {
         AtomicReference<Object> field = asHolder(holder);
         if (field.compareAndSet(null, disposable)) return true;
         disposable.c();
-        app.flow.FlowUtils.reportError(new IllegalStateException("Disposable already set!"));
+        if (field.get() != DISPOSED) {
+            app.flow.FlowUtils.reportError(new IllegalStateException("Disposable already set!"));
+        }
         return false;
     }
 
     /** Puts the new handle into the holder and ends the one it replaces. */
     public static boolean i(Object holder, Th.c_2 disposable) {
         AtomicReference<Object> field = asHolder(holder);
-        Object previous = field.getAndSet(disposable);
-        if (previous instanceof Th.c_2 && previous != disposable) {
-            ((Th.c_2) previous).c();
+        for (;;) {
+            Object previous = field.get();
+            if (previous == DISPOSED) {
+                if (disposable != null) disposable.c();
+                return false;
+            }
+            if (field.compareAndSet(previous, disposable)) {
+                if (previous instanceof Th.c_2 && previous != disposable) {
+                    ((Th.c_2) previous).c();
+                }
+                return true;
+            }
         }
-        return true;
     }
 
     @SuppressWarnings("unchecked")
