@@ -168,7 +168,7 @@ public class Toolbar extends ViewGroup {
             int top = Math.max(getPaddingTop(), (height - ch) / 2);
             int left;
             if (child == a) {
-                left = rtl ? getPaddingStart() : end - lp.getMarginEnd() - cw;
+                left = rtl ? width - end + lp.getMarginEnd() : end - lp.getMarginEnd() - cw;
             } else {
                 int pos = start + lp.getMarginStart();
                 left = rtl ? width - pos - cw : pos;
