@@ -112,9 +112,9 @@ public final class AccountPresenter extends BaseLocationScreen {
                 this.onComplete();
                 break;
             case 1: {
-                // Opens the phone code picker starting at the current region, so phoneCode must be
-                // set before this action arrives.
-                disposables.add(paymentService.selectPhoneCode(this, phoneCode.region, this.getLogName()).subscribe(new AccountCallbacks(this, 4), Schedulers.DEFAULT_ERROR_HANDLER, Schedulers.EMPTY_ACTION));
+                // Opens the phone code picker starting at the current region, or at none while
+                // phoneCode is unset.
+                disposables.add(paymentService.selectPhoneCode(this, phoneCode != null ? phoneCode.region : null, this.getLogName()).subscribe(new AccountCallbacks(this, 4), Schedulers.DEFAULT_ERROR_HANDLER, Schedulers.EMPTY_ACTION));
                 break;
             }
             case 2:
