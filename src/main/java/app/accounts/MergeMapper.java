@@ -36,12 +36,13 @@ public final class MergeMapper implements Vh.i_2 {
                     owner.getClass();
                     Sh.l merged;
                     HashMap resultMap = CorporateAccountLoader.collectCached(collection, pending);
-                    // Mutates the shared pending list, leaving only entries with no cached value.
-                    pending.removeAll(resultMap.keySet());
+                    // Copies the shared pending list, leaving only entries with no cached value.
+                    ArrayList missing = new ArrayList(pending);
+                    missing.removeAll(resultMap.keySet());
                     merged = Sh.l.u(resultMap);
                     // A fetch is only added when something is still missing.
-                    if (pending.size() > 0) {
-                        DispatchingSupplier supplier = new DispatchingSupplier(21, owner, pending);
+                    if (missing.size() > 0) {
+                        DispatchingSupplier supplier = new DispatchingSupplier(21, owner, missing);
                         Sh.l stream = Z2.g_2.v(new bi.w_2(supplier, 2));
                         merged = Sh.l.g(merged, stream);
                     }
