@@ -145,10 +145,8 @@ public final class VisibilityTracker extends ConnectionListener implements Lifec
         {
             if (!this.started) {
                 if (!this.visible) {
-                    // The supplier is called but its result ignored; the check below reads a
-                    // constant, so being invisible alone never makes the state active.
-                    this.handler.get();
-                    if (!Boolean.FALSE) {
+                    // While invisible, the supplier decides whether the state may be active.
+                    if (!(Boolean) this.handler.get()) {
                         break decision;
                     }
                 }
