@@ -72,6 +72,7 @@ public final class ApiPaymentMethods implements Message2 {
         }
         LocationFilter filter = new LocationFilter(5, builder, mode);
         filter.appendMessageListField(2, "methods", methods);
+        filter.appendObjectField("currency", 3, currency);
         builder.append("}");
     }
 
