@@ -30,7 +30,9 @@ public final class VehicleLogoRequest implements Message2 {
         writer.writeTypeId(1, 910);
         if (types != null) {
             for (Object type : types) {
-                writer.writeEnum(2, ((VehicleType) type).code);
+                if (type != null) {
+                    writer.writeEnum(2, ((VehicleType) type).code);
+                }
             }
         }
     }
