@@ -29,7 +29,7 @@ public final class DeliveryUpdateAction implements Vh.a_2 {
             store.updates.onNext(store.items.values());
         } else if (target instanceof app.holder.ResultPair) {
             java.util.HashMap items = (java.util.HashMap) ((app.holder.ResultPair) target).first;
-            items.put(value, value);
+            items.put(value.clientReferral, value);
             ((app.subjects.EventSubject) ((app.holder.ResultPair) target).second).onNext(new java.util.ArrayList(items.values()));
         }
     }
