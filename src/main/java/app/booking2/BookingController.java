@@ -624,7 +624,9 @@ public final class BookingController extends OrderNavigationBase {
                 return;
             }
             case 4:
-                ((Sh.l) orderState.driverCommunication.messages).d(new CancelStateObserver(this));
+                CancelStateObserver cancelObserver = new CancelStateObserver(this);
+                ((Sh.l) orderState.driverCommunication.messages).d(cancelObserver);
+                disposables.d(cancelObserver);
                 // Marks the price as up to date after subscribing to driver messages.
                 orderState.priceOutdated.e(Optional.of(Boolean.FALSE));
                 return;
