@@ -387,11 +387,11 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                     if (status != CardStatus.ACCEPTED && status != CardStatus.ACCEPTED_PENDING) {
                         store.getClass();
                         CardStoreTask task = new CardStoreTask(store, card, 2);
-                        FlowUtils.wrapCompletable(new FunctionWrapper(task, 2));
+                        FlowUtils.wrapCompletable(new FunctionWrapper(task, 2)).subscribe();
                     } else {
                         store.getClass();
                         CardStoreTask task = new CardStoreTask(store, card, 1);
-                        FlowUtils.wrapCompletable(new FunctionWrapper(task, 2));
+                        FlowUtils.wrapCompletable(new FunctionWrapper(task, 2)).subscribe();
                     }
                 }
                 return;
