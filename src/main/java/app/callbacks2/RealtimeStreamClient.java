@@ -155,6 +155,7 @@ public class RealtimeStreamClient {
                 }
             } catch (Exception e) {
                 Log.d("FirebaseRemoteConfig", "Stream of the realtime config ended.", e);
+                propagateError(e);
             }
         }
     }
