@@ -38,12 +38,13 @@ public final class PaymentCodeCallback implements ValueConsumer, ValuePredicate 
             presenter.restartTimer();
             PaymentType type = presenter.paymentType;
             if(type == PaymentType.BY_FAWRY) {
-               // A Fawry code is posted to the screen. A Pix code is only stored, because onStart
-               // posts it when the screen starts.
+               // A Fawry or Pix code is stored and posted to the screen; onStart also posts it when
+               // the screen starts.
                String code = presenter.code = ((ExtendedSession)transaction).sessionId;
                presenter.emitActionWithValue(OtpAction.SET_CODE, code);
             } else if(type == PaymentType.BY_PIX) {
-               presenter.code = ((PixTransaction)transaction).pixCode;
+               String pixCode = presenter.code = ((PixTransaction)transaction).pixCode;
+               presenter.emitActionWithValue(OtpAction.SET_CODE, pixCode);
             }
             break;
          case 1:
