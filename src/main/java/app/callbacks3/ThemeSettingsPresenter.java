@@ -102,10 +102,11 @@ public final class ThemeSettingsPresenter extends BaseLocationScreen {
     }
 
     private void initThemeStore(AppComponent appServices) {
-        // themeMode is not set here. The options show no selection until a choice is made.
+        // themeMode is read from the store here, so the options show the saved selection.
         NightModeSettings themeService = (NightModeSettings) appServices.appConfig.nightModeSettings.get();
         X2.a_2.c(themeService);
         themeStore = themeService;
+        themeMode = themeService.getNightMode();
     }
 
     public ThemeSettingsPresenter(Cache screenState) {
