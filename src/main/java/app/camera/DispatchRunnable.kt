@@ -436,7 +436,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
 
                 val flow = receiver.flow
                 flow.availableMethods.accept(if (newMethods != null) ArrayList(newMethods) else Collections.emptyList<Any>())
-                flow.paymentMethods.accept(ArrayList(Arrays.asList(method)))
+                flow.paymentMethods.accept(if (method != null) ArrayList(Arrays.asList(method)) else ArrayList<PaymentMethod>())
             }
             20 -> {
                 val r = target as FilteredPresenter
