@@ -70,6 +70,7 @@ public final class CheckoutPresenter extends BaseHandler {
   public Object currentAction;
   public Object pixKey;
   public Object fawryKey;
+  private CountdownTimer voucherTimer;
 
   /**
    * Variant 1 constructor; viewState already exists here, so the base constructor must have built
@@ -248,9 +249,12 @@ public final class CheckoutPresenter extends BaseHandler {
           case 2: {
             long duration = ((Long) info).longValue();
             ProgressConsumer progressConsumer = new ProgressConsumer(this, duration, 0);
-            // A new ticker is started on each duration event; earlier tickers are not stopped
-            // here.
-            new CountdownTimer(gateway, progressConsumer, duration);
+            // A new ticker is started on each duration event; the earlier ticker is deactivated
+            // first so two tickers never update the view.
+            if (voucherTimer != null) {
+              voucherTimer.active = false;
+            }
+            voucherTimer = new CountdownTimer(gateway, progressConsumer, duration);
             break;
           }
         }
