@@ -85,7 +85,7 @@ public abstract class BaseScreenController extends Controller implements ResultL
 			}
 		}
 		else if (dialogInstanceKey.equals("choose_debug_options_dialog")) {
-			throw null;
+			return;
 		}
 	}
 }
