@@ -185,6 +185,11 @@ public final class CodePresenter implements ViewAttachListener {
         // The controller belongs to the detached view, so it is dropped and recreated on the next
         // attach.
         if (binding.controller != null) {
+            ResendController resendController = (ResendController) binding.controller;
+            if (resendController.pendingTask != null) {
+                ((Th.c_2) resendController.pendingTask.key).c();
+                resendController.pendingTask = null;
+            }
             binding.controller = null;
         }
         RxUtils.dispose(this.subscription);
