@@ -227,8 +227,8 @@ public final class ConnectionStatusController extends BaseScreenController {
 				}
 				break;
 			case 2: Object dontShow = payload;
-				boolean show = !((Boolean)dontShow).booleanValue();
-				// The stored value is the inverse of the switch payload, kept as a string for the
+				boolean show = ((Boolean)dontShow).booleanValue();
+				// The stored value is the switch payload, kept as a string for the
 				// gateway.
 				scope.networkGateway.putString("app_update_available_do_not_show_more", String.valueOf(show));
 				break;
