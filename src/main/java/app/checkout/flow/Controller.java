@@ -179,12 +179,12 @@ public abstract class Controller implements Observer, ViewAttachListener, Attach
     }
 
     /**
-     * A mismatch is only logged as an error and never thrown. With expectedPlaying false, the call
-     * always goes to the error log.
+     * A mismatch is only logged as an error and never thrown. When expectedPlaying matches
+     * isPlayingNow(), the call is only traced.
      */
     public final void checkCallback(final boolean expectedPlaying, final String methodName,
             final Object... parameters) {
-        if (expectedPlaying && isPlayingNow()) {
+        if (expectedPlaying == isPlayingNow()) {
             logCallback(methodName, parameters);
             return;
         }
