@@ -78,9 +78,10 @@ public class EntryComparator(
                     try {
                         val timestamp = left.timestamp
                         val other = right.timestamp
-                        // The newest timestamp sorts first. A null timestamp on the first argument
-                        // is checked before the second, so it sorts ahead.
+                        // The newest timestamp sorts first. A null timestamp sorts ahead of a
+                        // non-null one, and two null timestamps count as equal.
                         when {
+                            timestamp == null && other == null -> 0
                             timestamp == null -> -1
                             other == null -> 1
                             other < timestamp -> -1
@@ -100,6 +101,7 @@ public class EntryComparator(
                 val other = (second as Record).timestamp
                 // This branch has the same order as kind 7, without the guard.
                 when {
+                    timestamp == null && other == null -> 0
                     timestamp == null -> -1
                     other == null -> 1
                     other < timestamp -> -1
@@ -111,6 +113,7 @@ public class EntryComparator(
                 val timestamp = (first as ErrorReport).timestamp
                 val other = (second as ErrorReport).timestamp
                 when {
+                    timestamp == null && other == null -> 0
                     timestamp == null -> -1
                     other == null -> 1
                     other < timestamp -> -1
