@@ -75,7 +75,8 @@ public final class LocationPermissionController {
                     }
                 });
                 try {
-                    if (locationEnabled) {
+                    LocationPolicy policy = host.getLocationPolicy();
+                    if (policy == null || ((NetworkMonitor) policy).isLocationEnabled2()) {
                         onEnabled.run();
                     } else {
                         onDisabled.run();
