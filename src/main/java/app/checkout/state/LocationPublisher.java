@@ -39,7 +39,7 @@ public final class LocationPublisher implements Runnable {
     }
 
     /** Queues the point; subscribers get only the latest point queued before the main thread runs. */
-    public void publish(Location2 location) {
+    public synchronized void publish(Location2 location) {
         if (location == null) {
             return;
         }
@@ -54,9 +54,12 @@ public final class LocationPublisher implements Runnable {
 
     @Override
     public void run() {
-        this.posted = false;
-        Location2 location = this.pending;
-        this.pending = null;
+        Location2 location;
+        synchronized (this) {
+            this.posted = false;
+            location = this.pending;
+            this.pending = null;
+        }
         if (location == null) {
             return;
         }
@@ -77,8 +80,10 @@ public final class LocationPublisher implements Runnable {
         this.subscribers.remove(subscriber);
         if (this.subscribers.isEmpty()) {
             this.handler.removeCallbacks(this);
-            this.posted = false;
-            this.pending = null;
+            synchronized (this) {
+                this.posted = false;
+                this.pending = null;
+            }
         }
     }
 }
