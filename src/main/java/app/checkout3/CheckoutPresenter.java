@@ -458,13 +458,13 @@ public final class CheckoutPresenter extends OrderNavigationBase {
                     final Completable walletPayment = paymentService.observeWallets(order, client)
                             .map(new PaymentMethodFunction(paymentService, 3))
                             .flatMapCompletable(new PaymentMethodFunction(paymentService, pendingAmount, client, order, 4));
-                    // The chain built here is never subscribed.
-                    walletPayment.andThen(((WalletClient) paymentService.resources.client).session.state.walletEvents
+                    // The payment completes once the first matching wallet event has been mapped.
+                    q = walletPayment.andThen(((WalletClient) paymentService.resources.client).session.state.walletEvents
                                     .map(new WalletEventFunction(4)))
                             .filter(new OrderMatcher(order, 2))
-                            .map(new WalletResultFunction(2));
-                    // this path always ends in a NullPointerException
-                    throw null;
+                            .map(new WalletResultFunction(2))
+                            .firstOrError()
+                            .ignoreElement();
                 } else {
                     Throwable error = new Throwable("Apple Pay method not supported at client side");
                     q = Completable.error(error);
