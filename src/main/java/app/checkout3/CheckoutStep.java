@@ -257,7 +257,7 @@ public final class CheckoutStep extends OrderNavigationBase {
                     String str2 = titleSubtitle.title;
                     // Only write the note when it changed, so an unchanged note fires no update. A
                     // blank note is stored as an empty Optional.
-                    if (!Objects.equals(note, str)) {
+                    if (!Objects.equals(note, StringUtils.trimToNull(str))) {
                         createOrderStream2.note.setValue(Optional.ofNullable(StringUtils.trimToNull(titleSubtitle.subtitle)));
                     }
                     Route route = createOrderStream2.driverRegistry;
