@@ -352,10 +352,14 @@ public final class HomeEventHandler implements Vh.f_2, Vh.i_2, Vh.j_2 {
             default:
                 Long delay = (Long) p;
                 mainScreen.orderStream.delay.emit(delay);
-                // The subscription is opened and closed at once; the stored reference then holds
-                // the closed action.
-                mainScreen.dropoffSubscription = android.support.v4.media.session.a_2.e(mainScreen, mainScreen, new ActionConsumer(mainScreen.showPreorderScreen, 0));
-                mainScreen.dropoffSubscription.close();
+                // Any earlier flow is closed before a new one is started; the stored reference
+                // then holds the running flow.
+                if (mainScreen.dropoffSubscription != null) {
+                    mainScreen.dropoffSubscription.close();
+                }
+                app.permissions.PermissionRequest preorderFlow = android.support.v4.media.session.a_2.e(mainScreen, mainScreen, new ActionConsumer(mainScreen.showPreorderScreen, 0));
+                mainScreen.dropoffSubscription = preorderFlow;
+                preorderFlow.request();
                 return;
         }
     }
