@@ -285,7 +285,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
                 this.selectedReason = new CancelRequest(orderStatus, cancellationReason);
                 // A custom reason waits for its text to arrive as action 2 before submitting.
                 // Every other reason is submitted at once.
-                if (cancellationReason.equals(CancellationReason.CUSTOM_REASON)) {
+                if (cancellationReason == CancellationReason.CUSTOM_REASON) {
                     emitAction(OrderCancelCommand.REQUEST_CUSTOM_REASON_TEXT);
                     return;
                 } else {
