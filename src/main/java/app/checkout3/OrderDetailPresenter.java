@@ -302,7 +302,7 @@ public final class OrderDetailPresenter extends OrderNavigationBase {
                     Context2 navigator2 = this.navigator;
                     navigator2.getClass();
                     FragmentFactory fragmentFactory2 = new FragmentFactory(navigator2, passengerOrder, 2);
-                    navigator2.launch(this, fragmentFactory2, new WalletScreenRouter(navigator2, 13)).start();
+                    this.disposables.addAll(new SubscriptionHandle[]{navigator2.launch(this, fragmentFactory2, new WalletScreenRouter(navigator2, 13)).start()});
                     return;
                 }
                 if (pickupAddress.valid) {
