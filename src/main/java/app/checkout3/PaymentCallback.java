@@ -92,7 +92,7 @@ public final class PaymentCallback implements ValueConsumer, ValueMapper, ValueP
                 List list = (List) obj;
                 List cashOnly = Collections.singletonList(PaymentMethod.CASH);
                 CheckoutPresenter checkoutPresenter4 = this.presenter;
-                ArrayList arrayList = null;
+                ArrayList arrayList = new ArrayList();
                 if (list != null) {
                     arrayList = new ArrayList(list);
                     if (StringUtils.isNotEmpty(cashOnly)) {
