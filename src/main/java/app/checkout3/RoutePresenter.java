@@ -111,9 +111,9 @@ public final class RoutePresenter extends OrderNavigationBase {
                 if (order != null) {
                     rideEvents = Z2.g_2.v(new fi.d_2(rideEvents, new OrderFilter(order, 3), 5));
                 }
-                // The stream starts with the order itself, so the combined state can emit before
-                // the first store update arrives.
-                Sh.l currentRideStream = rideEvents.C(order);
+                // When there is an order, the stream starts with it, so the combined state can emit
+                // before the first store update arrives.
+                Sh.l currentRideStream = order != null ? rideEvents.C(order) : rideEvents;
                 Sh.l stateStream = Sh.l.e(errorEvents, currentRideStream, new ZipCombiner(29));
                 ai.i_2 disposable = new ai.i_2(new CouponCallback(this, 0), Xh.f_2.e);
                 stateStream.d(disposable);
@@ -229,7 +229,7 @@ public final class RoutePresenter extends OrderNavigationBase {
                     disposables.d(waypointsTask.k());
                 } else if (ordinal == 2) {
                     EntityId rideId = (EntityId) event.value;
-                    EntityId currentRide = ((PassengerOrder) source).getId();
+                    EntityId currentRide = source != null ? ((PassengerOrder) source).getId() : null;
                     // rideId2 is never read.
                     EntityId rideId2 = EntityId.NONE;
                     // Choosing the ride already shown just closes; otherwise the chosen ride is
