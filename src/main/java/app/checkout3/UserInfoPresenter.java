@@ -217,6 +217,9 @@ public final class UserInfoPresenter extends BaseScreenController {
 
         RxUtils.dispose(profileDisposable);
 
+        RxUtils.dispose(logoutDisposable);
+        logoutDisposable = null;
+
         RxUtils.dispose(emailCheckResult);
 
         RxUtils.dispose(avatarPresenter.request);
@@ -226,6 +229,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
         if (avatar != null) {
             avatar.release();
+            avatar = null;
         }
     }
 
@@ -444,7 +448,7 @@ public final class UserInfoPresenter extends BaseScreenController {
         // An e-mail cleared by the user is rejected only when the account had one before, and this
         // check returns at once, skipping the final valid flag; a bad main phone shows its error
         // but does not make the result false.
-        if (email == null && initialUserInfo.email != null) {
+        if (email == null && initialUserInfo != null && initialUserInfo.email != null) {
             emitAction(ViewAction.SHOW_USER_EMAIL_ERROR);
             return false;
         }
@@ -683,6 +687,7 @@ public final class UserInfoPresenter extends BaseScreenController {
                     }
                 } catch (IOException e) {
                     logger2.error("Error on load data from avatar imageData.", e);
+                    this.avatar.release();
                     this.avatar = ValidatedString.of(info.imageUrl);
                     updateUserInfoView();
                     emitAction(ViewAction.SHOW_IMAGE_LOAD_ERROR);
@@ -751,7 +756,7 @@ public final class UserInfoPresenter extends BaseScreenController {
                 email = emailValue;
                 // Editing the e-mail disables the phone field unless the value matches the
                 // original, so only one contact can change and be verified per save.
-                boolean emailUnchanged = Objects.equals(emailValue, StringUtils.trimToNull(initialUserInfo.email));
+                boolean emailUnchanged = Objects.equals(emailValue, StringUtils.trimToNull(initialUserInfo != null ? initialUserInfo.email : null));
                 phoneEnabled = emailUnchanged;
                 currentContact = new NamedValue(email, emailContact);
                 emitActionWithValue(ViewAction.SET_PHONE_ENABLED, emailUnchanged);
@@ -767,7 +772,7 @@ public final class UserInfoPresenter extends BaseScreenController {
                 }
                 // Both sides are trimmed to null, so an unparseable number (null) matches an
                 // original with no phone; editing the phone disables e-mail in the same way.
-                boolean phonesMatch = Objects.equals(StringUtils.trimToNull(initialUserInfo.phone), StringUtils.trimToNull(normalizedPhone));
+                boolean phonesMatch = Objects.equals(StringUtils.trimToNull(initialUserInfo != null ? initialUserInfo.phone : null), StringUtils.trimToNull(normalizedPhone));
                 emailEnabled = phonesMatch;
                 // An unparseable number leaves the contact type null, so the verification check
                 // treats the stored value as null.
@@ -900,8 +905,8 @@ public final class UserInfoPresenter extends BaseScreenController {
                         break;
 
                     case 2:
-                        // Deletion starts only once per presenter; the subscription is never
-                        // reset, so later confirmations are ignored.
+                        // Deletion starts only once until the screen is cleared; the subscription
+                        // is reset only then, so later confirmations are ignored.
                         if (logoutDisposable == null) {
 
                             ProfileDeleter deleter = referralSource;
