@@ -105,9 +105,9 @@ public final class WalletPresenter extends OrderNavigationBase {
 
         Observable some = walletSubject.map(new MultiFunctionAdapter(8));
 
-        // Integer.MAX_VALUE lets every inner stream run at once, so a new card selection never
-        // waits for an earlier one to finish.
-        Observable none = walletSubject.flatMap(new PaymentFlowHandler(this, 11), Integer.MAX_VALUE);
+        // Each new card selection replaces the earlier inner stream, so a new selection never
+        // waits for an earlier one to finish and its results cannot arrive afterwards.
+        Observable none = walletSubject.switchMap(new PaymentFlowHandler(this, 11));
 
         Observable walletTransfer = paymentRepository.getCachedValues().map(new ProtoAdapter(8));
         Observable keyState = Observable.wrap(paymentLauncher.loadTips());
