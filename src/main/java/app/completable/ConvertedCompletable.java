@@ -10,6 +10,7 @@ import app.rx.SingleObserver;
 import app.rx.StreamObserver;
 import app.rx.dispose.DisposableResource;
 
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -45,6 +46,7 @@ public final class ConvertedCompletable extends Completable {
         final ValueMapper mapper;
         final AtomicInteger active = new AtomicInteger(1);
         final AtomicBoolean done = new AtomicBoolean();
+        final ConcurrentHashMap<Object, Cancellable> inners = new ConcurrentHashMap<>();
         volatile Object upstream;
 
         Parent(CompletableObserver downstream, ValueMapper mapper) {
@@ -82,15 +84,21 @@ public final class ConvertedCompletable extends Completable {
             inner.subscribe(new CompletableObserver() {
                 @Override
                 public void onSubscribe(Cancellable disposable) {
+                    Parent.this.inners.put(this, disposable);
+                    if (Parent.this.done.get()) {
+                        disposable.cancel();
+                    }
                 }
 
                 @Override
                 public void onComplete() {
+                    Parent.this.inners.remove(this);
                     Parent.this.onComplete();
                 }
 
                 @Override
                 public void onError(Throwable error) {
+                    Parent.this.inners.remove(this);
                     Parent.this.onError(error);
                 }
             });
@@ -125,6 +133,9 @@ public final class ConvertedCompletable extends Completable {
                 ((DisposableResource) current).dispose();
             } else if (current instanceof Cancellable) {
                 ((Cancellable) current).cancel();
+            }
+            for (Cancellable innerDisposable : this.inners.values()) {
+                innerDisposable.cancel();
             }
         }
 
