@@ -99,8 +99,8 @@ public final class ConnectionTraceListener implements ValueConsumer {
                 ClientContext clientContext = traceTracker.clientContext;
                 TraceFactory traceFactory = traceTracker.traceFactory;
                 // Traces start only once per pending start. The CONNECTING ordinal clears the
-                // flag, so later state changes are ignored.
-                if (!traceTracker.pendingStart) {
+                // flag, so later state changes other than IDLE are ignored.
+                if (!traceTracker.pendingStart && state.ordinal() != 0) {
                     break;
                 }
 
