@@ -61,6 +61,8 @@ public class ConnectionTracker implements Listener {
 
     public CoreSyncScheduler executor;
 
+    private ExecutorService executorService;
+
     public final Disposables disposables;
 
     public ConnectionTracker() {
@@ -98,6 +100,11 @@ public class ConnectionTracker implements Listener {
         traceTracker.thresholdTrace = null;
 
         DisposableHelper.dispose(traceTracker.timeoutSubscription);
+
+        if (executorService != null) {
+            executorService.shutdown();
+            executorService = null;
+        }
     }
 
     @Override
@@ -107,6 +114,7 @@ public class ConnectionTracker implements Listener {
         // A single-thread executor runs every stream below, so the tracker's fields are only
         // changed from one thread.
         ExecutorService service = Executors.newSingleThreadExecutor();
+        executorService = service;
         ClientContext defaultScheduler = SchedulerPool.defaultScheduler;
         executor = new CoreSyncScheduler(service, 1);
 
