@@ -204,7 +204,7 @@ abstract class BaseHandler : AttachSource, Phrased {
      */
     open fun clearValueAndNotify(value: Any?) {
         secondary = null
-        for (e in (primary as LinkedHashSet<ViewAttachListener>)) e.onViewDetached(value)
+        for (e in LinkedHashSet(primary as LinkedHashSet<ViewAttachListener>)) e.onViewDetached(value)
     }
 
     /** addStateEntry for this builder, in the form the card views call it: the value, then the enabled state (null: any). */
