@@ -4,6 +4,7 @@ package coupon;
 import app.core2.ScreenWorkflow;
 import app.presenter3.TextPresenter;
 
+import java.util.Locale;
 import java.util.Optional;
 import java.util.function.Function;
 
@@ -28,7 +29,7 @@ public final class CodeChangeMapper implements Function {
                 return ((Optional) arg).map(new CodeChangeMapper(owner, 1)).orElse(null);
             }
             default: {
-                String code = ((String) arg).replace(" ", "").toUpperCase();
+                String code = ((String) arg).replace(" ", "").toUpperCase(Locale.ROOT);
                 TextPresenter field = ((CouponScreen) owner.delegate).code;
                 field.setValue(code);
                 return code;

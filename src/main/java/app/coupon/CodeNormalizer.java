@@ -2,6 +2,7 @@ package app.coupon;
 
 import app.presenter3.TextPresenter;
 
+import java.util.Locale;
 import java.util.Optional;
 import java.util.function.Function;
 
@@ -32,7 +33,7 @@ public final class CodeNormalizer implements Function {
                 // Removes only plain spaces; tabs and other whitespace stay. "ab 12" becomes
                 // "AB12". A null input throws.
                 String input = ((String) arg).replace(" ", "");
-                String code = input.toUpperCase();
+                String code = input.toUpperCase(Locale.ROOT);
                 // Writing the normalized text back makes the field show what will be sent. This
                 // assumes the owner's model is a CouponPresenter, which holds only in promo-entry
                 // mode.
