@@ -81,12 +81,13 @@ public final class StandInExchange implements StandInServer.Exchange {
                         response.requestId = id;
                         response.message = reply;
                         Envelope out = new Envelope();
-                        out.baseId = state.nextEnvelopeId();
                         out.envelopes = Collections.singletonList(response);
                         for (Message2 push : pushesFirst) {
                             answers.add(pushed(push));
                         }
                         pushesFirst.clear();
+                        // Numbered after the pushes sent before it, so the ids go up in the order they are sent.
+                        out.baseId = state.nextEnvelopeId();
                         answers.add(encode(out));
                         // What the answer changed, pushed after it (a top-up's new balance and transaction).
                         for (Message2 push : pushes) {

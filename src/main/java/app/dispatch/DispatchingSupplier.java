@@ -665,10 +665,12 @@ public final class DispatchingSupplier implements k {
                     logger.info("Messages ##" + dfBaseId + "-" + (pCount + dfBaseId - 1L) + " are skipped because they have been already processed, last processed message id=" + lastProcessedId);
                     if (pCount <= messages.size()) {
                         // Only trim when the skip count fits inside this envelope; if the whole
-                        // envelope was already handled (pCount > size), the full list is kept.
+                        // envelope was already handled (pCount > size), nothing is kept.
                         // Example: base 10, last processed 12, 5 messages gives pCount 3 and ids
                         // 13 and 14 remain.
                         toUse = messages.subList(pCount, messages.size());
+                    } else {
+                        toUse = Collections.emptyList();
                     }
                 }
                 ArrayList mEntries = new ArrayList<>(toUse.size());
