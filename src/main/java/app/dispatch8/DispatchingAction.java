@@ -209,9 +209,8 @@ public final class DispatchingAction implements ValuePredicate, app.functional.V
                 Set set = (Set) obj;
                 String str = (String) obj2;
                 HashSet hashSet = new HashSet(set);
-                // This compares references, not contents, so only the same empty string object is
-                // skipped.
-                if (str != "") {
+                // This compares contents, so any empty string is skipped.
+                if (!"".equals(str)) {
                     hashSet.add(str);
                 }
                 return hashSet;
