@@ -202,6 +202,7 @@ class DispatchHandler(private val kind: Int) : ValuePredicate<Any>, ResultCallba
                             executor.execute(EventRunnable(4))
                         } catch (e: Exception) {
                             val holder = AppContextHolder
+                            throw e
                         }
                     } catch (error: Throwable) {
                         ReflectionGuard.handleFailure(error, GeoService::class.java)
