@@ -64,9 +64,10 @@ public final class DocumentJob implements Vh.k {
                 AutocompleteRequest request = new AutocompleteRequest();
                 request.input = query;
                 request.point = location;
-                // The radius is unboxed here, so a null radius throws a NullPointerException once
-                // the query is long enough to send.
-                request.radius = radius.floatValue();
+                // The radius is only set when one was given; otherwise the request keeps its default.
+                if (radius != null) {
+                    request.radius = radius.floatValue();
+                }
                 request.locale = gateway.context.provider.get().getValue();
                 // Types are left null on every request, so no type filter is sent.
                 request.types = null;
