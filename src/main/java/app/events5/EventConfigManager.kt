@@ -69,6 +69,7 @@ object EventConfigManager {
             // The parse on the line above throws on malformed JSON before this clear runs, so the
             // previous configs survive a bad payload.
             eventConfigs.clear()
+            deprecatedEventNames.clear()
             val eventNames = json.keys()
             while (eventNames.hasNext()) {
                 val eventName = eventNames.next()
