@@ -56,7 +56,7 @@ public final class ThreadRepository extends providers.ModelHolder {
     }
 
     public Collection getThreadsFor(String screenName) {
-        Collection elements = (Collection) handler.activeByKey.get(screenName);
+        Collection elements = (Collection) handler.ordersByKey.get(screenName);
         // An unknown key gives a shared empty set instead of null; callers must not change it.
         return elements != null ? elements : Collections.EMPTY_SET;
     }

@@ -292,7 +292,7 @@ public final class ComboWorker implements Presenter, BiConsumer, Supplier {
      */
     public app.reactive.Completable2 submit(String key, java.util.List cards) {
         ThreadRepository repository = (ThreadRepository) this.threads;
-        return new app.rxops.CompletableFromTask((Runnable) () -> repository.handler.activeByKey.put(key, new java.util.LinkedHashSet(cards)), 2);
+        return new app.rxops.CompletableFromTask((Runnable) () -> repository.handler.ordersByKey.put(key, new java.util.LinkedHashSet(cards)), 2);
     }
 
     /** Map collector: puts the item under its mapped key with its mapped value. */
