@@ -38,6 +38,7 @@ class SavedStateRegistry {
     /** Each provider's state under its key. */
     fun performSave(): Bundle {
         val out = Bundle()
+        restored?.let { out.putAll(it) }
         for ((key, provider) in providers) {
             out.putBundle(key, provider.saveState())
         }
