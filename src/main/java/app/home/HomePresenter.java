@@ -263,10 +263,10 @@ public final class HomePresenter extends BaseScreen {
                     types.remove(BusinessVerticalType.RIDE);
                 }
 
-                // At most two vertical buttons exist; with three or more non-ride types only the
-                // first is shown and secondBtn stays false.
+                // At most two vertical buttons exist; with three or more non-ride types the first
+                // two are shown.
                 final boolean firstBtn = types.size() >= 1;
-                final boolean secondBtn = types.size() == 2;
+                final boolean secondBtn = types.size() >= 2;
 
                 final boolean hasFood = types.contains(BusinessVerticalType.FOOD);
 
