@@ -41,9 +41,9 @@ public final class AddressFormatter {
             renderer.engine.format(name, type, address, label, point, false, true);
             return name.displayName();
         } catch (NullPointerException ex) {
-            // The message reads savedPlace.place again, so a null place throws a new exception
-            // from inside this handler.
-            LOG.error("Error on format address. Address = " + savedPlace.place.address, ex);
+            // The message reads the address only when the place is present.
+            LOG.error("Error on format address. Address = "
+                    + (savedPlace.place == null ? null : savedPlace.place.address), ex);
         }
         return null;
     }
