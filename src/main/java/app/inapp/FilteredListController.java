@@ -67,7 +67,7 @@ public final class FilteredListController extends app.imageshare.ImageShareInter
 
             // Cached before the documents are rebuilt so the next call can skip unchanged items.
             cachedItems = items;
-            HashMap docs = new HashMap();
+            HashMap docs = new LinkedHashMap();
 
             // Keeps one document per name, preferring a required one over an optional one.
             for (Object o : documents == null ? Collections.emptyList() : documents) {
@@ -78,7 +78,7 @@ public final class FilteredListController extends app.imageshare.ImageShareInter
                 }
             }
 
-            // HashMap order is not defined, so the merged list has no guaranteed order.
+            // The merged list keeps the order in which each document name first appears in the tariffs.
             List merged = new ArrayList(docs.values());
 
             app.cache.ObservableItems list = (app.cache.ObservableItems) controller.target;
