@@ -117,6 +117,7 @@ public final class UpdateService {
             logger.d("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
             synchronized (lock) {
                 service = null;
+                context.unbindService(this);
                 serviceConnection = null;
             }
         }
