@@ -1325,7 +1325,7 @@ open class LocalizedStrings(@JvmField val region: Int) :
         25 -> "Ordre er ikke oprettet"
         26 -> "La commande n'est pas créée"
         27 -> "A rendelés nem jött létre."
-        28 -> "ការកក់ត្រូវបានបង្កើត"
+        28 -> "ការកក់មិនត្រូវបានបង្កើតទេ"
         else -> "Нарачката не е направена"
     }
 
