@@ -189,7 +189,7 @@ class MultiHolder(
         if (stackTrace.size <= 1024) return stackTrace
         var cur = stackTrace
         val filters = first as Array<StackTraceTrimmer>
-        for (i in 0 until 1) {
+        for (i in filters.indices) {
             if (cur.size <= 1024) break
             // Each filter starts again from the untrimmed trace.
             cur = filters[i].trimStackTrace(stackTrace)
