@@ -972,7 +972,7 @@ public class LocalizedStrings implements MessageSource, TextProvider, TextSource
             case 2:
                 return "¡Hola! Utilice mi código de invitación, " + inviteCode + ", y recibirá un descuento de hasta " + maxDiscount + " con " + appName + ". Descargue la aplicación ahora " + link;
             default:
-                return "ہائے دوست، میرا دعوتی کوڈ " + inviteCode + " استعمال کریں اور " + appName + " کیساتھ " + maxDiscount + " تک مفت بُکنگ حاصل کریں۔ ابھی ایپ ڈاون لوڈ کریں " + link + "}";
+                return "ہائے دوست، میرا دعوتی کوڈ " + inviteCode + " استعمال کریں اور " + appName + " کیساتھ " + maxDiscount + " تک مفت بُکنگ حاصل کریں۔ ابھی ایپ ڈاون لوڈ کریں " + link;
         }
     }
 
@@ -4049,7 +4049,7 @@ public class LocalizedStrings implements MessageSource, TextProvider, TextSource
               // sentence order of this translation puts the brand before the discount. Keep this
               // order when editing, since swapping it to match the other cases would put the
               // values in the wrong slots.
-              return MessageFormatter.concatCompound(MessageFormatter.concat("ہائے دوست، میرا دعوتی کوڈ ", promoCode, " استعمال کریں اور ", brand, " کیساتھ "), discount, " حاصل کریں۔ ابھی ایپ ڈاون لوڈ کریں ", storeUrl, "}");
+              return MessageFormatter.concatCompound(MessageFormatter.concat("ہائے دوست، میرا دعوتی کوڈ ", promoCode, " استعمال کریں اور ", brand, " کیساتھ "), discount, " حاصل کریں۔ ابھی ایپ ڈاون لوڈ کریں ", storeUrl, "");
       }
   }
 
