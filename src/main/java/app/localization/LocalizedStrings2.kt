@@ -1973,7 +1973,7 @@ class LocalizedStrings2(val language: Int): MessageSource, TextProvider,
      * first.
      */
     override fun priceRange(minimum: String, maximum: String) = when (language) {
-        1 -> "$minimum සිට$maximum තෙක්"
+        1 -> "$minimum සිට $maximum තෙක්"
         0 -> "a partir de $minimum até $maximum"
         else -> "จาก $minimum ถึง $maximum"
     }
