@@ -83,6 +83,7 @@ class ClickListener : View.OnClickListener {
                                                         val holder = second as ItemHolder
                                                         val callback = adapter.listAdapter
                                                         val index = holder.position()
+                                                        if (index == -1) return@let
                                                         // Only the row index varies here; the first
                                                         // coordinate is always 0.
                                                         val itemPosition = ItemPosition(0, index)
