@@ -214,7 +214,9 @@ public final class GestureController implements TouchInterceptor {
 					_props[i] = props;
 				}
 				// This returns a newly obtained event, which the caller must recycle.
-				return MotionEvent.obtain(e2.getDownTime(), e2.getEventTime(), e2.getAction(), n, _props, _coords, e2.getMetaState(), e2.getButtonState(), e2.getXPrecision(), e2.getYPrecision(), e2.getDeviceId(), e2.getEdgeFlags(), e2.getSource(), e2.getFlags());
+				MotionEvent out = MotionEvent.obtain(e2.getDownTime(), e2.getEventTime(), e2.getAction(), n, _props, _coords, e2.getMetaState(), e2.getButtonState(), e2.getXPrecision(), e2.getYPrecision(), e2.getDeviceId(), e2.getEdgeFlags(), e2.getSource(), e2.getFlags());
+				if (e2 != e) e2.recycle();
+				return out;
 			} else {
 				int action = e2.getActionMasked();
 				if(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {

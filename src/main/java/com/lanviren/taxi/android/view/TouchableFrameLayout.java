@@ -34,9 +34,9 @@ public class TouchableFrameLayout extends FrameLayout {
             return super.dispatchTouchEvent(ev);
         }
         MotionEvent event = interceptor.transformTouch(ev);
-        if (interceptor.dispatchTouchEvent(event)) {
-            return true;
-        }
-        return super.dispatchTouchEvent(event);
+        boolean handled = interceptor.dispatchTouchEvent(event) || super.dispatchTouchEvent(event);
+        // A transformed event is a newly obtained one, recycled once dispatched.
+        if (event != ev) event.recycle();
+        return handled;
     }
 }
