@@ -87,9 +87,9 @@ public final class PolylineAnimator implements ValueAnimator.AnimatorUpdateListe
                         firstIteration = false;
                     }
                     // The segment holding the end distance closes the step with its start point,
-                    // if that lies before the end, and an interpolated end point.
+                    // if that lies inside the step, and an interpolated end point.
                     if (!(segmentEnd < endDistance)) {
-                        if (passedDistance < endDistance) {
+                        if (passedDistance > startDistance) {
                             newPolyline.add(segmentStart);
                         }
                         newPolyline.add(RouteLayer.interpolate(endDistance, passedDistance, segment));
