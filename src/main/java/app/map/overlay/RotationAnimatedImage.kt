@@ -28,12 +28,12 @@ class RotationAnimatedImage(imageData: MarkerStyle) : MarkerOverlay(imageData) {
         // Cancelling before the angles change stops a pending update from mixing old and new
         // values.
         animator.cancel()
-        startAngle = zoom
         fromAngle = if (animating) {
             currentAngle
         } else {
-            zoom
+            startAngle
         }
+        startAngle = zoom
         animating = true
         animator.start()
     }
