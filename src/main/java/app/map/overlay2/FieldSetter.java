@@ -50,13 +50,13 @@ public final class FieldSetter implements BiConsumer
 					adapter.hasFooter = b;
 					if(b)
 					{
-						observable.notifyInserted(adapter.getItemCount(), 1);
+						observable.notifyInserted(adapter.getItemCount() - 1, 1);
 					}
 					else
 					{
-						// After the flag is cleared the count no longer includes the footer, so +1
-						// points at its old position.
-						observable.notifyRemoved(adapter.getItemCount() + 1, 1);
+						// After the flag is cleared the count no longer includes the footer, so the
+						// count itself points at its old position.
+						observable.notifyRemoved(adapter.getItemCount(), 1);
 					}
 				}
 				dialogController.refresh();
