@@ -148,6 +148,7 @@ public final class RoutePresenter extends BasePresenter {
     }
 
     public final void setDriverLocation(Location2 u) {
+        this.driverLocation = u;
         MapModel mapModel = this.mapModel;
         mapModel.setPoint(u);
         boolean visible = u != null;
