@@ -290,6 +290,10 @@ abstract class MapUtils : ActionProvider {
                 val mapId = comparison.dataHolder
                 val place = comparison.row
                 val placeMeta = PlaceRecord(mapId, place)
+                // Rows without a position cannot become an address and are skipped.
+                if (!placeMeta.dataHolder.c.containsKey("place_lat_lng") || placeMeta.isNull("place_lat_lng")) {
+                    continue
+                }
                 // Keys are namespaced with "google" so they stay separate from ids from other
                 // sources.
                 val mapMarkerMeta = StringUtils.qualify("google", placeMeta.placeId)
