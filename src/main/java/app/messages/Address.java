@@ -219,6 +219,7 @@ public final class Address implements Message2 {
       copy.name = name;
       copy.fullAddress = fullAddress;
       copy.formattedAddress = formattedAddress;
+      copy.distanceText = distanceText;
       copy.street = street;
       copy.houseNumber = houseNumber;
       copy.building = building;
