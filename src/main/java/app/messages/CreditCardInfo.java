@@ -167,7 +167,7 @@ public class CreditCardInfo implements Message2 {
             //paymentGatewayId:EntityId
             fields.appendMessageField(16, "paymentGatewayId*", paymentGatewayId);
             //brand:app.messages.CardBrand2
-            fields.appendValueField("type", 17, this.brand);
+            fields.appendValueField("brand", 17, this.brand);
             //paymentGatewayName:String
             fields.appendStringField(18, "paymentGatewayName", this.paymentGatewayName);
             //formattedName:String
