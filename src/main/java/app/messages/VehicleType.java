@@ -17,4 +17,18 @@ public final class VehicleType {
     public String toString() {
         return "VehicleType(position=" + position + ", type=" + type + ")";
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof VehicleType)) return false;
+        VehicleType other = (VehicleType) o;
+        return java.util.Objects.equals(position, other.position)
+                && java.util.Objects.equals(type, other.type);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(position, type);
+    }
 }
