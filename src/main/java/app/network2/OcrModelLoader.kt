@@ -7,6 +7,7 @@ import app.models.OcrModelFile
 import app.ocr.DefaultOcrModelLoader
 import app.ocr.model.OcrModelInstance
 import java.nio.ByteBuffer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
 abstract class OcrModelLoader(
@@ -29,6 +30,8 @@ abstract class OcrModelLoader(
                 // caught below and the method returns null.
                 modelInstance = OcrModelInstance(buffer, (this as DefaultOcrModelLoader).modelSize)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e("d", "Error loading ocr version 1.1.1.16", e)
         }
