@@ -60,7 +60,7 @@ object NotificationHelper {
             .setContentIntent(
                 PendingIntent.getActivity(
                     context,
-                    -1,
+                    tag.hashCode(),
                     intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
