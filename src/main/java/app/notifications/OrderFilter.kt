@@ -12,7 +12,7 @@ import app.passenger.PassengerOrder
 object OrderFilter : ValuePredicate<Any?>, ValueConsumer<Any?> {
     override fun accept(order: Any?) {
         val order = order as PassengerOrder
-        if (order.pendingCallback == null) {
+        if (order.pendingCallback != null) {
             order.pendingCallback = null
         }
     }
