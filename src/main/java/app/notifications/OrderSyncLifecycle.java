@@ -59,6 +59,8 @@ public class OrderSyncLifecycle implements Listener {
     public Object state;
     public final int type;
     public Object subscription;
+    private ExecutorService syncExecutor;
+    private ExecutorService componentExecutor;
 
     public OrderSyncLifecycle(int i) {
         this.type = i;
@@ -83,6 +85,8 @@ public class OrderSyncLifecycle implements Listener {
                 EndpointManager endpointManager = visibilityTracker2.state;
                 ((CoreSyncScheduler) endpointManager.connectivity).scheduleDirect(new SearchPauseTask(endpointManager, 0));
                 ((Disposables) endpointManager.subscriptions).dispose();
+                this.syncExecutor.shutdown();
+                this.componentExecutor.shutdown();
                 this.subscription = null;
                 return;
             default:
@@ -132,7 +136,9 @@ public class OrderSyncLifecycle implements Listener {
                 ExecutorService executor = Executors.newFixedThreadPool(1);
                 ClientContext scheduler = SchedulerPool.defaultScheduler;
                 CoreSyncScheduler syncScheduler = new CoreSyncScheduler(executor, 1);
-                CoreSyncScheduler component = new CoreSyncScheduler(Executors.newFixedThreadPool(8), 1);
+                this.syncExecutor = executor;
+                this.componentExecutor = Executors.newFixedThreadPool(8);
+                CoreSyncScheduler component = new CoreSyncScheduler(this.componentExecutor, 1);
                 KeyValueStore keyValueStore2 = processor.networkGateway;
                 RawAssetLoader rawAssetLoader = (RawAssetLoader) processor.appComponent.assetLoaderProvider.get();
                 LocalizedStrings configuredLogger = new LocalizedStrings(18);
