@@ -64,7 +64,7 @@ public class AppPropertiesTracker implements Listener {
                 Disposer.dispose((SubscriptionHandle) this.subscription);
                 return;
             default:
-                Disposer.dispose((Disposables) this.subscription);
+                ((Disposables) this.subscription).clear();
                 return;
         }
     }

@@ -30,7 +30,7 @@ open class NotificationClearTracker(app: PassengerApp): Listener {
     override fun onAttach(processor: Processor) {
         // Subscriptions are dropped first so that no callback runs after the map below is set to
         // null.
-        disposables.dispose()
+        disposables.clear()
 
         // The !! here requires that onDetach ran earlier and set the handle; otherwise this
         // throws.
@@ -62,7 +62,7 @@ open class NotificationClearTracker(app: PassengerApp): Listener {
         filteredSession.subscribe(filteredObserver)
         val pendingObserver = CallbackObserver(OrderFilter, Schedulers.main)
         dispatcher.pendingSubject2.subscribe(pendingObserver)
-        // All three observers are collected here so that one dispose() in onAttach releases them
+        // All three observers are collected here so that one clear() in onAttach releases them
         // together.
         disposables.addAll(
             sessionObserver,

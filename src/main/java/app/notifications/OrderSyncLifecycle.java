@@ -70,7 +70,7 @@ public class OrderSyncLifecycle implements Listener {
     public final void onAttach(Processor processor) {
         switch (this.type) {
             case 0:
-                ((Disposables) this.subscription).dispose();
+                ((Disposables) this.subscription).clear();
                 this.state = null;
                 return;
             case 1:

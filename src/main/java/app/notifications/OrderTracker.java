@@ -26,7 +26,7 @@ public class OrderTracker implements Listener {
     public Processor currentSession;
     public boolean foreground;
     public final NetworkStateListener listener;
-    public final Disposables subscriptions = new Disposables(0);
+    public Disposables subscriptions = new Disposables(0);
     public boolean tracking = false;
 
     public OrderTracker() {
@@ -37,6 +37,7 @@ public class OrderTracker implements Listener {
     public final void onAttach(Processor processor) {
         processor.listeners.remove(this.listener);
         this.subscriptions.dispose();
+        this.subscriptions = new Disposables(0);
         // Runs before currentSession is cleared, because updateTracking may call removeSuspension
         // on it.
         updateTracking(false, this.foreground);
