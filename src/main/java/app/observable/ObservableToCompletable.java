@@ -120,7 +120,7 @@ public final class ObservableToCompletable extends Completable2 {
             if (upstream != null) upstream.dispose();
             Cancellable current = inner;
             if (current != null) current.cancel();
-            queue.clear();
+            synchronized (this) { queue.clear(); }
         }
 
         @Override
