@@ -48,13 +48,17 @@ public final class CompletableFlatMap extends Completable {
                 }
                 group.active.incrementAndGet();
                 inner.subscribe(new CompletableObserver() {
+                    Cancellable upstream;
+
                     @Override
                     public void onSubscribe(Cancellable upstream) {
+                        this.upstream = upstream;
                         group.add(upstream);
                     }
 
                     @Override
                     public void onComplete() {
+                        group.remove(upstream);
                         group.done();
                     }
 
@@ -95,6 +99,10 @@ public final class CompletableFlatMap extends Completable {
             } else {
                 parts.add(part);
             }
+        }
+
+        private void remove(DisposableResource part) {
+            parts.remove(part);
         }
 
         void done() {
