@@ -8,6 +8,7 @@ import app.rx.StreamObserver;
 import app.rx.dispose.DisposableResource;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Emits 0 once the delay (in seconds) has passed on the scheduler, then completes. */
 public final class TimerObservable extends Observable2 {
@@ -32,13 +33,13 @@ public final class TimerObservable extends Observable2 {
 
     @Override
     public void subscribeActual(StreamObserver observer) {
-        final boolean[] disposed = {false};
+        final AtomicBoolean disposed = new AtomicBoolean(false);
         final DisposableRef[] task = {null};
         final Th.c_2[] workerTask = {null};
         observer.onSubscribe(new DisposableResource() {
             @Override
             public void dispose() {
-                disposed[0] = true;
+                disposed.set(true);
                 if (task[0] != null) {
                     task[0].dispose();
                 }
@@ -49,11 +50,11 @@ public final class TimerObservable extends Observable2 {
 
             @Override
             public boolean isDisposed() {
-                return disposed[0];
+                return disposed.get();
             }
         });
         Runnable fire = () -> {
-            if (!disposed[0]) {
+            if (!disposed.get()) {
                 observer.onNext(0L);
                 observer.onComplete();
             }
