@@ -83,6 +83,8 @@ public final class CombinedSource extends Observable2 {
                 @Override
                 public void onNext(Object value) {
                     Object[] values;
+                    Object combined;
+                    Throwable failure;
                     synchronized (state) {
                         if (state.disposed || state.done) {
                             return;
@@ -96,16 +98,17 @@ public final class CombinedSource extends Observable2 {
                             return;
                         }
                         values = latest.clone();
+                        try {
+                            combined = Objects.requireNonNull(combiner.apply(values), "The combiner returned a null value");
+                            observer.onNext(combined);
+                            return;
+                        } catch (Throwable error) {
+                            state.done = true;
+                            failure = error;
+                        }
                     }
-                    Object combined;
-                    try {
-                        combined = Objects.requireNonNull(combiner.apply(values), "The combiner returned a null value");
-                    } catch (Throwable error) {
-                        all.dispose();
-                        observer.onError(error);
-                        return;
-                    }
-                    observer.onNext(combined);
+                    all.dispose();
+                    observer.onError(failure);
                 }
 
                 @Override
