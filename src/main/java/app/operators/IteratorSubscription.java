@@ -224,7 +224,7 @@ public final class IteratorSubscription extends AtomicLong implements QueueSubsc
 
     @Override
     public final int requestFusion(int mode) {
-        // fixed fusion mode, regardless of the requested one
-        return 1;
+        // synchronous fusion only when the requested mode allows it
+        return (mode & 1) != 0 ? 1 : 0;
     }
 }
