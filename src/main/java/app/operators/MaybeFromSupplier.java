@@ -41,6 +41,8 @@ public final class MaybeFromSupplier extends MaybeStream<Object> {
             ((MaybeStream<?>) value).subscribe(new MaybeObserver() {
                 @Override
                 public void onSubscribe(Cancellable inner) {
+                    handle.inner = inner;
+                    if (handle.isCancelled()) inner.cancel();
                 }
 
                 @Override
@@ -66,10 +68,13 @@ public final class MaybeFromSupplier extends MaybeStream<Object> {
 
     static final class Handle implements Cancellable {
         final AtomicBoolean cancelled = new AtomicBoolean();
+        volatile Cancellable inner;
 
         @Override
         public void cancel() {
             cancelled.set(true);
+            Cancellable current = inner;
+            if (current != null) current.cancel();
         }
 
         @Override
