@@ -153,7 +153,7 @@ public final class SignalAdapter implements CompletableObserver, QueueSubscripti
 
     @Override
     public final int requestFusion(int mode) {
-        // fixed fusion mode, regardless of the requested one
-        return 2;
+        // asynchronous fusion only, and only when the requested mode allows it
+        return mode & 2;
     }
 }
