@@ -49,6 +49,9 @@ public final class FlatMapOperator<T> extends MaybeStream<T> {
                     @Override
                     public void onSubscribe(Cancellable inner) {
                         handle.current = inner;
+                        if (handle.isCancelled()) {
+                            inner.cancel();
+                        }
                     }
 
                     @Override
