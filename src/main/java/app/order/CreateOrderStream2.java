@@ -434,8 +434,11 @@ public final class CreateOrderStream2 {
                 new DocumentMapper(20),
                 3));
     errors = new ValueNode(publisher, 0);
-    // This subscription is not added to disposables either, so stop does not end it.
-    errorsStream.subscribe(new ScheduledObserver(new NodeUpdater(errors, 25), mainScheduler));
+    // This subscription is added to disposables, so stop ends it.
+    ScheduledObserver errorsObserver =
+        new ScheduledObserver(new NodeUpdater(errors, 25), mainScheduler);
+    errorsStream.subscribe(errorsObserver);
+    disposables.add(errorsObserver);
     extras = new ValueNode(publisher, 11);
     extras.setValue(
         template != null
@@ -667,7 +670,7 @@ public final class CreateOrderStream2 {
       ScheduledObserver consumer =
           new ScheduledObserver(callback, mainScheduler);
       loader.subscribe(consumer);
-      // Only this output subscription is tracked, so it is the only one stop disposes.
+      // This output subscription is tracked as well, so stop disposes it.
       disposables.add(consumer);
     }
   }
