@@ -31,7 +31,7 @@ public final class DistanceComparator implements Comparator {
                 return Float.compare(GeoUtils.distanceMetersLatLng(point, geoPoint), GeoUtils.distanceMetersLatLng(orderPoint2.point, geoPoint));
             }
             // The default kind compares the first record's distance in metres with the second
-            // record's bearing in degrees, each cut to an int.
+            // record's distance in metres, each cut to an int.
             default: {
                 NearbyRecord nearbyRecord = (NearbyRecord) obj;
                 NearbyRecord nearbyRecord2 = (NearbyRecord) obj2;
