@@ -283,13 +283,13 @@ public final class PickupOrderHandler implements ValueConsumer, ValueMapper, Val
     public final Object apply(Object obj) {
         switch (this.kind) {
             // First resolves every waypoint of the order through the place repository, then emits
-            // the order itself. Null details give a null list for fromIterable.
+            // the order itself. Null details give an empty list for fromIterable.
             case 2: {
                 PassengerOrder passengerOrder = (PassengerOrder) obj;
                 LoadTask loadTask = this.presenter.loadTask;
                 passengerOrder.getClass();
                 OrderDetails orderDetails = passengerOrder.getRideData().orderDetails;
-                ArrayList list = orderDetails != null ? orderDetails.waypoints : null;
+                ArrayList list = orderDetails != null ? orderDetails.waypoints : new ArrayList();
                 PlaceRepository placeRepository = (PlaceRepository) loadTask.repository;
                 placeRepository.getClass();
                 Observable waypoints = Observable.fromIterable(list);
