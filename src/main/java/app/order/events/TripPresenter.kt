@@ -730,7 +730,7 @@ class TripPresenter(
         // Coupon operations are offered only once no coupon lookup is in flight, and never for
         // orders paid through a corporate account.
         if (couponSubscription == null || couponSubscription.a()) {
-            val paymentTypes = order.details().request.paymentTypes
+            val paymentTypes = order.details().request?.paymentTypes
             if (!(paymentTypes ?: ArrayList<PaymentType>()).contains(PaymentType.CORPORATE_ACCOUNT)) {
                 val currentCoupon = coupon
                 val operation = if (currentCoupon != null) TripOperation.CHANGE_COUPON else TripOperation.USE_COUPON
