@@ -185,13 +185,14 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
 
     @Override
     public long getLastWaypointTime() {
-        // Uses the final event in the log; an empty or missing log yields a null time.
+        // Uses the final event in the log; an empty or missing log yields 0.
         ArrayList events = this.getRideData().orderLog.events;
         OrderEvent2 lastEvent = null;
         if (events != null && events.size() > 0) {
             lastEvent = (OrderEvent2) events.get(events.size() - 1);
         }
-        return this.getWaypointTime(lastEvent);
+        Long time = this.getWaypointTime(lastEvent);
+        return time != null ? time : 0L;
     }
 
     @Override
@@ -283,10 +284,9 @@ public final class PassengerOrder extends RefCountedObject implements Timestampe
             NotificationClearTracker notificationClearTracker = (NotificationClearTracker) callback.first;
             String tag = (String) callback.second;
             PassengerOrder owner = (PassengerOrder) callback.third;
-            // Dismisses the notification under the stored tag; the pending callback itself is left
-            // in place.
+            // Dismisses the notification under the stored tag, then clears the pending callback.
             notificationClearTracker.dismiss(tag);
-            if (owner.pendingCallback == null) {
+            if (owner.pendingCallback != null) {
                 owner.pendingCallback = null;
             }
         }
