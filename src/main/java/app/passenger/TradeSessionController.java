@@ -774,7 +774,10 @@ public final class TradeSessionController extends SendManager implements PruneLi
 
     public final void applySessionConfig()
     {
-        this.locationTracker.minTime = ((PassengerProfileExtra) this.sessionConfig).locationTime;
+        if (this.sessionConfig != null)
+        {
+            this.locationTracker.minTime = ((PassengerProfileExtra) this.sessionConfig).locationTime;
+        }
 
         // Listeners run before configChanges is emitted, so subscribers of configChanges already
         // see the listeners' effects.
