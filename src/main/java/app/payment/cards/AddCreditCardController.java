@@ -219,6 +219,7 @@ public abstract class AddCreditCardController extends BaseController {
         this.dateSource = new DateSource(5);
         this.cardAdded = false;
         this.backHandler = new CheckoutHandler(24);
+        this.registered = !((UserState) this.getSession().user).guest;
         // A null list only shows an error; construction continues, and allowedGatewayIds ends up
         // null.
         if (paymentGatewayIds == null) {
@@ -243,7 +244,6 @@ public abstract class AddCreditCardController extends BaseController {
         }
         // An empty list is stored as null, the same as a missing one.
         this.allowedGatewayIds = !(paymentGatewayIds == null || paymentGatewayIds.isEmpty()) ? paymentGatewayIds : null;
-        this.registered = !((UserState) this.getSession().user).guest;
         this.phoneHelper = new PhoneHelper(appcontext.AppContextHolder.getContext());
         this.country = this.phoneHelper.getDefaultCountry();
         this.countryPicker = new CountryPicker(this.pickerHost, args, (Router) this.host.router);
@@ -510,7 +510,9 @@ public abstract class AddCreditCardController extends BaseController {
 
     public final void onCardsSaved(List results) {
         PaymentErrorType prioritizedErrorType = null;
-        this.successResult = null;
+        if (this.settingsRetries <= 1) {
+            this.successResult = null;
+        }
         HashSet companiesNeedingSettings = new HashSet<>();
         Iterator it = results.iterator();
         String message = null;
@@ -657,6 +659,7 @@ public abstract class AddCreditCardController extends BaseController {
                     // does not close the screen.
                     if (pending) {
                         this.emitEvent(CardAddAction.SHOW_PENDING_CARD_INFO);
+                        this.setWorking(false);
                         succeeded = true;
                         showResultMessage = false;
                     } else {
@@ -687,8 +690,8 @@ public abstract class AddCreditCardController extends BaseController {
                 showResultMessage = false;
             }
         }
-        // The working state is cleared only when a result message is shown; the branches that
-        // defer to verification or retry keep the progress indicator on.
+        // The working state is cleared when a result message is shown (or a pending card's info);
+        // the branches that defer to verification or retry keep the progress indicator on.
         if (showResultMessage) {
             this.setWorking(false);
             this.messageIsSuccess = succeeded;
