@@ -295,9 +295,8 @@ class LambdaDispatcher(
                     }
                     originalPriority = parsedPriority
                 }
-                // Deprioritized is recorded when the delivered priority is below the mapped
-                // requested one.
-                if (priority < originalPriority) {
+                // Deprioritized is recorded when high was requested but normal was delivered.
+                if (originalPriority == 1 && priority == 2) {
                     Closer.track(analytics, prefix, "Deprioritized")
                 }
                 return Unit
