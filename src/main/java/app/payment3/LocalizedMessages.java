@@ -1521,7 +1521,7 @@ public final class LocalizedMessages implements StringSource, RideTextSource {
             case 11:
                 return "Oh no! What happened?";
             case 12: // Ee
-                return "Oi! Mis juhtus\n?";
+                return "Oi! Mis juhtus?";
             case 13: // Fi
                 return "Voi ei! Mitä tapahtui?";
             case 14: // Fr
