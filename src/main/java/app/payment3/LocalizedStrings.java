@@ -3112,9 +3112,9 @@ public final class LocalizedStrings implements StringSource, AppStrings {
             case 11:
                 return "Zatiaľ žiadne transakcie.\nHistória sa má vytvárať!";
             case 12:
-                // This literal holds an escaped backslash followed by a space and "N", so it shows
-                // the characters "\ N" instead of breaking the line as the other cases do.
-                return "Wax macaamil ah weli ma jiro. \\ N Taariikhdu waa in la sameeyo!";
+                // This literal breaks the line with "\n" between the two sentences, as the other
+                // cases do.
+                return "Wax macaamil ah weli ma jiro.\nTaariikhdu waa in la sameeyo!";
             case 13:
                 return "Aún no hay ninguna transacción.\n¡Hagamos historia!";
             case 14:
