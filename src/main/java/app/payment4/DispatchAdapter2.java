@@ -542,13 +542,12 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
             case 0:
                 CardRequest request = (CardRequest) this.target;
                 PayGateAddPaymentAccountInfo info = (PayGateAddPaymentAccountInfo) action;
-                // Each required field must be non-null. The final OR lets the whole check pass
-                // whenever a missing eighth field is accepted and that field is null, whatever the
-                // other fields are.
+                // Each required field must be non-null, the payer name included when it is
+                // required.
                 return (!info.nameRequired || (String) request.holderName != null) && (!info.emailRequired || (String) request.email != null)
                         && (!info.dniRequired || (String) request.identityNumber != null) && (!info.postalCodeRequired || (String) request.postalCode != null)
                         && (!info.countryRequired || (String) request.country != null) && (!info.cityRequired || (String) request.city != null)
-                        && (!info.streetAddress1Required || (String) request.streetAddress != null) || (info.payerNameRequired && (String) request.payerName == null);
+                        && (!info.streetAddress1Required || (String) request.streetAddress != null) && (!info.payerNameRequired || (String) request.payerName != null);
             case 5:
                 return ((Collection) this.target).contains((EntityId) ((EndpointManager) ((CardPayment) action).source).urlParser);
             default:
