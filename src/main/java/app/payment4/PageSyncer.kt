@@ -126,14 +126,14 @@ class PageSyncer : repository.CardRepository {
         val expireMonth = request.expireMonth as Int
         // The month is zero-padded to two digits, so 3 becomes "03" and 12 stays "12".
         cardAccountRequestData.expireMonth = formatValue(if (expireMonth < 10) "0$expireMonth" else expireMonth.toString(), key)
-        cardAccountRequestData.expireYear = formatValue((request.expireYear as Int?).toString(), key)
+        cardAccountRequestData.expireYear = formatValue((request.expireYear as Int?)?.toString(), key)
         cardAccountRequestData.cvv = formatValue(request.cvv as String?, key)
         cardAccountRequestData.postalCode = formatValue(request.postalCode as String?, key)
         cardAccountRequestData.holderName = formatValue(request.holderName as String?, key)
         cardAccountRequestData.email = formatValue(request.email as String?, key)
         cardAccountRequestData.identityNumber = formatValue(request.identityNumber as String?, key)
         val country = request.country as String?
-        cardAccountRequestData.country = formatValue(country?.uppercase(Locale.getDefault()), key)
+        cardAccountRequestData.country = formatValue(country?.uppercase(Locale.ROOT), key)
         cardAccountRequestData.city = formatValue(request.city as String?, key)
         cardAccountRequestData.streetAddress = formatValue(request.streetAddress as String?, key)
         cardAccountRequestData.payerName = formatValue(request.payerName as String?, key)
