@@ -76,9 +76,9 @@ public final class UriImageSource implements TextReader {
 				}
 
 				byte[] buffer2 = stream2.toByteArray();
-				// Flag 0 is Base64.DEFAULT, which wraps lines at 76 characters and inserts
-				// newlines in the output.
-				s = Base64.encodeToString(buffer2, 0);
+				// Base64.NO_WRAP keeps the output on a single line with no inserted
+				// newlines.
+				s = Base64.encodeToString(buffer2, Base64.NO_WRAP);
 
 				s = "data:image/png;base64," + s;
 			}
