@@ -29,7 +29,7 @@ public final class ValuePresenter extends DefaultMapOverlay implements StateSour
       android.view.View view = binding instanceof app.widget.BaseHolder ? ((app.widget.BaseHolder) binding).view : binding instanceof android.view.View ? (android.view.View) binding : null;
       if (view instanceof android.widget.TextView && style != null) {
          android.widget.TextView textView = (android.widget.TextView) view;
-         textView.setTypeface(textView.getTypeface(), (Integer) style);
+         textView.setTypeface(android.graphics.Typeface.create(textView.getTypeface(), (Integer) style), (Integer) style);
       }
    });
 
