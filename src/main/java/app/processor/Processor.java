@@ -678,6 +678,8 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
                                 // Attaching directly to the root counts as zero distance, so the
                                 // root's own location does not add path length.
                                 metersPerLevel = 0.0F;
+                            } else {
+                                metersPerLevel = JsonHelper.distance(activeFork.location, lastLoc);
                             }
                         } else {
                             ArrayList allForks = graph.buildForks(forksToAdd, false);
@@ -689,6 +691,7 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
                             }
 
                             activeFork = ((Vertex) graph.selectPath(allForks, false).getLast()).getActiveParent();
+                            metersPerLevel = activeFork == root ? 0.0F : JsonHelper.distance(activeFork.location, lastLoc);
                         }
                     } else if (closeEnoughCount == 1) {
                         activeFork = (Vertex) closeEnoughLeaves.get(0);
