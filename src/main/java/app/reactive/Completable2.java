@@ -108,21 +108,22 @@ public abstract class Completable2 extends Sh.a_2 implements rx.Job {
                             @Override
                             public void onSubscribe(Cancellable disposable) {
                                 current.set(disposable);
+                                if (cancelled.get() && disposable != null) disposable.cancel();
                             }
 
                             @Override
                             public void onComplete() {
-                                observer.onComplete();
+                                if (!cancelled.get()) observer.onComplete();
                             }
 
                             @Override
                             public void onError(Throwable e) {
-                                observer.onError(e);
+                                if (!cancelled.get()) observer.onError(e);
                             }
 
                             @Override
                             public void onSuccess(Object result) {
-                                observer.onSuccess(result);
+                                if (!cancelled.get()) observer.onSuccess(result);
                             }
                         });
                     }
