@@ -319,14 +319,14 @@ public final class SelectionController extends BaseScreen {
                             // row per Money tag shares the same id.
                             if (tags.isEmpty()) {
                                 arrayList.add(new WalletCardItem(entityId, label, null, selected, rideSession.getGateway(), trackerLabel));
-                                positions.computeIfAbsent(entityId, new ValueMapper(tracker, 27));
+                                positions.putIfAbsent(entityId, arrayList.size() - 1);
                             } else {
                                 Iterator tagIterator = tags.iterator();
                                 while (tagIterator.hasNext()) {
                                     arrayList.add(new WalletCardItem(entityId, label, (Money) tagIterator.next(), selected, rideSession.getGateway(), trackerLabel));
-                                    // computeIfAbsent keeps the first row of an id, so a scroll
+                                    // putIfAbsent keeps the first row of an id, so a scroll
                                     // target points at that method's first tagged row.
-                                    positions.computeIfAbsent(entityId, new ValueMapper(tracker, 27));
+                                    positions.putIfAbsent(entityId, arrayList.size() - 1);
                                 }
                             }
                         }
