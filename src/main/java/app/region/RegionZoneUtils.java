@@ -109,7 +109,7 @@ public abstract class RegionZoneUtils {
                 }
 
                 HashSet pinnedTariffs = new HashSet(pinnedTypes);
-                Iterator tariffIterator = zone.tariffs.iterator();
+                Iterator tariffIterator = (null == zone.tariffs ? Collections.EMPTY_LIST : zone.tariffs).iterator();
                 while (tariffIterator.hasNext()) {
                     Tariff tariff = (Tariff) tariffIterator.next();
 

@@ -200,7 +200,7 @@ abstract class JsonHelper {
             val resultSet = hashSetOf<String?>()
             val isEn = hasPositiveCount(e)
             for (service in zoneList) {
-                for (tariff in service.tariffs as List<app.api2.Tariff>) {
+                for (tariff in (service.tariffs ?: continue) as List<app.api2.Tariff>) {
                     if (FareUtils.matchesKey(tariff, context.status, context.detail) &&
                         JsonArrayUtils.isInWorkingZone(zone, service.workingZones, tariff)
                     ) {
@@ -238,7 +238,7 @@ abstract class JsonHelper {
             val resultSet = hashSetOf<String>()
             val isEn = hasPositiveCount(e)
             for (service in zoneList) {
-                for (tariff in service.tariffs as List<app.api2.Tariff>) {
+                for (tariff in (service.tariffs ?: continue) as List<app.api2.Tariff>) {
                     if (FareUtils.matchesKey(tariff, context.status, context.detail) &&
                         JsonArrayUtils.isInWorkingZone(zone, service.workingZones, tariff)
                     ) {
