@@ -80,6 +80,7 @@ class BoundServiceClient(
     fun onDisconnected() {
         service = null
         binding = false
+        connection?.let { context.unbindService(it) }
         connection = null
     }
 
