@@ -25,7 +25,7 @@ public final class ServiceSelection {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.route, this.from, this.to, this.hasDiscount, this.isFixed);
+        return Objects.hash(this.route, this.from == null ? null : this.from.amount, this.to == null ? null : this.to.amount, this.hasDiscount);
     }
 
     public ServiceSelection(PriceEstimateMode route, Money from, Money to, PathSegment option, boolean useCache, boolean isFixed) {
