@@ -216,7 +216,9 @@ public final class Route {
                 // the index given to listeners can differ from its real position.
                 items.add(index, routeItem);
             } catch (Exception exc) {
-                ((Logger2) taskExecutor).error("Error on add item to route (index = " + index + ", size = " + items.size() + ").", exc);
+                if (taskExecutor instanceof Logger2) {
+                    ((Logger2) taskExecutor).error("Error on add item to route (index = " + index + ", size = " + items.size() + ").", exc);
+                }
                 items.add(routeItem);
             }
         }
@@ -232,7 +234,9 @@ public final class Route {
         try {
             routeItem = (RouteItem) items.remove(index);
         } catch (Exception exc) {
-            ((Logger2) taskExecutor).error("Error on remove point by index from route (index = " + index + ", size = " + items.size() + ").", exc);
+            if (taskExecutor instanceof Logger2) {
+                ((Logger2) taskExecutor).error("Error on remove point by index from route (index = " + index + ", size = " + items.size() + ").", exc);
+            }
             throw exc;
         }
         if (routeItem != null) {
