@@ -305,6 +305,9 @@ public abstract class Completable extends Sh.a_2 {
                 upstream.dispose();
             } else {
                 set(upstream);
+                if (disposed) {
+                    cancel();
+                }
             }
         }
 
@@ -333,6 +336,9 @@ public abstract class Completable extends Sh.a_2 {
                 upstream.dispose();
             } else {
                 set(upstream);
+                if (disposed) {
+                    cancel();
+                }
             }
         }
 
