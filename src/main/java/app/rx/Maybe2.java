@@ -320,6 +320,7 @@ public abstract class Maybe2<T> extends MaybeStream<T> {
                             ((Completable) result).subscribe(new CompletableObserver() {
                                 @Override
                                 public void onSubscribe(Cancellable disposable) {
+                                    observer.onSubscribe(disposable);
                                 }
 
                                 @Override
