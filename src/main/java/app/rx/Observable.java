@@ -507,6 +507,7 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                                 counts[1]++;
                                 // A source that completes before its first value leaves nothing to combine.
                                 if ((counts[1] == n || !has[index]) && handle.finish()) {
+                                    handle.dispose();
                                     observer.onComplete();
                                 }
                             }
@@ -705,6 +706,7 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                             public void onError(Throwable error) {
                                 synchronized (lock) {
                                     if (current[0] == innerHandle && handle.finish()) {
+                                        handle.dispose();
                                         observer.onError(error);
                                     }
                                 }
@@ -1226,6 +1228,7 @@ public abstract class Observable<T> extends Sh.l implements StreamSource {
                                 observer.onSuccess(value);
                             }
                         } else if (onlyOne && handle.finish()) {
+                            handle.dispose();
                             observer.onError(new IllegalArgumentException("Sequence contains more than one element!"));
                         }
                     }
