@@ -635,8 +635,11 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
             int[] running = {0};
 
             class Inner implements StreamObserver {
+                DisposableResource subscription;
+
                 @Override
                 public void onSubscribe(DisposableResource disposable) {
+                    subscription = disposable;
                     group.add(disposable);
                 }
 
@@ -661,6 +664,7 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
 
                 @Override
                 public void onComplete() {
+                    group.members.remove(subscription);
                     StreamSource next = null;
                     synchronized (lock) {
                         running[0]--;
@@ -887,6 +891,25 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
             int[] generation = {0};
             boolean[] state = {false, false, false}; // outer done, inner active, finished
             DisposableResource[] current = {null};
+            group.add(new DisposableResource() {
+                @Override
+                public void dispose() {
+                    DisposableResource d;
+                    synchronized (lock) {
+                        state[2] = true;
+                        d = current[0];
+                        current[0] = null;
+                    }
+                    if (d != null) {
+                        d.dispose();
+                    }
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return group.isDisposed();
+                }
+            });
             source.subscribe(new StreamObserver() {
                 @Override
                 public void onSubscribe(DisposableResource disposable) {
@@ -1188,15 +1211,15 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
                 items = buffer.toArray();
                 ended = done;
                 failure = error;
-                if (!ended) {
+                for (Object item : items) {
+                    if (handle.isDisposed()) {
+                        return;
+                    }
+                    observer.onNext(item);
+                }
+                if (!ended && !handle.isDisposed()) {
                     observers.add(observer);
                 }
-            }
-            for (Object item : items) {
-                if (handle.isDisposed()) {
-                    return;
-                }
-                observer.onNext(item);
             }
             if (ended) {
                 if (failure != null) {
@@ -1221,9 +1244,9 @@ public abstract class Observable2<T> extends Observable<T> implements StreamSour
                         while (buffer.size() > bufferSize) {
                             buffer.removeFirst();
                         }
-                    }
-                    for (StreamObserver o : observers) {
-                        o.onNext(value);
+                        for (StreamObserver o : observers) {
+                            o.onNext(value);
+                        }
                     }
                 }
 
