@@ -219,10 +219,16 @@ public abstract class Single<T> extends Single2<T> {
         return new Single<T>() {
             @Override
             public void subscribeActual(SingleObserver observer) {
+                Handle handle = new Handle();
+                observer.onSubscribe(handle);
+                java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger();
                 source.subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Cancellable disposable) {
-                        observer.onSubscribe(disposable);
+                        handle.current = disposable;
+                        if (handle.disposed) {
+                            disposable.cancel();
+                        }
                     }
 
                     @Override
@@ -241,10 +247,22 @@ public abstract class Single<T> extends Single2<T> {
                             return;
                         }
                         if (retry) {
-                            source.subscribe(this);
+                            resubscribe();
                         } else {
                             observer.onError(error);
                         }
+                    }
+
+                    private void resubscribe() {
+                        if (pending.getAndIncrement() != 0) {
+                            return;
+                        }
+                        do {
+                            if (handle.disposed) {
+                                return;
+                            }
+                            source.subscribe(this);
+                        } while (pending.decrementAndGet() != 0);
                     }
 
                     @Override
@@ -311,6 +329,9 @@ public abstract class Single<T> extends Single2<T> {
                     @Override
                     public void onSubscribe(Cancellable disposable) {
                         handle.current = disposable;
+                        if (handle.disposed) {
+                            disposable.cancel();
+                        }
                     }
 
                     @Override
@@ -338,6 +359,9 @@ public abstract class Single<T> extends Single2<T> {
                             @Override
                             public void onSubscribe(Cancellable disposable) {
                                 handle.current = disposable;
+                                if (handle.disposed) {
+                                    disposable.cancel();
+                                }
                             }
 
                             @Override
@@ -392,6 +416,9 @@ public abstract class Single<T> extends Single2<T> {
                 @Override
                 public void onSubscribe(Cancellable disposable) {
                     handle.current = disposable;
+                    if (handle.disposed) {
+                        disposable.cancel();
+                    }
                 }
 
                 @Override
