@@ -103,7 +103,7 @@ public abstract class Single2<T> extends Sh.t_2 {
             public void subscribeActual(SingleObserver observer) {
                 Sequence handle = new Sequence();
                 observer.onSubscribe(handle);
-                handle.replace(scheduler.scheduleDirect(() -> {
+                handle.offer(scheduler.scheduleDirect(() -> {
                     if (!handle.isCancelled()) {
                         source.subscribe(new SingleObserver() {
                             @Override
@@ -180,6 +180,13 @@ public abstract class Single2<T> extends Sh.t_2 {
         void replace(Object next) {
             current.set(next);
             if (isCancelled()) {
+                stop(next);
+            }
+        }
+
+        /** Holds next only while no step is held yet. */
+        void offer(Object next) {
+            if (current.compareAndSet(null, next) && isCancelled()) {
                 stop(next);
             }
         }
