@@ -61,6 +61,7 @@ public final class PeekCompletable extends Completable {
                     run(onComplete);
                 } catch (Throwable error) {
                     observer.onError(error);
+                    finish();
                     return;
                 }
                 observer.onComplete();
