@@ -32,17 +32,25 @@ public final class BufferingOperator extends Observable2 {
     public void subscribeActual(final StreamObserver observer) {
         final Map<Object, Publisher2> groups = new LinkedHashMap<>();
         Observable.wrap(source).subscribe(new StreamObserver() {
+            private boolean done;
+            private DisposableResource upstream;
+
             @Override
             public void onSubscribe(DisposableResource disposable) {
+                upstream = disposable;
                 observer.onSubscribe(disposable);
             }
 
             @Override
             public void onNext(Object value) {
+                if (done) {
+                    return;
+                }
                 Object key;
                 try {
                     key = keyMapper.apply(value);
                 } catch (RuntimeException e) {
+                    upstream.dispose();
                     onError(e);
                     return;
                 }
@@ -64,6 +72,10 @@ public final class BufferingOperator extends Observable2 {
 
             @Override
             public void onError(Throwable error) {
+                if (done) {
+                    return;
+                }
+                done = true;
                 for (Publisher2 group : snapshot()) {
                     group.end(error);
                 }
@@ -72,6 +84,10 @@ public final class BufferingOperator extends Observable2 {
 
             @Override
             public void onComplete() {
+                if (done) {
+                    return;
+                }
+                done = true;
                 for (Publisher2 group : snapshot()) {
                     group.end(null);
                 }
