@@ -51,7 +51,9 @@ public final class WrapOperator extends SingleResult<Object> {
         };
         observer.onSubscribe(handle);
         boolean subscribeSource;
+        boolean queued;
         synchronized (this) {
+            queued = !done;
             if (!done) {
                 waiting.add(observer);
                 subscribeSource = !started;
@@ -62,7 +64,7 @@ public final class WrapOperator extends SingleResult<Object> {
         }
         if (!subscribeSource) {
             synchronized (this) {
-                if (!done) {
+                if (queued) {
                     return;
                 }
             }
