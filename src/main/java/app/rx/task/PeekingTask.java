@@ -63,7 +63,17 @@ public final class PeekingTask extends Task {
 
             @Override
             public void onSuccess(Object result) {
-                onComplete();
+                if (done) {
+                    return;
+                }
+                done = true;
+                try {
+                    Observable.Fn.run(onComplete);
+                } catch (Throwable error) {
+                    observer.onError(error);
+                    return;
+                }
+                observer.onSuccess(result);
             }
 
             @Override
