@@ -61,6 +61,7 @@ public final class CompletableHooks extends Completable2 {
                     run(onComplete);
                 } catch (Throwable error) {
                     observer.onError(error);
+                    finish();
                     return;
                 }
                 observer.onComplete();
