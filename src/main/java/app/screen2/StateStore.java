@@ -279,7 +279,7 @@ public final class StateStore extends BaseScreenPresenter {
                 // The search accepts either an optional plus sign with up to three digits, or a
                 // run of letters joined by single spaces and limited punctuation, with the whole
                 // input at most 32 characters; other input is rejected by the field.
-                phoneState.searchField = new TextPresenter(phoneState, new FieldExtractor(7), "^(\\+?\\d{0,3}|[\\p{L}]+(((?<![ '(])[ ])?((?<![ \\.'\\-()&])[\\.')])?((?<![\\.'\\-()&])([\\-(&]))?[\\p{L}]*)*)(?=.{0,32}$)$");
+                phoneState.searchField = new TextPresenter(phoneState, new FieldExtractor(7), "^(?=.{0,32}$)(\\+?\\d{0,3}|[\\p{L}]+(((?<![ '(])[ ])?((?<![ \\.'\\-()&])[\\.')])?((?<![\\.'\\-()&])([\\-(&]))?[\\p{L}]*)*)$");
                 phoneState.codeList = new HeaderListController(phoneState, new FieldExtractor(8));
                 return phoneState;
             case 1:
