@@ -76,6 +76,27 @@ public class FirebaseCloudMessagingServiceTest {
     }
 
     @Test
+    public void eachPushKeepsTheScreenItsTapOpens() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        FirebaseCloudMessagingService.listeners.removeIf(listener -> listener.getContext() != app);
+        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
+        String[][] pushes = {{"42", "NAVIGATE_TO_NOTIFICATION_CENTER_TYPE"}, {"43", "NAVIGATE_TO_WALLET_TYPE"}};
+        for (String[] push : pushes) {
+            Bundle data = new Bundle();
+            data.putString("from", "1234");
+            data.putString("title", "News");
+            data.putString("message", "Order " + push[0]);
+            data.putString("orderId", push[0]);
+            data.putString("NAVIGATION_INFO_TYPE", push[1]);
+            service.onMessageReceived(new RemoteMessage(data));
+        }
+
+        // The first notification's tap still opens what the first push named.
+        Notification first = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("42", 0);
+        assertEquals("NAVIGATE_TO_NOTIFICATION_CENTER_TYPE", shadowOf(first.contentIntent).getSavedIntent().getStringExtra("NAVIGATION_INFO_TYPE"));
+    }
+
+    @Test
     public void aTappedPushOpensTheNotificationCentreItNames() throws Exception {
         standIn = testsupport.StandIn.start();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
