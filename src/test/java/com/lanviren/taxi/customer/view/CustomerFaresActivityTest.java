@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,6 +96,14 @@ public class CustomerFaresActivityTest {
                 && payments.getChildCount() == server.state.tariffPaymentMethods.size()
                 && java.util.stream.IntStream.range(0, payments.getChildCount()).anyMatch(i -> shadowOf(((ImageView) payments.getChildAt(i)).getDrawable()).getCreatedFromResId() == cash)
                 && "50 MVR".equals(text(screen.findViewById(android.R.id.content), R.id.fares_notes)));
+    }
+
+    /** The products of a region where a company has no tariffs (none on the wire): no products, no crash. */
+    @Test
+    public void aCompanyWithoutTariffsGivesNoProducts() {
+        app.api2.RegionInfoResponse region = new app.api2.RegionInfoResponse();
+        region.companyServiceInfos = new java.util.ArrayList<>(List.of(new app.api2.CompanyServiceInfo()));
+        assertNull(app.region.RegionZoneUtils.buildAccountProducts(new app.messages.GeoPoint(4.1755, 73.5093), region));
     }
 
     @Test
