@@ -64,4 +64,27 @@ public class CustomerAddPromoActivityTest {
         // The stand-in heard this code alone, not the empty one before it.
         assertEquals(java.util.List.of("NOSUCHCODE"), server.state.promoCodesTried);
     }
+
+    @Test
+    public void aCodeTypedOnATurkishDeviceKeepsItsPlainCapitals() throws Exception {
+        server = StandIn.start();
+        com.lanviren.taxi.android.presentation.view.ListPageActivity page =
+                com.lanviren.taxi.android.presentation.view.ListPageActivityTest.openListPage(server, this);
+        StandIn.tap(((RecyclerView) page.findViewById(avas.ride.taxi.maldives.passenger.R.id.userDetailCard)).getChildAt(0));
+        CustomerCouponsActivity coupons = StandIn.show(StandIn.nextStarted(page));
+        android.view.View add = coupons.findViewById(R.id.toolbar_button_right);
+        runUntil(add::isShown);
+        StandIn.tap(add);
+        CustomerAddPromoActivity screen = StandIn.show(StandIn.nextStarted(coupons));
+        // The device speaks Turkish, where a plain "i" has a dotted capital; the code stays in plain capitals.
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+        try {
+            EditText code = screen.findViewById(R.id.promo_code_input);
+            StandIn.type(code, "gift");
+            assertEquals("GIFT", code.getText().toString());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
 }
