@@ -63,32 +63,31 @@ public final class PeekingTask extends Task {
 
             @Override
             public void onSuccess(Object result) {
-                if (done) {
-                    return;
+                if (finish()) {
+                    observer.onSuccess(result);
                 }
-                done = true;
-                try {
-                    Observable.Fn.run(onComplete);
-                } catch (Throwable error) {
-                    observer.onError(error);
-                    return;
-                }
-                observer.onSuccess(result);
             }
 
             @Override
             public void onComplete() {
+                if (finish()) {
+                    observer.onComplete();
+                }
+            }
+
+            /** Runs the completion hook once; false when already done or when the hook failed (its error handed on). */
+            private boolean finish() {
                 if (done) {
-                    return;
+                    return false;
                 }
                 done = true;
                 try {
                     Observable.Fn.run(onComplete);
                 } catch (Throwable error) {
                     observer.onError(error);
-                    return;
+                    return false;
                 }
-                observer.onComplete();
+                return true;
             }
 
             @Override

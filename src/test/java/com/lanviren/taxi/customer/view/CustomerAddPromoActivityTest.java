@@ -33,10 +33,9 @@ public class CustomerAddPromoActivityTest {
         StandIn.stop((PassengerApp) RuntimeEnvironment.getApplication(), server);
     }
 
-    @Test
-    public void anEnteredCodeIsNormalizedAndTheServersRefusalOfAnUnknownOneShows() throws Exception {
+    /** The promotions list page (the side menu's row after the launcher sign-in), its coupons row, the coupons' add button. */
+    private CustomerAddPromoActivity openAddPromo() throws Exception {
         server = StandIn.start();
-        // The promotions list page (the side menu's row after the launcher sign-in), its coupons row, the coupons' add button.
         com.lanviren.taxi.android.presentation.view.ListPageActivity page =
                 com.lanviren.taxi.android.presentation.view.ListPageActivityTest.openListPage(server, this);
         StandIn.tap(((RecyclerView) page.findViewById(avas.ride.taxi.maldives.passenger.R.id.userDetailCard)).getChildAt(0));
@@ -44,7 +43,12 @@ public class CustomerAddPromoActivityTest {
         android.view.View add = coupons.findViewById(R.id.toolbar_button_right);
         runUntil(add::isShown);
         StandIn.tap(add);
-        CustomerAddPromoActivity screen = StandIn.show(StandIn.nextStarted(coupons));
+        return StandIn.show(StandIn.nextStarted(coupons));
+    }
+
+    @Test
+    public void anEnteredCodeIsNormalizedAndTheServersRefusalOfAnUnknownOneShows() throws Exception {
+        CustomerAddPromoActivity screen = openAddPromo();
 
         // An empty code is sent nowhere and shows no error.
         EditText code = screen.findViewById(R.id.promo_code_input);
@@ -67,15 +71,7 @@ public class CustomerAddPromoActivityTest {
 
     @Test
     public void aCodeTypedOnATurkishDeviceKeepsItsPlainCapitals() throws Exception {
-        server = StandIn.start();
-        com.lanviren.taxi.android.presentation.view.ListPageActivity page =
-                com.lanviren.taxi.android.presentation.view.ListPageActivityTest.openListPage(server, this);
-        StandIn.tap(((RecyclerView) page.findViewById(avas.ride.taxi.maldives.passenger.R.id.userDetailCard)).getChildAt(0));
-        CustomerCouponsActivity coupons = StandIn.show(StandIn.nextStarted(page));
-        android.view.View add = coupons.findViewById(R.id.toolbar_button_right);
-        runUntil(add::isShown);
-        StandIn.tap(add);
-        CustomerAddPromoActivity screen = StandIn.show(StandIn.nextStarted(coupons));
+        CustomerAddPromoActivity screen = openAddPromo();
         // The device speaks Turkish, where a plain "i" has a dotted capital; the code stays in plain capitals.
         java.util.Locale before = java.util.Locale.getDefault();
         java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
