@@ -638,14 +638,13 @@ public final class ScreenPresenter extends BaseScreen {
                               part = method.toString();
                               break;
                         }
-                        // A null part is skipped, but its neighbour may still have added a
-                        // separator, so the result is trimmed and may end with a comma. If the
-                        // result is empty, it becomes null, which clears the text.
+                        // A null part is skipped, and a separator goes only between parts that
+                        // are added. If the result is empty, it becomes null, which clears the text.
                         if (part != null) {
-                           builder.append(part);
-                           if (index < size - 1) {
+                           if (builder.length() > 0) {
                               builder.append(", ");
                            }
+                           builder.append(part);
                         }
                      }
                      summary = builder.toString().trim();
