@@ -139,7 +139,11 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
         // while the queue lock is held.
         synchronized (queue) {
             needClearance.addAll((SendItemList) queue.items);
-            needClearance.addAll((LinkedList) queue.deferred);
+            for (Object deferredItem : (LinkedList) queue.deferred) {
+                if (!needClearance.contains(deferredItem)) {
+                    needClearance.add(deferredItem);
+                }
+            }
             ((SendItemList) queue.items).clear();
             ((LinkedList) queue.deferred).clear();
             // Envelope ids start again from 0 after a reset.
@@ -211,6 +215,8 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
         while (result == CancelActionFactory.SENDING && isConnected()) {
             List messages = null;
             Optional item;
+            SendItem candidate = null;
+            boolean fresh = false;
             // The in-flight count is read once per pass. It is the number of enveloped items at
             // the head of the queue that were already sent and have to be skipped.
             int amountToIssue = inFlightCount.get();
@@ -247,6 +253,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                     // confirmed later, under the lock, if nextId has not moved in the meantime.
                     if (envelopeId == null) {
                         envelopeId = idQueue().nextId;
+                        fresh = true;
                     }
 
                     Message2 message = enveloped.message;
@@ -255,6 +262,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                     status.baseId = envelopeId;
                     status.envelopes = Collections.singletonList(message);
                     status.isRequest = isRequest;
+                    candidate = enveloped;
                     // Only one enveloped message is picked per pass, so ids are handed out one by
                     // one in queue order.
                     break;
@@ -287,18 +295,14 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                 assignment:
                 {
                     synchronized (queue) {
+                        // The candidate found in the scan is used only while it is still queued.
+                        if (!((SendItemList) queue.items).contains(candidate)) {
+                            break assignment;
+                        }
                         // If nextId changed since the scan, no id is assigned and the whole pass
                         // is retried.
                         if (takeId(baseId)) {
-                            Iterator iterator = ((SendItemList) this.queue.items).iterator();
-                            // The iterator is moved past the in-flight items using the count read
-                            // at the start of the pass. The item reached here is assumed to be the
-                            // candidate found in the scan.
-                            while (--amountToIssue >= 0 && iterator.hasNext()) {
-                                iterator.next();
-                            }
-
-                            ErrorDescriber describer = (ErrorDescriber) iterator.next();
+                            ErrorDescriber describer = (ErrorDescriber) candidate;
 
                             // The flag makes id assignment happen once; a second real assignment
                             // is a hard error.
@@ -316,6 +320,8 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                             if (describer.responseHandler != null) {
                                 ((LinkedList) queue.deferred).add(describer);
                             }
+                        } else if (fresh) {
+                            break assignment;
                         }
                     }
                     assigned = true;
