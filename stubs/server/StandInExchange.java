@@ -313,6 +313,8 @@ public final class StandInExchange implements StandInServer.Exchange {
                 PassengerProperties properties = new PassengerProperties();
                 properties.enabled = true;
                 properties.registered = user.fullName != null;
+                // A registered user has signed in before; a new one once the app saved its first sign-in (308).
+                properties.firstSignInCompleted = properties.registered || state.firstSignInCompleted;
                 properties.emergencyPhone = state.emergencyPhone;
                 response.properties = properties;
                 BrandConfig config = new BrandConfig();
@@ -333,6 +335,11 @@ public final class StandInExchange implements StandInServer.Exchange {
                 // The device's push token: kept, nothing answered (the envelope is acknowledged).
                 state.pushToken = ((app.messages.UpdatePushTokenRequest) request).pushToken;
                 return null;
+            }
+            case 308: {
+                // The user's properties the app saves: the first sign-in is kept, and the answer says they are saved.
+                state.firstSignInCompleted = ((PassengerProperties) request).firstSignInCompleted;
+                return new app.api2.ApiResult(true, null, null);
             }
             case 171: {
                 // The account's new name (and image): a blank name is refused, another is kept as the user's.

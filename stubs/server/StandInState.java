@@ -28,6 +28,8 @@ public final class StandInState {
     private final java.util.Random random = new java.security.SecureRandom();
     /** The device's push token, as the app last sent it (142). */
     public volatile String pushToken;
+    /** Whether the user's first sign-in is completed, as the app last saved its properties (308). */
+    public volatile boolean firstSignInCompleted;
     /** The user's image, as the account update (171) last set it. */
     public String userImageUrl;
 

@@ -50,7 +50,7 @@ public final class FirstSignInStep extends ManagedStep {
     @Override
     public final boolean isComplete() {
         // The cast assumes the session status is PassengerProperties.
-        return ((PassengerProperties) this.flow.getServiceActor().sessionStatus).enabled;
+        return ((PassengerProperties) this.flow.getServiceActor().sessionStatus).firstSignInCompleted;
     }
 
     @Override

@@ -144,7 +144,8 @@ public class PassengerUserInfoActivityTest {
         assertEquals(null, standIn.state.userName);
 
         // A typed name is saved at the stand-in, and the flow goes on: its card step (the stand-in's brand offers a card at
-        // sign-up, optional), which the user skips to the main screen.
+        // sign-up, optional), which the user skips; the status page shows while the user's first sign-in is saved at the
+        // stand-in, then the main screen.
         StandIn.type(name, "\b".repeat(name.length()) + "Aisha Ibrahim");
         StandIn.tap(form.findViewById(R.id.toolbar_button_right));
         StandIn.runUntil(() -> "Aisha Ibrahim".equals(standIn.state.userName));
@@ -154,7 +155,10 @@ public class PassengerUserInfoActivityTest {
         android.view.View skip = card.findViewById(R.id.toolbar_button_right);
         assertEquals(android.view.View.VISIBLE, skip.getVisibility());
         StandIn.tap(skip);
-        assertEquals(com.lanviren.taxi.customer.view.CustomerMainActivity.class.getName(), StandIn.nextStarted(card).getComponent().getClassName());
+        Activity status = StandIn.show(StandIn.nextStarted(card));
+        assertEquals(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class, status.getClass());
+        assertEquals(com.lanviren.taxi.customer.view.CustomerMainActivity.class.getName(), StandIn.nextStarted(status).getComponent().getClassName());
+        assertTrue(standIn.state.firstSignInCompleted);
     }
 
     @Test

@@ -77,8 +77,11 @@ public class AddCreditCardActivityTest {
 
         testsupport.StandIn.tap(enterCard(screen, "4111111111111111"));
         runUntil(() -> server.state.paymentAccounts.size() == 1);
+        // The status page shows while the user's first sign-in is saved, then the main screen.
+        android.app.Activity status = testsupport.StandIn.show(testsupport.StandIn.nextStarted(screen));
+        assertEquals(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class, status.getClass());
         assertEquals(com.lanviren.taxi.customer.view.CustomerMainActivity.class.getName(),
-                testsupport.StandIn.nextStarted(screen).getComponent().getClassName());
+                testsupport.StandIn.nextStarted(status).getComponent().getClassName());
     }
 
     private StandInServer server;
