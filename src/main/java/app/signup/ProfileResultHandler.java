@@ -83,6 +83,7 @@ public final class ProfileResultHandler implements ValueConsumer {
         } else if (i == 1) {
             // A failed update ends the submit as unsuccessful without showing an error.
             Throwable th = (Throwable) obj;
+            this.presenter.logger.logException(th);
             this.presenter.submitting = false;
             this.presenter.onComplete();
         } else if (i == 2) {
