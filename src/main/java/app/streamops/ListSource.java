@@ -26,17 +26,28 @@ public final class ListSource extends Completion {
     @Override
     public void subscribeActual(CompletableObserver observer) {
         ((Observable2<?>) events).subscribeObserver(new StreamObserver() {
-            @Override public void onSubscribe(DisposableResource disposable) { }
+            DisposableResource upstream;
+            boolean done;
+            @Override public void onSubscribe(DisposableResource disposable) {
+                upstream = disposable;
+                observer.onSubscribe(new app.disposables.Cancellable() {
+                    @Override public void dispose() { disposable.dispose(); }
+                    @Override public boolean isDisposed() { return disposable.isDisposed(); }
+                });
+            }
             @Override public void onNext(Object value) {
+                if (done) return;
                 try {
                     Object result = mapper.apply(value);
                     if (result instanceof Completion) ((Completion) result).start();
                 } catch (Throwable error) {
+                    done = true;
+                    upstream.dispose();
                     observer.onError(error);
                 }
             }
-            @Override public void onError(Throwable error) { observer.onError(error); }
-            @Override public void onComplete() { observer.onComplete(); }
+            @Override public void onError(Throwable error) { if (done) return; done = true; observer.onError(error); }
+            @Override public void onComplete() { if (done) return; done = true; observer.onComplete(); }
         });
     }
 }
