@@ -75,14 +75,16 @@ public final class BehaviorSubject extends Observable2<Object> implements Stream
             end(inner);
             return;
         }
-        this.observers.add(inner);
-        if (inner.isDisposed()) {
-            this.observers.remove(inner);
-            return;
-        }
-        Object current = this.value.get();
-        if (current != null) {
-            inner.next(current);
+        synchronized (this) {
+            this.observers.add(inner);
+            if (inner.isDisposed()) {
+                this.observers.remove(inner);
+                return;
+            }
+            Object current = this.value.get();
+            if (current != null) {
+                inner.next(current);
+            }
         }
         // An end that came while subscribing is passed on too.
         if (this.terminated.get() && this.observers.remove(inner)) {
@@ -99,7 +101,7 @@ public final class BehaviorSubject extends Observable2<Object> implements Stream
     }
 
     @Override
-    public void onNext(Object item) {
+    public synchronized void onNext(Object item) {
         Objects.requireNonNull(item, "onNext called with a null value.");
         if (this.terminated.get()) {
             return;
@@ -111,13 +113,14 @@ public final class BehaviorSubject extends Observable2<Object> implements Stream
     }
 
     @Override
-    public void onError(Throwable failure) {
+    public synchronized void onError(Throwable failure) {
         Objects.requireNonNull(failure, "onError called with a null Throwable.");
-        if (!this.terminated.compareAndSet(false, true)) {
+        if (this.terminated.get()) {
             FlowUtils.reportError(failure);
             return;
         }
         this.error = failure;
+        this.terminated.set(true);
         for (Inner inner : this.observers) {
             this.observers.remove(inner);
             end(inner);
@@ -125,7 +128,7 @@ public final class BehaviorSubject extends Observable2<Object> implements Stream
     }
 
     @Override
-    public void onComplete() {
+    public synchronized void onComplete() {
         if (!this.terminated.compareAndSet(false, true)) {
             return;
         }
