@@ -61,7 +61,8 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
     }
 
     private val layoutChangeListener: View.OnLayoutChangeListener =
-        View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        View.OnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            v.removeOnLayoutChangeListener(layoutChangeListener)
             consumeFirstVisibleItem(selectionListener)
         }
     var animateChanges = true
@@ -111,7 +112,9 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
 
     constructor(activity: Activity, int: Int, listHelper: ViewHolderFactory, layoutManager: RecyclerView.LayoutManager?,
                 swipeEnabled: Boolean, spacing: K_2?) : super(activity, int) {
-        setupRecyclerView(listHelper, layoutManager, swipeEnabled, spacing)
+        setupRecyclerView(listHelper, layoutManager, false, spacing)
+        this.swipeEnabled = swipeEnabled
+        attachItemTouchHelper()
     }
 
     constructor(view: View, int: Int, listHelper: ViewHolderFactory, layoutManager: RecyclerView.LayoutManager?,
@@ -336,7 +339,7 @@ abstract class DialogController : BaseHolder, ListActions, View.OnAttachStateCha
 
     /** The whole data set was replaced: the adapter redraws every row. */
     fun onDataReset() {
-        refreshAdapter()
+        adapter.notifyDataSetChanged()
     }
 
     /** The list's adapter as its header/footer adapter (the footer toggle of FieldSetter 1). */
