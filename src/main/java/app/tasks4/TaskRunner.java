@@ -330,8 +330,8 @@ public final class TaskRunner implements Runnable {
             case 19: {
                 g1.i_2 cleaner = (g1.i_2) this.payload;
                 cleaner.getClass();
-                // This branch never returns: it blocks on the reference queue and passes each
-                // dequeued reference to b().
+                // This branch returns only when interrupted: it blocks on the reference queue and
+                // passes each dequeued reference to b().
                 while (true) {
                     try {
                         while (true) {
@@ -339,6 +339,7 @@ public final class TaskRunner implements Runnable {
                         }
                     } catch (InterruptedException interrupted) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
