@@ -122,23 +122,27 @@ public final class LocationDispatcher implements PruneListener {
         final int categoryOf = CategoryUtils.categoryOf(category);
         if (categoryOf == 0)
         {
-            // After this second filter the buffer may be empty, and StringUtils.last is still
-            // called on it below.
+            // After this second filter the buffer may be empty, in which case nothing is
+            // published.
             buffer = this.lastKnown.filterLocations(buffer);
             for (PruneListener listener : this.listeners) {
                 for (Location2 point : buffer) {
                     listener.onPointAdded(point);
                 }
             }
-            Location2 last = (Location2) StringUtils.last(buffer);
-            this.publisher.publish(last);
+            if (!buffer.isEmpty()) {
+                Location2 last = (Location2) StringUtils.last(buffer);
+                this.publisher.publish(last);
+            }
         } else if (categoryOf == 1) {
             buffer = this.secondKnown.filterLocations(buffer);
             for (PruneListener listener : this.listeners) {
                 listener.onPointsSelected(((ArrayList) buffer));
             }
-            Location2 last = (Location2) StringUtils.last(buffer);
-            this.secondPublisher.publish(last);
+            if (!buffer.isEmpty()) {
+                Location2 last = (Location2) StringUtils.last(buffer);
+                this.secondPublisher.publish(last);
+            }
         }
     }
 
