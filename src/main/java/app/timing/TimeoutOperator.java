@@ -1,6 +1,8 @@
 package app.timing;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.disposables.DisposableRef;
 import app.reactive.Completable2;
@@ -31,9 +33,33 @@ public final class TimeoutOperator extends Completable2 {
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
+        final AtomicBoolean cancelled = new AtomicBoolean();
+        final AtomicReference<app.disposables.Cancellable> current = new AtomicReference<>();
+        observer.onSubscribe(new app.disposables.Disposable() {
+            @Override
+            public void dispose() {
+                cancelled.set(true);
+                app.disposables.Cancellable d = current.get();
+                if (d != null) {
+                    d.dispose();
+                }
+            }
+
+            @Override
+            public boolean isDisposed() {
+                if (cancelled.get()) {
+                    return true;
+                }
+                app.disposables.Cancellable d = current.get();
+                return d != null && d.isDisposed();
+            }
+        });
+        if (cancelled.get()) {
+            return;
+        }
         if (worker != null) {
             Th.c_2 handle = worker.d(observer::onComplete, delay, unit);
-            observer.onSubscribe(new app.disposables.Disposable() {
+            setTask(current, cancelled, new app.disposables.Disposable() {
                 @Override
                 public void dispose() {
                     handle.c();
@@ -47,6 +73,14 @@ public final class TimeoutOperator extends Completable2 {
             return;
         }
         DisposableRef task = scheduler.scheduleDirect(observer::onComplete, delay, unit);
-        observer.onSubscribe(task);
+        setTask(current, cancelled, task);
+    }
+
+    private static void setTask(AtomicReference<app.disposables.Cancellable> current, AtomicBoolean cancelled,
+            app.disposables.Cancellable task) {
+        current.set(task);
+        if (cancelled.get()) {
+            task.dispose();
+        }
     }
 }
