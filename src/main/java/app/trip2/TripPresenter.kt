@@ -300,6 +300,7 @@ class TripPresenter(
                 val waypoint = value as Waypoint?
                 if (waypoint == null) {
                     screen.dropoffAddress.setVisible(false)
+                    screen.driverPhoto.setVisible(false)
                     screen.pickupTime.setValue(null)
                     screen.tripDuration.setValue(null)
                     screen.tripDistance.setValue(null)
