@@ -73,7 +73,6 @@ import app.proto.SimpleState;
 import app.proto.SimpleStateBuilder;
 import app.proto.ActionSupplier;
 
-import app.messages.Location2;
 import app.messages.FeeValue;
 import app.messages.Waypoint;
 import app.messages.User;
@@ -631,11 +630,10 @@ public final class TripPresenter extends BaseScreen<TripViewContract>
                 // waypoint if it has a location.
                 if (lastWaypoint != null && lastWaypoint.location != null && orderDetails.stopCount() < 2)
                 {
-                    Location2 location = lastWaypoint.location;
                     SortableName label = mapper.resolveName(RouteUtils.lastWaypoint(orderDetails, orderLog));
-                    // location.waitTime is unboxed, so a null wait time on a present location
-                    // throws.
-                    long waitTime = location != null ? location.timestamp : 0L;
+                    // The trip's drop-off time, as the loop above gives a final dropoff (the
+                    // location's timestamp is when the point was taken); -1 when not known.
+                    long waitTime = (!hasRoute || cancelled) && tripUpdate.dropoffWaitTime != null ? tripUpdate.dropoffWaitTime : -1L;
                     stops.add(new TripStop(label, finalType, waitTime));
                 }
 
