@@ -29,6 +29,7 @@ class WaveDrawStrategy : BackgroundDrawStrategy {
     var wavePath: Path? = null
     val paint: Paint
     var lastSize: Int = 0
+    private var lastWidth: Int = 0
     val gradientPaint: Any
     val backgroundPaint: Any
 
@@ -145,10 +146,11 @@ class WaveDrawStrategy : BackgroundDrawStrategy {
                 val backgroundPaint = backgroundPaint as Paint
                 val gradientPaint = gradientPaint as Paint
                 val height = canvas.getHeight()
-                // Style 1 caches by height, because the chevron's y coordinates scale with height
-                // while x scales by the wave width.
-                if (height != lastSize) {
+                // Style 1 caches by height and width, because the chevron's y coordinates scale
+                // with height while x scales by the wave width, and the gradient spans the width.
+                if (height != lastSize || canvas.getWidth() != lastWidth) {
                     lastSize = canvas.getHeight()
+                    lastWidth = canvas.getWidth()
                     val h = canvas.getHeight()
                     val path = Path()
                     // WAVE_POINTS holds six (x, y) pairs in unit coordinates. x is multiplied by
