@@ -20,7 +20,7 @@ class RadialGradientShaderFactory(private val colors: IntArray, private val kind
             }
             else -> {
                 val w = minOf(width, height)
-                val f = w.toFloat()
+                val f = if (w > 0) w.toFloat() else 1.0f
                 val f2 = width.toFloat() * 0.5f
                 val f1 = height.toFloat() * 0.5f
                 val gradient = RadialGradient(f2, f1, f, colors, null, Shader.TileMode.CLAMP)
