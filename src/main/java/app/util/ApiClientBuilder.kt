@@ -397,12 +397,12 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
             } else if (sdkInt >= 30) {
                 WindowInsetsHelper.applyApi30(window, isLight)
             } else {
-                // Older releases: toggle the layout flags on the decor view directly
+                // Older releases: toggle the light status bar flag on the decor view directly
                 val decorView = window.getDecorView()
                 val systemUiVisibility = decorView.getSystemUiVisibility()
-                // For light bars the bits in 1792 are cleared; otherwise they are set. All other
-                // visibility flags are kept.
-                decorView.setSystemUiVisibility(if (isLight) systemUiVisibility and 1792.inv() else systemUiVisibility or 1792)
+                // For light bars the bit 8192 (SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) is set; otherwise it
+                // is cleared. All other visibility flags are kept.
+                decorView.setSystemUiVisibility(if (isLight) systemUiVisibility or 8192 else systemUiVisibility and 8192.inv())
             }
         }
 
