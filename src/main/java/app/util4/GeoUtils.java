@@ -394,7 +394,7 @@ public abstract class GeoUtils {
 
             // Equal address fields still fail when the address locations are 200 meters or more
             // apart.
-            if (distanceMetersLatLng(aA.location, aB.location) >= 200.0f) {
+            if (aA.location != aB.location && (aA.location == null || aB.location == null || distanceMetersLatLng(aA.location, aB.location) >= 200.0f)) {
                 return false;
             }
         }
