@@ -628,7 +628,7 @@ abstract class JsonHelper {
             // The angle is the turn between the reported bearing and the bearing towards the
             // second fix. Once the raw difference passes 180 degrees it is folded back, so the
             // cosine below sees the turn rather than the long way round.
-            val angle = (if (diff0 > 180.0f) 360.0f - abs(diff0 - p.bearing) else diff0).toDouble()
+            val angle = (if (diff0 > 180.0f) 360.0f - diff0 else diff0).toDouble()
             val cosValue = cos((angle * PI / 180.0).toFloat().toDouble())
             val speedA = p.speed
             val speedB = GeoUtils.distanceBetween(p, p2)
