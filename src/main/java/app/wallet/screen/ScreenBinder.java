@@ -251,9 +251,9 @@ public final class ScreenBinder extends BaseHandler {
         // the side effect runs even for repeated values.
         Observable2 tapped = Plugins.onAssembly(new SideEffectOperator(codeChanges, adapter, emptyConsumer, emptyAction));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        // distinct() drops every code value already seen during this subscription, not just
-        // consecutive repeats, so re-entering an earlier code emits nothing downstream.
-        Observable2 distinctCodes = tapped.distinct().observeOn(uiScheduler);
+        // distinctUntilChanged() drops only consecutive repeats, so re-entering an earlier code
+        // still reaches downstream.
+        Observable2 distinctCodes = tapped.distinctUntilChanged().observeOn(uiScheduler);
         EventMapper mapper = new EventMapper(helper, 0);
         helper.add(Plugins.onAssembly(new MapOperator(distinctCodes, mapper, 3)));
         EventSubject resendClicks = screen.resendButton.clickEvents;
