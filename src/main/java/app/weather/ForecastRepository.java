@@ -57,7 +57,7 @@ public final class ForecastRepository implements WeatherSource {
     public final t_2 getForecast(Location2 location) {
         HttpHeader cached = cache;
         if (cached != null && GeoUtils.samePosition((Location2) cached.name, location)) {
-            return (t_2) cache.value;
+            return (t_2) cached.value;
         }
         SessionHandler sessionHandler = (SessionHandler) api;
         Double latitude = location.latitude;
