@@ -363,8 +363,15 @@ open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccou
     }
 
     override fun onComplete() {
-        val downstream = (target as DelegatingObserver).downstream as SingleObserver
-        downstream.onComplete()
+        when (kind) {
+            7 -> {
+                (target as CompletableObserver).onComplete()
+            }
+            else -> {
+                val downstream = (target as DelegatingObserver).downstream as SingleObserver
+                downstream.onComplete()
+            }
+        }
     }
 
 
@@ -390,11 +397,15 @@ open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccou
         try {
             when (responseCode) {
                 InstallReferrerResponse.OK -> {
-                    // A remote failure reading the referrer returns early, leaving the flag unset
-                    // and the connection open.
+                    // A remote failure reading the referrer ends the connection and returns early,
+                    // leaving the flag unset.
                     val referrerDetails: ReferrerDetails = try {
                         client!!.installReferrer
                     } catch (e: RemoteException) {
+                        try {
+                            client?.endConnection()
+                        } catch (e2: Exception) {
+                        }
                         return
                     }
                     val referrerUrl = referrerDetails.installReferrer
