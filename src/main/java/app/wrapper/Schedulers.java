@@ -31,7 +31,7 @@ public abstract class Schedulers {
    public static final app.actions.CompletionAction completionAction = emptyAction::run;
    public static final SettingsTransformV3 settingsTransform = listFactory;
    /** Wraps a value in an Optional (the tariff screen's fare request maps its answer so; an empty answer becomes Optional.empty). */
-   public static final app.functional.ValueMapper mapFunction = java.util.Optional::of;
+   public static final app.functional.ValueMapper mapFunction = java.util.Optional::ofNullable;
    public static final ScheduleHelper scheduleHelper = noopAction;
 
    // The same shared instances under the names other versions of the code read them by.
