@@ -315,7 +315,7 @@ open class ScheduleHelper() : BookingTimeSource, ThrowingTransformer, ErrorConsu
         get() {
             val result = TokenManager.sharedInstance
             // Checked again inside the lock so that two callers cannot both create a manager.
-            return result ?: synchronized(this) {
+            return result ?: synchronized(TokenManager::class.java) {
                 TokenManager.sharedInstance ?: TokenManager(
                         LocalBroadcaster.getInstance(SdkContext.getApplicationContext()),
                         TokenCache()
