@@ -31,7 +31,9 @@ public final class MaybeCaching {
         protected void subscribeActual(Sh.i_2 observer) {
             observer.b(Done.INSTANCE);
             boolean start;
+            boolean queued;
             synchronized (this) {
+                queued = !done;
                 if (!done) {
                     waiting.add(observer);
                     start = !started;
@@ -45,7 +47,7 @@ public final class MaybeCaching {
                 return;
             }
             synchronized (this) {
-                if (!done) {
+                if (!done || queued) {
                     return;
                 }
             }
