@@ -182,7 +182,7 @@ class PanDetector(val tfInterpreter: TfInterpreter) : Closeable {
             if (!onTwoRows) {
                 // Otherwise only boxes within one median height of the median center line are
                 // kept.
-                lineBoxes = lineBoxes.sortedBy { it.rect.centerY() }.filter { abs(it.rect.centerY() - avgCenterLine) <= avgHeight }
+                lineBoxes = lineBoxes.sortedBy { it.rect.centerX() }.filter { abs(it.rect.centerY() - avgCenterLine) <= avgHeight }
             }
         }
 
