@@ -58,8 +58,12 @@ public final class W1_2 {
         if (cachedVersion == version) return cached;
         Object set = name == null ? null : values.get(name);
         Object value = set == null ? defaultValue : convert(set);
-        cached = value;
-        cachedVersion = version;
+        synchronized (this) {
+            if (version > cachedVersion) {
+                cached = value;
+                cachedVersion = version;
+            }
+        }
         return value;
     }
 
