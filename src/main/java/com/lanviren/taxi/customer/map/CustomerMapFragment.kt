@@ -7,6 +7,7 @@ import app.emergency.MapPresenter
 import app.maps.MapPointStyles
 
 class CustomerMapFragment: BaseStyledFragment(), MapPresenter {
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     /**
      * A new style sheet is built on every call; requireContext throws IllegalStateException if the
      * fragment is not attached to a context.
@@ -27,6 +28,15 @@ class CustomerMapFragment: BaseStyledFragment(), MapPresenter {
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             setPadding(paddingLeft, paddingTop, paddingRight, maxOf(padding, collapsed()))
         }
-        checkNotNull(activity) { "Map fragment $this not attached to an activity" }.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        val observer = checkNotNull(activity) { "Map fragment $this not attached to an activity" }.window.decorView.viewTreeObserver
+        layoutListener?.let { observer.removeOnGlobalLayoutListener(it) }
+        layoutListener = listener
+        observer.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDestroy() {
+        layoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroy()
     }
 }
