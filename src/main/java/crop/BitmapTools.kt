@@ -32,7 +32,7 @@ object BitmapTools {
     fun decodeSampledBitmap(context: Context, uri: Uri, targetWidth: Int, targetHeight: Int): DecodeResult {
         val resolver = context.contentResolver
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds); Unit }
             ?: throw FileNotFoundException("Failed to open $uri")
         var sampleSize = 1
         if (targetWidth > 0 && targetHeight > 0) {
