@@ -65,13 +65,17 @@ public final class e_2 extends Sh.a_2 {
                 }
                 active.incrementAndGet();
                 inner.l(new Sh.c_2() {
+                    private Th.c_2 handle;
+
                     @Override
                     public void b(Th.c_2 disposable) {
+                        handle = disposable;
                         handles.add(disposable);
                     }
 
                     @Override
                     public void onComplete() {
+                        handles.remove(handle);
                         end();
                     }
 
@@ -123,6 +127,15 @@ public final class e_2 extends Sh.a_2 {
                 }
             }
             part.c();
+        }
+
+        private void remove(Th.c_2 part) {
+            if (part == null) {
+                return;
+            }
+            synchronized (this) {
+                parts.remove(part);
+            }
         }
 
         @Override

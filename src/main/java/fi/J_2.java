@@ -32,13 +32,17 @@ public final class J_2 extends a_2 {
         AtomicBoolean terminated = new AtomicBoolean();
 
         class Inner implements c_2 {
+            private Th.c_2 handle;
+
             @Override
             public void b(Th.c_2 disposable) {
+                handle = disposable;
                 handles.add(disposable);
             }
 
             @Override
             public void onComplete() {
+                handles.remove(handle);
                 if (running.decrementAndGet() == 0 && terminated.compareAndSet(false, true)) {
                     observer.onComplete();
                 }
@@ -116,6 +120,12 @@ public final class J_2 extends a_2 {
                 }
             }
             part.c();
+        }
+
+        synchronized void remove(Th.c_2 part) {
+            if (part != null) {
+                parts.remove(part);
+            }
         }
 
         @Override
