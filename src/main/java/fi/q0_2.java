@@ -52,7 +52,7 @@ public final class q0_2 extends l {
         }
 
         @Override
-        public void run() {
+        public synchronized void run() {
             if (disposed) {
                 return;
             }
@@ -79,7 +79,7 @@ public final class q0_2 extends l {
         }
 
         @Override
-        public void onError(Throwable error) {
+        public synchronized void onError(Throwable error) {
             if (disposed) {
                 return;
             }
@@ -89,7 +89,7 @@ public final class q0_2 extends l {
         }
 
         @Override
-        public void onComplete() {
+        public synchronized void onComplete() {
             if (disposed) {
                 return;
             }
