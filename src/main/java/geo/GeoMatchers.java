@@ -44,7 +44,7 @@ public final class GeoMatchers {
 
     /** A circle holds the point when it is no farther than the radius from the centre; other areas carry no shape and hold nothing. */
     public static boolean matchesArea(GeoPoint point, Area area) {
-        if (point == null || !(area instanceof Circle)) {
+        if (point == null || point.latitude == null || point.longitude == null || !(area instanceof Circle)) {
             return false;
         }
         Circle circle = (Circle) area;
@@ -60,6 +60,9 @@ public final class GeoMatchers {
     /** Ray casting: the point is inside when a ray from it crosses the polygon's edges an odd number of times. */
     public static boolean matchesPolygon(GeoPoint point, Polygon polygon) {
         if (point == null || polygon == null || polygon.vertices == null || polygon.vertices.size() < 3) {
+            return false;
+        }
+        if (point.latitude == null || point.longitude == null) {
             return false;
         }
         List<?> vertices = polygon.vertices;
