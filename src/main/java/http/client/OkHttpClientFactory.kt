@@ -32,7 +32,7 @@ internal abstract class OkHttpClientFactory {
         val tlsClientHello = networkRequest.tlsClientHello
         val sslContext: SSLContext = try {
             val forRequest = when (tlsClientHello?.maxVersion) {
-                TlsVersionName.TLS_1_0 -> "TLSv1.0"
+                TlsVersionName.TLS_1_0 -> "TLSv1"
                 TlsVersionName.TLS_1_1 -> "TLSv1.1"
                 TlsVersionName.TLS_1_2 -> "TLSv1.2"
                 else -> "TLSv1.3"
