@@ -43,7 +43,7 @@ public final class SizedImageLoader {
             Bitmap loaded = bitmap;
             mainHandler.post(() -> {
                 // Only the latest requested URL is shown.
-                if (url.equals(currentUrl) && loaded != null) {
+                if (url.equals(currentUrl)) {
                     view.setImageBitmap(loaded);
                 }
             });
