@@ -2,6 +2,7 @@ package josekeys;
 
 import java.math.BigInteger;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.security.KeyStore;
 import java.text.ParseException;
 import java.util.Base64;
@@ -90,7 +91,8 @@ public final class EcJwk {
         List<String> ops = JsonObjects.getStringList("key_ops", json);
         return new EcJwk(CurveSpec.forName(crv), x, y, JsonObjects.getTyped(json, "use", String.class),
                 ops == null ? null : new java.util.LinkedHashSet<>(ops), JsonObjects.getTyped(json, "alg", String.class),
-                JsonObjects.getTyped(json, "kid", String.class), null, JsonObjects.getTyped(json, "x5t", String.class),
+                JsonObjects.getTyped(json, "kid", String.class), toUri(JsonObjects.getTyped(json, "x5u", String.class)),
+                JsonObjects.getTyped(json, "x5t", String.class),
                 JsonObjects.getTyped(json, "x5t#S256", String.class), JsonObjects.getStringList("x5c", json),
                 JsonObjects.getDate("exp", json), JsonObjects.getDate("nbf", json), JsonObjects.getDate("iat", json), null);
     }
@@ -114,6 +116,17 @@ public final class EcJwk {
         put(json, "nbf", notBefore == null ? null : notBefore.getTime() / 1000L);
         put(json, "iat", issuedAt == null ? null : issuedAt.getTime() / 1000L);
         return json;
+    }
+
+    private static URI toUri(String value) throws ParseException {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return new URI(value);
+        } catch (URISyntaxException e) {
+            throw new ParseException("Invalid \"x5u\" URI: " + e.getMessage(), 0);
+        }
     }
 
     private static void put(Map<String, Object> json, String name, Object value) {
