@@ -207,7 +207,18 @@ public class JsonObject implements config.ConfigNode {
     }
 
     public long getLong(String key) throws JsonException {
-        return (long) getNumber(key, true);
+        Object value = get(key);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof String) {
+            try {
+                return Long.parseLong(((String) value).trim());
+            } catch (NumberFormatException e) {
+                // falls through to the error below
+            }
+        }
+        throw new JsonException("JSONObject[" + quote(key) + "] is not a number.");
     }
 
     private double getNumber(String key, boolean integral) throws JsonException {
