@@ -47,7 +47,7 @@ public final class JsonTokener {
                         if (d == '*' && next() == '/') {
                             break;
                         }
-                        if (d == '*') {
+                        if (d == '*' && more()) {
                             back();
                         }
                     }
