@@ -40,7 +40,7 @@ public final class RemoteFirstLoader extends DataLoader
   {
     LoadTask localLoadTask = this.repository;
     l localObservable2 = localLoadTask.observe(new QueryRequest(paramString, 0, localLoadTask));
-    l localObservable = g_2.v(new H_2(localObservable2, new CancelActionFactory(4), 3));
+    l localObservable = g_2.v(new H_2(localObservable2, new CancelActionFactory(4), 3)).C(EMPTY_RESULT);
     // Lookup for category 2 in the tracker registry; its reset clears the loading flag, then it
     // becomes an observable with an empty-list fallback.
     t_2 local1 = g_2.x(new gi.i_2(this.dataSource.find(2, paramString), new FunctionAdapter(4), 1));
