@@ -91,8 +91,8 @@ public final class FormatSupplier implements Supplier {
                     DateFormatSet.applyDigits(mediumDateTime, digitsType);
                 }
                 formats.mediumTime = mediumDateTime;
-                // This instance is styled first, but the field is then replaced below, and the
-                // replacement does not get the digit style.
+                // This instance is styled first; when the field is replaced below, the
+                // replacement gets the same digit style.
                 DateFormat withZone = formats.dateTimeWithZone = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT, locale);
                 if (digitsType != 0) {
                     DateFormatSet.applyDigits(withZone, digitsType);
@@ -103,6 +103,9 @@ public final class FormatSupplier implements Supplier {
                     // name and zone.
                     String pattern = MessageFormatter.concat("EEEE ", ((SimpleDateFormat) dateTimeWithZone).toPattern(), " zzz");
                     formats.dateTimeWithZone = new SimpleDateFormat(pattern, locale);
+                    if (digitsType != 0) {
+                        DateFormatSet.applyDigits(formats.dateTimeWithZone, digitsType);
+                    }
                 }
                 DateFormat withWeekday = formats.weekdayDateTime = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT, locale);
                 if (digitsType != 0) {
@@ -112,6 +115,9 @@ public final class FormatSupplier implements Supplier {
                 if (weekdayDateTime instanceof SimpleDateFormat) {
                     String pattern = TextFormatter.concat("EEEE ", ((SimpleDateFormat) weekdayDateTime).toPattern());
                     formats.weekdayDateTime = new SimpleDateFormat(pattern, locale);
+                    if (digitsType != 0) {
+                        DateFormatSet.applyDigits(formats.weekdayDateTime, digitsType);
+                    }
                 }
                 DateFormat noYear = formats.dateTimeNoYear = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale);
                 if (digitsType != 0) {
