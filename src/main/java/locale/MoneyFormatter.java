@@ -88,6 +88,11 @@ public final class MoneyFormatter {
 
     /** The short form the service type rows give an estimate in: the rounded amount, or with signed the sign-marked delta. */
     public String formatCompact(Money money, boolean signed) {
+        if (signed && money != null && money.amount < 0) {
+            Money magnitude = money.copy();
+            magnitude.amount = -magnitude.amount;
+            return formatDelta(magnitude, false);
+        }
         return signed ? formatDelta(money, money != null && money.amount >= 0) : formatAbsolute(money);
     }
 
