@@ -31,6 +31,9 @@ public class MenuBuilder {
         for (MenuPresenter.Callback callback : new ArrayList<>(callbacks)) {
             callback.onCloseMenu(this, allMenusAreClosing);
         }
+        if (allMenusAreClosing && rootMenu() != this) {
+            rootMenu().close(true);
+        }
         closing = false;
     }
 }
