@@ -213,7 +213,11 @@ internal class NextActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, An
                     val connection = URL(requestHolder.target as String).openConnection() as HttpURLConnection
                     connection.doInput = true
                     connection.connect()
-                    if (connection.responseCode == 200) connection.inputStream else null
+                    if (connection.responseCode == 200) connection.inputStream else {
+                        connection.errorStream?.close()
+                        connection.disconnect()
+                        null
+                    }
                 }
                 val error = inputStream.exceptionOrNull()
                 if (error != null) {
