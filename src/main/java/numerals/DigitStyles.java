@@ -33,6 +33,9 @@ public final class DigitStyles {
 
     /** Makes the format write its numbers (day, hour, year, ...) in the given digits. */
     public static void apply(SimpleDateFormat format, int digitsType) {
+        if (digitsType == 0) {
+            return;
+        }
         char zero = zeroDigit(digitsType);
         NumberFormat numbers = (NumberFormat) format.getNumberFormat().clone();
         if (numbers instanceof DecimalFormat) {
