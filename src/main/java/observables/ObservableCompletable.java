@@ -61,8 +61,11 @@ public final class ObservableCompletable extends Single<Object> {
                     handles.running++;
                 }
                 step.subscribe(new SingleObserver() {
+                    Cancellable handle;
+
                     @Override
                     public void onSubscribe(Cancellable disposable) {
+                        handle = disposable;
                         handles.add(disposable);
                     }
 
@@ -73,6 +76,9 @@ public final class ObservableCompletable extends Single<Object> {
 
                     @Override
                     public void onComplete() {
+                        synchronized (handles) {
+                            handles.all.remove(handle);
+                        }
                         handles.stepDone(observer);
                     }
 
@@ -111,10 +117,12 @@ public final class ObservableCompletable extends Single<Object> {
         }
 
         void fail(SingleObserver observer, Throwable error) {
-            if (disposed) {
-                return;
+            synchronized (this) {
+                if (disposed) {
+                    return;
+                }
+                dispose();
             }
-            dispose();
             observer.onError(error);
         }
 
