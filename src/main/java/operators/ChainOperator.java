@@ -5,6 +5,7 @@ import app.functional.ValuePredicate;
 import app.rx.Observable;
 import app.rx.StreamObserver;
 import app.rx.dispose.DisposableResource;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ChainOperator extends Observable<Object> {
     public final Observable<?> source;
@@ -33,6 +34,15 @@ public final class ChainOperator extends Observable<Object> {
             return ((ValuePredicate<Object>) predicate).test(error);
         }
         return ((java.util.function.Predicate<Object>) predicate).test(error);
+    }
+
+    private void resubscribe(StreamObserver observer, RetryHandle handle) {
+        if (handle.wip.getAndIncrement() != 0) {
+            return;
+        }
+        do {
+            subscribeOnce(observer, handle);
+        } while (handle.wip.decrementAndGet() != 0);
     }
 
     private void subscribeOnce(StreamObserver observer, RetryHandle handle) {
@@ -65,7 +75,7 @@ public final class ChainOperator extends Observable<Object> {
                     return;
                 }
                 if (again) {
-                    subscribeOnce(observer, handle);
+                    resubscribe(observer, handle);
                 } else {
                     observer.onError(error);
                 }
@@ -84,6 +94,7 @@ public final class ChainOperator extends Observable<Object> {
     static final class RetryHandle implements DisposableResource {
         volatile boolean disposed;
         volatile DisposableResource current;
+        final AtomicInteger wip = new AtomicInteger();
 
         @Override
         public void dispose() {

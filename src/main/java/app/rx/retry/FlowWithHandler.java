@@ -6,6 +6,7 @@ import app.rx.Flow;
 import app.rx.Observable;
 import app.rx.StreamObserver;
 import app.rx.dispose.DisposableResource;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Subscribes the source again each time it fails with an error the handler accepts; other errors end the flow. */
 public final class FlowWithHandler extends Flow {
@@ -35,15 +36,21 @@ public final class FlowWithHandler extends Flow {
         final StreamObserver downstream;
         DisposableResource current;
         boolean disposed;
+        final AtomicInteger wip = new AtomicInteger();
 
         Retrier(StreamObserver downstream) {
             this.downstream = downstream;
         }
 
         void subscribeNext() {
-            if (!disposed) {
-                source.subscribe(this);
+            if (wip.getAndIncrement() != 0) {
+                return;
             }
+            do {
+                if (!disposed) {
+                    source.subscribe(this);
+                }
+            } while (wip.decrementAndGet() != 0);
         }
 
         @Override
