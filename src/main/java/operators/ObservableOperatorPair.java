@@ -7,6 +7,7 @@ import app.rx.StreamObserver;
 import app.rx.StreamSource;
 import app.rx.dispose.DisposableResource;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -31,6 +32,8 @@ public final class ObservableOperatorPair extends Observable2 {
     public void subscribeActual(StreamObserver observer) {
         final AtomicReference<Object> latest = new AtomicReference<>();
         final AtomicReference<DisposableResource> otherUpstream = new AtomicReference<>();
+        final AtomicReference<DisposableResource> sourceUpstream = new AtomicReference<>();
+        final AtomicBoolean terminated = new AtomicBoolean();
         other.subscribe(new StreamObserver() {
             @Override
             public void onSubscribe(DisposableResource disposable) {
@@ -44,7 +47,13 @@ public final class ObservableOperatorPair extends Observable2 {
 
             @Override
             public void onError(Throwable error) {
-                observer.onError(error);
+                if (terminated.compareAndSet(false, true)) {
+                    DisposableResource first = sourceUpstream.get();
+                    if (first != null) {
+                        first.dispose();
+                    }
+                    observer.onError(error);
+                }
             }
 
             @Override
@@ -58,6 +67,10 @@ public final class ObservableOperatorPair extends Observable2 {
             @Override
             public void onSubscribe(DisposableResource disposable) {
                 upstream = disposable;
+                sourceUpstream.set(disposable);
+                if (terminated.get()) {
+                    disposable.dispose();
+                }
                 observer.onSubscribe(new DisposableResource() {
                     @Override
                     public void dispose() {
@@ -77,7 +90,7 @@ public final class ObservableOperatorPair extends Observable2 {
 
             @Override
             public void onNext(Object value) {
-                if (done) {
+                if (done || terminated.get()) {
                     return;
                 }
                 Object last = latest.get();
@@ -99,15 +112,19 @@ public final class ObservableOperatorPair extends Observable2 {
 
             @Override
             public void onError(Throwable error) {
-                if (!done) {
+                if (!done && terminated.compareAndSet(false, true)) {
                     done = true;
+                    DisposableResource second = otherUpstream.get();
+                    if (second != null) {
+                        second.dispose();
+                    }
                     observer.onError(error);
                 }
             }
 
             @Override
             public void onComplete() {
-                if (!done) {
+                if (!done && terminated.compareAndSet(false, true)) {
                     done = true;
                     DisposableResource second = otherUpstream.get();
                     if (second != null) {
