@@ -21,13 +21,20 @@ object PaddingBinder {
         val calculator = PaddingCalculator(false)
         configure(calculator)
         fragment.setPadding(fragment.paddingLeft, fragment.paddingTop, fragment.paddingRight, minPadding)
-        val listener = ViewTreeObserver.OnGlobalLayoutListener {
-            val mapView = fragment.view ?: return@OnGlobalLayoutListener
-            val needed = maxOf(minPadding, calculator.computeMaxPadding(mapView))
-            val bottom = minOf(needed, maxOf(minPadding, maxPadding()))
-            fragment.setPadding(fragment.paddingLeft, fragment.paddingTop, fragment.paddingRight, bottom)
+        val decorView = checkNotNull(fragment.activity) { "Map fragment $fragment not attached to an activity" }
+            .window.decorView
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (!fragment.isAdded) {
+                    decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    return
+                }
+                val mapView = fragment.view ?: return
+                val needed = maxOf(minPadding, calculator.computeMaxPadding(mapView))
+                val bottom = minOf(needed, maxOf(minPadding, maxPadding()))
+                fragment.setPadding(fragment.paddingLeft, fragment.paddingTop, fragment.paddingRight, bottom)
+            }
         }
-        checkNotNull(fragment.activity) { "Map fragment $fragment not attached to an activity" }
-            .window.decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 }
