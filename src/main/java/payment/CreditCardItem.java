@@ -48,8 +48,8 @@ public final class CreditCardItem extends PaymentItem {
     public final boolean hasSameContents(DiffItem diffItem) {
         if (super.hasSameContents(diffItem) && (diffItem instanceof CreditCardItem)) {
             CreditCardItem creditCardItem = (CreditCardItem) diffItem;
-            // showCard is not compared, so a change to that flag alone does not refresh the row.
-            if (this.expired == creditCardItem.expired && Objects.equals(this.cardholderName, creditCardItem.cardholderName) && Objects.equals(this.expiryDate, creditCardItem.expiryDate) && this.cardBrand == creditCardItem.cardBrand && this.saveCard == creditCardItem.saveCard) {
+            // showCard is compared too, so a change to that flag alone refreshes the row.
+            if (this.expired == creditCardItem.expired && Objects.equals(this.cardholderName, creditCardItem.cardholderName) && Objects.equals(this.expiryDate, creditCardItem.expiryDate) && this.cardBrand == creditCardItem.cardBrand && this.saveCard == creditCardItem.saveCard && this.showCard == creditCardItem.showCard) {
                 return true;
             }
         }
