@@ -107,11 +107,16 @@ public final class StyledText {
         for (final String token : tokens) {
             if (token.startsWith("<format")) {
                 final Map<String, String> newGlobalAttributes = new HashMap<>();
-                // Skips "<format", then splits name=value pairs on single spaces, so quoted values
-                // containing spaces break apart.
-                for (final String attribute : token.substring(7).replace(">", "").trim().split(" ")) {
-                    newGlobalAttributes.put(attribute.substring(0, attribute.indexOf("=")).trim().toLowerCase(),
-                            attribute.substring(attribute.indexOf("=") + 1).replace("\"", "").trim().toLowerCase());
+                // Skips "<format", then splits name=value pairs on whitespace outside quotes, so
+                // quoted values containing spaces stay whole.
+                for (final String attribute : token.substring(7).replace(">", "").trim()
+                        .split("\\s+(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)")) {
+                    final int eq = attribute.indexOf("=");
+                    if (eq < 0) {
+                        continue;
+                    }
+                    newGlobalAttributes.put(attribute.substring(0, eq).trim().toLowerCase(),
+                            attribute.substring(eq + 1).replace("\"", "").trim().toLowerCase());
                 }
                 globalAttributesStack.push(newGlobalAttributes);
                 // The joined attributes are not used
