@@ -78,7 +78,7 @@ public final class SingleMapper extends Single2<Object> {
         });
     }
 
-    /** Passes the resumed single's signals on; its subscription is not announced again. */
+    /** Passes the resumed single's signals on, including its subscription, so it can be cancelled. */
     private static final class Forward implements SingleObserver {
         private final SingleObserver downstream;
 
@@ -88,6 +88,7 @@ public final class SingleMapper extends Single2<Object> {
 
         @Override
         public void onSubscribe(Cancellable disposable) {
+            downstream.onSubscribe(disposable);
         }
 
         @Override
