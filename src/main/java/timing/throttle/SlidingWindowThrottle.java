@@ -17,9 +17,10 @@ public final class SlidingWindowThrottle implements Throttle {
 
 
     public SlidingWindowThrottle(long windowMs, long capacity) {
-        // The set is ordered by start time alone, so a second send with the same start is not
-        // added to it, although the id map still records it.
-        windows = new TreeSet(Comparator.comparingLong(new LongKeyExtractor(0)));
+        // The set is ordered by start time and then by id, so sends with the same start are all
+        // kept in it, as in the id map.
+        windows = new TreeSet(Comparator.comparingLong(new LongKeyExtractor(0))
+                .thenComparingLong(slot -> ((Interval) slot).id));
         windowsById = new HashMap();
         this.windowMs = windowMs;
         this.capacity = capacity;
