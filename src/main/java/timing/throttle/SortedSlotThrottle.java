@@ -14,8 +14,8 @@ public final class SortedSlotThrottle implements Throttle {
      * capacity - number of slots inside window. One slot = one send
      */
     public SortedSlotThrottle(long windowMs, long capacity) {
-        // Ordered by send time alone, so two sends with the same time count as one slot.
-        slots = new TreeSet<>(Comparator.comparingLong(new LongKeyExtractor(1)));
+        // Ordered by send time and then by id, so sends with the same time are kept as separate slots.
+        slots = new TreeSet<>(Comparator.comparingLong(new LongKeyExtractor(1)).thenComparingLong(slot -> ((Slot) slot).id));
         this.windowMs = windowMs;
         this.capacity = capacity;
     }
