@@ -18,6 +18,7 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.customer.R;
 import app.api2.OrderStatus;
 import server.StandInServer;
+import server.StandInState;
 import androidx.recyclerview.widget.RecyclerView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +57,51 @@ public class CustomerTripInfoActivityTest {
         // No label shows blank but the rows its presenters bind and leave empty for this order (the route's map, the driver's header).
         java.util.List<String> blank = StandIn.blankViews(screen.findViewById(android.R.id.content));
         assertTrue(blank.toString(), java.util.List.of("receipt", "rating_list", "promo_links", "extra_list").containsAll(blank));
+    }
+
+    @Test
+    public void anOrderWithOnlyItsPickupShowsItsDropOffWithNoTimeYet() throws Exception {
+        server = StandIn.start();
+        // A pre-order still searching whose route is its pickup alone, a place the stand-in knows (an address point,
+        // no fix time).
+        server.state.orders.put(44L, OrderStatus.SEARCH.name());
+        server.state.pickupTimes.put(44L, System.currentTimeMillis() + 3_600_000L);
+        StandInState.KnownPlace place = server.state.knownPlaces.values().iterator().next();
+        app.messages.Waypoint pickup = new app.messages.Waypoint();
+        pickup.type = app.messages.LocationType.ADDRESS_POINT;
+        pickup.location = new app.messages.Location2();
+        pickup.location.latitude = place.latitude;
+        pickup.location.longitude = place.longitude;
+        pickup.address = new app.messages.Address(new app.messages.GeoPoint(place.latitude, place.longitude));
+        pickup.address.name = place.name;
+        pickup.address.formattedAddress = place.address;
+        pickup.displayName = place.name;
+        server.state.orderRoutes.put(44L, new java.util.ArrayList<>(java.util.List.of(pickup)));
+        CustomerTripsActivity trips = CustomerTripsActivityTest.signedInTrips(server, this);
+        RecyclerView list = trips.findViewById(R.id.tripsListView);
+        CustomerTripsActivityTest.firstRowShows(list, place.name);
+        StandIn.tap(list.getChildAt(1));
+        CustomerTripInfoActivity screen = StandIn.show(StandIn.nextStarted(trips));
+        runUntil(() -> "Searching for a car".contentEquals(((TextView) screen.findViewById(R.id.extra_tab)).getText()));
+
+        // Its details add the drop-off there, and no drop-off time is known while the order is searching.
+        java.util.List<String> dropOff = new java.util.ArrayList<>();
+        runUntil(() -> {
+            dropOff.clear();
+            shownTexts(screen.findViewById(android.R.id.content), "Drop-off", dropOff);
+            return !dropOff.isEmpty();
+        });
+        assertEquals(java.util.List.of("Drop-off"), dropOff);
+    }
+
+    /** The shown texts under root that start with prefix, in layout order, put into texts. */
+    private static void shownTexts(android.view.View root, String prefix, java.util.List<String> texts) {
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                shownTexts(((android.view.ViewGroup) root).getChildAt(i), prefix, texts);
+            }
+        } else if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(prefix)) {
+            texts.add(((TextView) root).getText().toString());
+        }
     }
 }
