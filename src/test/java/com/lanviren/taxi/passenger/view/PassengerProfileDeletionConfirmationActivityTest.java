@@ -87,4 +87,29 @@ public class PassengerProfileDeletionConfirmationActivityTest {
         }
     }
 
+    @Test
+    public void theUserErasesTheTypedCodeTypesItAgainAndConfirms() throws Exception {
+        server.StandInServer standIn = StandIn.start();
+        com.lanviren.taxi.passenger.application.PassengerApp app =
+                (com.lanviren.taxi.passenger.application.PassengerApp) RuntimeEnvironment.getApplication();
+        try {
+            PassengerUserInfoActivity form = StandIn.profileForm(app, standIn, this);
+            StandIn.tap(form.findViewById(R.id.user_info_delete_profile));
+            PassengerProfileDeletionConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(form));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The shown code is typed, erased and typed again: the code field's repeated values still reach the
+            // screen, so Confirm is enabled for the whole code and confirms it.
+            String code = ((TextView) confirmation.findViewById(R.id.profile_deletion_verification_code_text)).getText().toString();
+            CodeEdit field = confirmation.findViewById(R.id.profile_deletion_verification_code_text_field);
+            StandIn.type(field.getInputView(), code + "\b".repeat(code.length()) + code);
+            shadowOf(Looper.getMainLooper()).idle();
+            StandIn.tap(confirmation.findViewById(R.id.profile_deletion_confirm_button));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(confirmation.isFinishing());
+        } finally {
+            StandIn.stop(app, standIn);
+        }
+    }
+
 }
