@@ -358,4 +358,14 @@ public class CustomerMainActivityTest {
         assertEquals("AB 123456", standIn.state.passengerDocuments.get("passport").content);
         assertEquals(CustomerConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
     }
+
+    @Test
+    public void theWalletCardsFormatTagsParseWithoutAttributesAndWithTwoSpacesBetweenThem() {
+        // The wallet card's title and balance go through StyledText.parse (HomePresenter): a format tag with no
+        // attributes, or with two spaces between its attributes, keeps its text and styles.
+        assertEquals("Wallet", richtext.spans.StyledText.parse("<format>Wallet</format>").toString());
+        richtext.spans.StyledText balance = richtext.spans.StyledText.parse("<format style=\"h1\"  underline=\"true\">12.50</format> MVR");
+        assertEquals("12.50 MVR", balance.toString());
+        assertEquals(2, balance.spans[0].attributes.size());
+    }
 }
