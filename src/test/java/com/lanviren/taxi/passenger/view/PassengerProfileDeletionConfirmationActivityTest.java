@@ -29,6 +29,14 @@ public class PassengerProfileDeletionConfirmationActivityTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** Taps the profile form's Delete profile button and returns the confirmation screen it opens. */
+    private static PassengerProfileDeletionConfirmationActivity openConfirmation(PassengerUserInfoActivity form) throws InterruptedException {
+        StandIn.tap(form.findViewById(R.id.user_info_delete_profile));
+        PassengerProfileDeletionConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(form));
+        shadowOf(Looper.getMainLooper()).idle();
+        return confirmation;
+    }
+
     @After
     public void forgetContracts() {
         BaseActivity.activityResultContracts.clear();
@@ -45,9 +53,7 @@ public class PassengerProfileDeletionConfirmationActivityTest {
             PassengerUserInfoActivity form = StandIn.profileForm(app, standIn, this);
             SessionManager2 session = ((app.processor.Processor) app.getSubComponent().scope).chatController;
             assertEquals("Delete profile", text(form, R.id.user_info_delete_profile));
-            StandIn.tap(form.findViewById(R.id.user_info_delete_profile));
-            PassengerProfileDeletionConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(form));
-            shadowOf(Looper.getMainLooper()).idle();
+            PassengerProfileDeletionConfirmationActivity confirmation = openConfirmation(form);
             assertEquals("Verification", text(confirmation, R.id.title));
             assertFalse(confirmation.findViewById(R.id.toolbar_button_right).isShown());
             assertEquals("Confirm", text(confirmation, R.id.profile_deletion_confirm_button));
@@ -94,9 +100,7 @@ public class PassengerProfileDeletionConfirmationActivityTest {
                 (com.lanviren.taxi.passenger.application.PassengerApp) RuntimeEnvironment.getApplication();
         try {
             PassengerUserInfoActivity form = StandIn.profileForm(app, standIn, this);
-            StandIn.tap(form.findViewById(R.id.user_info_delete_profile));
-            PassengerProfileDeletionConfirmationActivity confirmation = StandIn.show(StandIn.nextStarted(form));
-            shadowOf(Looper.getMainLooper()).idle();
+            PassengerProfileDeletionConfirmationActivity confirmation = openConfirmation(form);
 
             // The shown code is typed, erased and typed again: the code field's repeated values still reach the
             // screen, so Confirm is enabled for the whole code and confirms it.
