@@ -52,6 +52,7 @@ import ui.colors.ColorSource
 import viewholder.ViewHolderFactory
 import waypoints.WaypointChecks
 import java.util.Optional
+import avas.ride.taxi.maldives.passenger.R
 
 open class ScheduleHelper() : BookingTimeSource, ThrowingTransformer, ErrorConsumer, ColorSource, ViewHolderFactory,
         TimeProvider, ScanController, SuccessContinuation<Void, Boolean>, ValueMapper<Any?, Any?>, ValuePredicate<Any?>,
@@ -171,7 +172,7 @@ open class ScheduleHelper() : BookingTimeSource, ThrowingTransformer, ErrorConsu
 
     override fun createViewHolder(parent: ViewGroup): BaseItemHolder {
         val context = parent.context
-        val view = LayoutInflater.from(context).inflate(2131558536, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.schedule_item, parent, false)
         return SimpleItemHolder(view)
     }
 

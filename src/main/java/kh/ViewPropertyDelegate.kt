@@ -10,6 +10,7 @@ import com.stripe.android.view.CardNumberTextInputLayout
 import com.stripe.android.view.CountryTextInputLayout
 import com.stripe.android.view.ExpiryDateEditText
 import com.stripe.android.view.PostalCodeEditText
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Each constructor fixes kind and the initial value passed to super. d runs with the old and new
@@ -53,7 +54,7 @@ class ViewPropertyDelegate : Li.a_2 {
                 // name.
                 val companyName = (new as String).takeUnless { it.isBlank() }
                 text = if (companyName != null) {
-                    Html.fromHtml(v.a.getString(2131886588, companyName), 0)
+                    Html.fromHtml(v.a.getString(R.string.becs_mandate_acceptance, companyName), 0)
                 } else {
                     ""
                 }
@@ -90,13 +91,13 @@ class ViewPropertyDelegate : Li.a_2 {
                 // characters, digits plus a decimal point and no sign. Any other ordinal throws.
                 when ((new as U).ordinal) {
                     0 -> {
-                        d(2131886556)
+                        d(R.string.postal_code_label)
                         keyListener = TextKeyListener.getInstance()
                         inputType = 112
                         filters = arrayOf()
                     }
                     1 -> {
-                        d(2131886568)
+                        d(R.string.zip_code_label)
                         filters = arrayOf<InputFilter>(InputFilter.LengthFilter(5))
                         keyListener = DigitsKeyListener.getInstance(false, true)
                         c()

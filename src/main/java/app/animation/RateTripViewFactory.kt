@@ -9,6 +9,7 @@ import app.widget.InputField
 import app.widget.TextWidget
 import app.widget.ViewWidget
 import com.lanviren.taxi.passenger.view.PassengerRateTripActivity
+import avas.ride.taxi.maldives.passenger.R
 /**
  * Builds one widget for the rate-trip screen; kind picks which, and each call builds a new
  * instance. Any kind above 12 gets the fallback view.
@@ -22,24 +23,24 @@ class RateTripViewFactory(
         val activity = activity
         return when (kind) {
             0 -> FareTextRow(
-                TextWidget(activity, 2131362768, 0, 0),
+                TextWidget(activity, R.id.rate_fare_text, 0, 0),
                 activity.backButton()
             )
-            1 -> ViewWidget(activity, 2131362766)
-            2 -> TextWidget(activity, 2131362769)
-            3 -> TextWidget(activity, 2131362770)
-            4 -> TextWidget(activity, 2131362771)
-            5 -> TextWidget(activity, 2131362772)
-            6 -> TextWidget(activity, 2131362773)
-            7 -> GroupWidget(activity, 2131362759)
-            8 -> ButtonWidget(activity, 2131362760)
-            9 -> ButtonWidget(activity, 2131362767)
+            1 -> ViewWidget(activity, R.id.rate_header_view)
+            2 -> TextWidget(activity, R.id.rate_text_1)
+            3 -> TextWidget(activity, R.id.rate_text_2)
+            4 -> TextWidget(activity, R.id.rate_text_3)
+            5 -> TextWidget(activity, R.id.rate_text_4)
+            6 -> TextWidget(activity, R.id.rate_text_5)
+            7 -> GroupWidget(activity, R.id.rate_stars_group)
+            8 -> ButtonWidget(activity, R.id.rate_done_button)
+            9 -> ButtonWidget(activity, R.id.rate_toolbar_right_button)
             // Widget reads views and resources from the activity as it is constructed, so these
             // views must already be in the activity's layout.
             10 -> Widget(activity)
-            11 -> InputField(activity, 2131362764)
-            12 -> ViewWidget(activity, 2131362762)
-            else -> ViewWidget(activity, 2131362761)
+            11 -> InputField(activity, R.id.rate_comment_input)
+            12 -> ViewWidget(activity, R.id.rate_tip_view)
+            else -> ViewWidget(activity, R.id.rate_footer_view)
         }
     }
 }

@@ -15,6 +15,7 @@ import app.map.overlay.AnimatorUpdateDispatcher
 import ui.colors.ThemeResources
 import app.ui.EnableableView
 import app.ui.drawable2.RadialGradientShaderFactory
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Plays the one-time exit animation of the rate screen when it is hidden.
@@ -22,23 +23,23 @@ import app.ui.drawable2.RadialGradientShaderFactory
 class Widget(
     activity: Activity
 ) : EnableableView {
-    val longDuration = activity.resources.getInteger(2131427412)
+    val longDuration = activity.resources.getInteger(R.integer.rate_long_duration)
 
-    val shortDuration = activity.resources.getInteger(2131427413)
+    val shortDuration = activity.resources.getInteger(R.integer.rate_short_duration)
 
     var wasHidden = false
 
-    val doneButton = activity.findViewById<Button>(2131362760)
+    val doneButton = activity.findViewById<Button>(R.id.rate_done_button)
 
-    @JvmField val content = activity.findViewById<View>(2131362758)
+    @JvmField val content = activity.findViewById<View>(R.id.rate_content)
 
-    val rateContainer = activity.findViewById<LinearLayout>(2131362765)
+    val rateContainer = activity.findViewById<LinearLayout>(R.id.rate_container)
 
     /** The rate container (rateContainer, which the exit animation grows), under the name the animation's end listener reads. */
     @JvmField val container: View = rateContainer
 
     val gradientView = run {
-        val view = activity.findViewById<View>(2131362763)
+        val view = activity.findViewById<View>(R.id.rate_gradient)
         val dim = ThemeResources.from(activity)
         view.background = PaintDrawable().apply {
             this.setShape(RectShape())
@@ -47,7 +48,7 @@ class Widget(
         view
     }
 
-    val toolbarRightButton = activity.findViewById<TextView>(2131362767)
+    val toolbarRightButton = activity.findViewById<TextView>(R.id.rate_toolbar_right_button)
 
     /**
      * Enabling has no effect on this widget.
@@ -91,7 +92,7 @@ class Widget(
         // Animates from the first dimension to the sum of both, so the container value grows by
         // exactly the second dimension.
         val containerAnimator = ValueAnimator.ofFloat(*floatArrayOf(
-            tipViewBackground.resources.getDimension(2131166052), tipViewBackground.resources.getDimension(2131166061) + tipViewBackground.resources.getDimension(2131166052))).apply {
+            tipViewBackground.resources.getDimension(R.dimen.rate_tip_inset), tipViewBackground.resources.getDimension(R.dimen.spacing_l) + tipViewBackground.resources.getDimension(R.dimen.rate_tip_inset))).apply {
             this.duration = longDuration.toLong()
             this.addUpdateListener(AnimatorUpdateDispatcher(tipViewBackgroundAnimator, 4))
         }

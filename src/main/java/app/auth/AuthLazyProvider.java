@@ -13,6 +13,7 @@ import app.widget.AuthInput;
 import app.widget.ButtonHolder;
 
 import app.lazy.LazyValue;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Lazy factory for the auth activity's views, chosen by kind; each call builds a new object except
@@ -38,21 +39,21 @@ public final class AuthLazyProvider implements Function0 {
       case 0:
          return ((ScreenViews)((LazyValue)activity.screenViews).getValue()).backView;
       case 1:
-         return new AuthInput(activity, 2131361931);
+         return new AuthInput(activity, R.id.auth_phone_input);
       case 2:
-         return new AuthButton(activity, 2131361935);
+         return new AuthButton(activity, R.id.auth_title);
       case 3:
-         return new ButtonHolder(activity, 2131361936);
+         return new ButtonHolder(activity, R.id.auth_next_button);
       case 4:
-         return new ButtonHolder(activity, 2131361934);
+         return new ButtonHolder(activity, R.id.auth_help_button);
       case 5:
-         return new ButtonHolder(activity, 2131361932);
+         return new ButtonHolder(activity, R.id.auth_secondary_button);
       case 6:
-         return new ProgressView(activity, 2131361933);
+         return new ProgressView(activity, R.id.auth_progress);
       case 7:
          return new WindowController(activity);
       case 8:
-         return new ScreenViews(activity, 2131362213);
+         return new ScreenViews(activity, R.id.auth_screen_root);
       case 9:
          return ((ScreenViews)((LazyValue)activity.screenViews).getValue()).actionView;
       default:

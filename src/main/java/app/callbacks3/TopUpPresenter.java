@@ -65,6 +65,7 @@ import app.util4.StringUtils;
 import app.payment4.TopUpProcessor;
 import app.payment4.TopUpService;
 import zaincash.ZainCashPayment;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Top-up screen: runs wallet setup, payment and per-method follow-up flows.
@@ -170,7 +171,7 @@ public final class TopUpPresenter extends BaseLocationScreen {
                 intent.setData(Uri.parse(string));
                 // FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity context.
                 intent.addFlags(268435456);
-                ActivityLayouts.startActivity(context, intent, 2131886129);
+                ActivityLayouts.startActivity(context, intent, R.string.top_up_app_not_found);
                 // Releases any flow waiting on resultSignal once the link has been handed off.
                 this.resultSignal.onComplete();
                 return;

@@ -107,6 +107,7 @@ import java.util.Optional
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
+import avas.ride.taxi.maldives.passenger.R
 
 // Runs one of several deferred tasks, chosen by kind, with up to three captured values.
 class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, val kind: Int) : Runnable {
@@ -464,13 +465,13 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
                         dialog.setButtons(listOf(footer.button))
                         dialog
                     } else if (state is PendingAction) {
-                        val dialog = InfoDialog(activity, 2131951916, 2131558499, handler.manager, listener)
+                        val dialog = InfoDialog(activity, R.style.InfoDialogTheme, R.layout.info_dialog, handler.manager, listener)
                         val icon = state.icon
                         val actions = state.actions
                         if (icon != null) {
                             val iconContent = dialog.contentView
                             if (iconContent != null) {
-                                val iconView = iconContent.findViewById<ImageView>(2131362167)
+                                val iconView = iconContent.findViewById<ImageView>(R.id.info_dialog_icon)
                                 if (iconView != null) {
                                     ImageViewBinder(iconView).setIcon(icon)
                                 }
@@ -479,7 +480,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
                         dialog.setMessage(state.message)
                         val titleContent = dialog.contentView
                         if (titleContent != null) {
-                            val titleView = titleContent.findViewById<TextView>(2131362173)
+                            val titleView = titleContent.findViewById<TextView>(R.id.info_dialog_title)
                             if (titleView != null) {
                                 InfoDialog.bindText(titleView, null)
                             }
@@ -487,7 +488,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
                         val details = state.details
                         val detailsContent = dialog.contentView
                         if (detailsContent != null) {
-                            val detailsView = detailsContent.findViewById<TextView>(2131362159)
+                            val detailsView = detailsContent.findViewById<TextView>(R.id.info_dialog_details)
                             if (detailsView != null) {
                                 InfoDialog.bindText(detailsView, details)
                             }
@@ -498,7 +499,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
                             dialog.setCancelable(true)
                             val closeContent = dialog.contentView
                             if (closeContent != null) {
-                                val closeView = closeContent.findViewById<ImageView>(2131362163)
+                                val closeView = closeContent.findViewById<ImageView>(R.id.info_dialog_close)
                                 if (closeView != null) {
                                     closeView.setOnClickListener(SafeClickListener(CallbackConsumer(4, dialog, closeButton)))
                                     closeView.visibility = View.VISIBLE
@@ -507,7 +508,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
                         } else {
                             val closeContent = dialog.contentView
                             if (closeContent != null) {
-                                val closeView = closeContent.findViewById<ImageView>(2131362163)
+                                val closeView = closeContent.findViewById<ImageView>(R.id.info_dialog_close)
                                 if (closeView != null) {
                                     closeView.visibility = View.GONE
                                 }
@@ -587,7 +588,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
                     val visibilityLiveData = setContentHolder.handler 
 
                     val host = setContentHolder.root
-                    val view = LayoutInflater.from(host.context).inflate(2131558565, host, false) as MessageBottomBarLayout
+                    val view = LayoutInflater.from(host.context).inflate(R.layout.message_bottom_bar, host, false) as MessageBottomBarLayout
                     view.setText(action)
                     view.setSuccess(success)
 

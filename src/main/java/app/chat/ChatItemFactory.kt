@@ -8,6 +8,7 @@ import app.widget.ButtonHolder
 import app.widget.ButtonWidget
 import cardscan.SettingsTransformV3
 import com.lanviren.taxi.android.presentation.chat.ChatActivity
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * index 0 builds the dialog list view, 1 a ButtonWidget, and any other value a ButtonHolder, all
@@ -21,24 +22,24 @@ class ChatItemFactory(val activity: ChatActivity, val index: Int) : Function0<An
                 // A new view object is built on every invoke call and is never cached here.
                 DialogView(
                     activity, 
-                    2131362032, 
+                    R.id.chat_messages_list, 
                     SettingsTransformV3(12), 
                     LinearLayoutManager(1, true), 
                     false, 
                     ListSpacingConfig(
                         activity.resources, 
-                        2131166062, 
-                        2131166061
+                        R.dimen.spacing_m, 
+                        R.dimen.spacing_l
                     )
                 )
             }
             1 -> {
                 val itemHolder = ChatActivity.mode
-                ButtonWidget(activity, 2131362031)
+                ButtonWidget(activity, R.id.chat_send_button)
             }
             else -> {
                 val itemHolder = ChatActivity.mode
-                ButtonHolder(activity, 2131362039)
+                ButtonHolder(activity, R.id.chat_input)
             }
         }
     }

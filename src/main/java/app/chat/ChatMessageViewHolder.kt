@@ -11,6 +11,7 @@ import app.compose.RecipientRowView
 import recycler.BaseItemHolder
 import app.widget.AuthButton
 import ui.colors.ThemeResources
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * The mode and orientation values set alignment, colours and corner shape once, at construction
@@ -22,8 +23,8 @@ class ChatMessageViewHolder(itemView: View, mode: Int, orientation: Int) :
     val secondaryText: AuthButton
 
     init {
-        val primaryView = itemView.findViewById<TextView>(2131362034)
-        val secondaryView = itemView.findViewById<TextView>(2131362035)
+        val primaryView = itemView.findViewById<TextView>(R.id.chat_message_text)
+        val secondaryView = itemView.findViewById<TextView>(R.id.chat_message_time)
         primaryText = AuthButton(primaryView)
         secondaryText = AuthButton(secondaryView)
         val context = itemView.context
@@ -61,7 +62,7 @@ class ChatMessageViewHolder(itemView: View, mode: Int, orientation: Int) :
         )
 
         // Container Setup
-        val bubbleView = itemView.findViewById<LinearLayout>(2131362033)
+        val bubbleView = itemView.findViewById<LinearLayout>(R.id.chat_message_bubble)
         // This is the same params object later read as rowLayoutParams, so the gravity and margins
         // end up together on one object.
         val containerParams = bubbleView.layoutParams as FrameLayout.LayoutParams
@@ -80,7 +81,7 @@ class ChatMessageViewHolder(itemView: View, mode: Int, orientation: Int) :
         bubbleDrawable.setShape(GradientDrawable.RECTANGLE)
         bubbleDrawable.setColor(bgColor)
 
-        val cornerRadius = context.resources.getDimension(2131165276)
+        val cornerRadius = context.resources.getDimension(R.dimen.corner_radius_medium)
         // Radii go top-left, top-right, bottom-right, bottom-left; the top corner on the bubble's own side stays square
         val radii = FloatArray(8).let { base ->
             base.mapIndexed { idx, _ ->
@@ -104,8 +105,8 @@ class ChatMessageViewHolder(itemView: View, mode: Int, orientation: Int) :
         val rowLayoutParams = bubbleView.layoutParams as FrameLayout.LayoutParams
         // The margin goes on the side away from the bubble's alignment, and the aligned side is
         // set to 0 so a reused params object keeps no stale margin.
-        rowLayoutParams.rightMargin = if (alignLeft) itemView.resources.getDimensionPixelOffset(2131166061) else 0
-        rowLayoutParams.leftMargin = if (alignLeft) 0 else itemView.resources.getDimensionPixelOffset(2131166061)
+        rowLayoutParams.rightMargin = if (alignLeft) itemView.resources.getDimensionPixelOffset(R.dimen.spacing_l) else 0
+        rowLayoutParams.leftMargin = if (alignLeft) 0 else itemView.resources.getDimensionPixelOffset(R.dimen.spacing_l)
         bubbleView.setLayoutParams(rowLayoutParams)
     }
 }

@@ -57,6 +57,7 @@ import java.util.Optional
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ScheduledExecutorService
+import avas.ride.taxi.maldives.passenger.R
 
 // Each constructor sets its own kind; the members use primary and secondary according to it.
 class CallbackDispatcher : Format, ValueMapper<Any?, Any?>, ResponseListener {
@@ -87,7 +88,7 @@ class CallbackDispatcher : Format, ValueMapper<Any?, Any?>, ResponseListener {
         primary = resources
         // The package name is kept so later string lookups resolve identifiers within the same
         // resource package as this resource id.
-        secondary = resources.getResourcePackageName(2131886261)
+        secondary = resources.getResourcePackageName(R.string.resource_package_marker)
     }
 
     @Throws(RemoteException::class)

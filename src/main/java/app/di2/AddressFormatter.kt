@@ -43,6 +43,7 @@ import java.util.Objects
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
+import avas.ride.taxi.maldives.passenger.R
 
 abstract class AddressFormatter : ThrowingTransformer, ActionProvider {
     companion object {
@@ -232,7 +233,7 @@ abstract class AddressFormatter : ThrowingTransformer, ActionProvider {
             view: View,
             value: ViewTagValue?
         ) {
-            view.setTag(2131363224, value)
+            view.setTag(R.id.tag_view_value, value)
         }
 
         @JvmStatic

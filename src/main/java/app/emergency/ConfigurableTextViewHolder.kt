@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import app.widget.AuthButton
+import avas.ride.taxi.maldives.passenger.R
 
 class ConfigurableTextViewHolder : AuthButton {
     val mode: Int
@@ -34,8 +35,8 @@ class ConfigurableTextViewHolder : AuthButton {
                         val drawable = GradientDrawable()
                         // Shape 0 is GradientDrawable.RECTANGLE.
                         drawable.shape = 0
-                        drawable.setColor(context.getColor(2131099678))
-                        val radius = context.resources.getDimension(2131166049)
+                        drawable.setColor(context.getColor(R.color.accent_positive_text))
+                        val radius = context.resources.getDimension(R.dimen.corner_radius_label)
                         // cornerRadii takes eight floats, an x and y radius for each of four
                         // corners.
                         val radii = FloatArray(8)
@@ -56,7 +57,7 @@ class ConfigurableTextViewHolder : AuthButton {
             0 -> {
                 // Mode 0 shows disabled state only by text colour, without calling the base
                 // setEnabled.
-                val i = if (enabled) 2131100650 else 2131100644
+                val i = if (enabled) R.color.text_enabled else R.color.text_disabled
                 val textView = view as TextView
                 textView.setTextColor(textView.context.getColor(i))
             }

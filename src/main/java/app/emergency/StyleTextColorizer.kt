@@ -8,6 +8,7 @@ import android.widget.TextView
 import ui.colors.ThemeResources
 import app.ui.Status2
 import app.widget.StyleBinding
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * styleKind picks one fixed colour scheme per status; both constructors differ only in where the
@@ -33,9 +34,9 @@ class StyleTextColorizer : StyleBinding {
                 // Matches on ordinal, so reordering Status2 silently changes colours; ordinals
                 // above 2 get the default.
                 val c = when (status.ordinal) {
-                    1 -> 2131099678
-                    2 -> 2131099676
-                    else -> 2131100645
+                    1 -> R.color.accent_positive_text
+                    2 -> R.color.accent_negative_text
+                    else -> R.color.text_neutral
                 }
                 val textView = view as TextView
                 // Assumes the bound view is a TextView; anything else throws.
@@ -44,7 +45,7 @@ class StyleTextColorizer : StyleBinding {
             1 -> {
                 val textView = view as TextView
                 val c = if (status == Status2.ERROR) {
-                    textView.context.getColor(2131100645)
+                    textView.context.getColor(R.color.text_neutral)
                 } else {
                     ThemeResources.from(textView.context).accent.main
                 }
@@ -53,7 +54,7 @@ class StyleTextColorizer : StyleBinding {
             2 -> {
                 val textView = view as TextView
                 val c = if (status == Status2.ERROR) {
-                    textView.context.getColor(2131099676)
+                    textView.context.getColor(R.color.accent_negative_text)
                 } else {
                     ThemeResources.from(textView.context).neutral.shade(3)
                 }
@@ -74,7 +75,7 @@ class StyleTextColorizer : StyleBinding {
             4 -> {
                 val textView = view as TextView
                 val c = if (status == Status2.ERROR) {
-                    textView.context.getColor(2131099676)
+                    textView.context.getColor(R.color.accent_negative_text)
                 } else {
                     // Non-error text uses shade 2 of the secondary palette.
                     ThemeResources.from(textView.context).secondary().shade(2)
@@ -86,7 +87,7 @@ class StyleTextColorizer : StyleBinding {
                 val c = when (status) {
                     Status2.ERROR -> ThemeResources.from(textView.context).error.main
                     else -> {
-                        val colors: ColorStateList? = a_2.c(textView.context, 2131100542)
+                        val colors: ColorStateList? = a_2.c(textView.context, R.color.text_color_states)
                         // Throws if the colour list resource cannot be loaded.
                         colors!!.defaultColor
                     }

@@ -13,17 +13,18 @@ import app.transactions.TransactionsContract
 import viewholder.ListItemConfig
 import app.widget.AuthButton
 import com.lanviren.taxi.android.presentation.TransactionsActivity
+import avas.ride.taxi.maldives.passenger.R
 
 class TransactionsViewFactory(val activity: TransactionsActivity, val id: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (id) {
-            0 -> return AuthButton(activity, 2131363083)
+            0 -> return AuthButton(activity, R.id.transactions_title)
             1 -> {
                 val view = activity.recyclerView
-                val itemConfig = ListItemConfig(2131558747, 0, ViewHolderCreator(activity, 9))
+                val itemConfig = ListItemConfig(R.layout.transactions_filter_item, 0, ViewHolderCreator(activity, 9))
                 // Orientation 0 is horizontal, unlike the vertical list built for id 2.
                 val layoutManager = LinearLayoutManager(0, false)
-                val spacing = ListSpacingConfig(activity.resources, 2131166065, 2131166061)
+                val spacing = ListSpacingConfig(activity.resources, R.dimen.spacing_xs, R.dimen.spacing_l)
                 val list: DialogView = DialogView(view, itemConfig, layoutManager, false, spacing)
                 // The horizontal strip is set not to scroll by itself.
                 list.scrollEnabled = false
@@ -35,11 +36,11 @@ class TransactionsViewFactory(val activity: TransactionsActivity, val id: Int) :
                 val adapterConfig = Closer(values, activity::createTransactionViewHolder)
                 val layoutManager = LinearLayoutManager(1, false)
                 // MultiOperation(0) tests whether the second holder is a TransactionViewHolder.
-                val listConfig = ListConfig(activity, 2131166061, MultiOperation(0))
-                return SessionStoreHolder(activity, 2131363082, adapterConfig, layoutManager, listConfig)
+                val listConfig = ListConfig(activity, R.dimen.spacing_l, MultiOperation(0))
+                return SessionStoreHolder(activity, R.id.transactions_list_view, adapterConfig, layoutManager, listConfig)
             }
             3 -> return ValueTextViewHolder(activity)
-            else -> return activity.findViewById<RecyclerView>(2131363081)
+            else -> return activity.findViewById<RecyclerView>(R.id.transactions_filter_list)
         }
     }
 }

@@ -68,7 +68,7 @@ class ViewHolderFactory(
                 // layout each row gets.
                 when (kind.ordinal) {
                     0 -> {
-                        val view = function(2131558748) as TextView
+                        val view = function(R.layout.transactions_header_text) as TextView
                         return TextViewHolder(view)
                     }
 
@@ -103,12 +103,12 @@ class ViewHolderFactory(
                 // need a branch here or they throw.
                 when (contentType.ordinal) {
                     0 -> {
-                        val view = function(2131558505) as View
+                        val view = function(R.layout.document_item) as View
                         return DocumentViewHolder(view)
                     }
 
                     1 -> {
-                        val view = function(2131558506) as View
+                        val view = function(R.layout.document_photo_item) as View
                         return DocumentPhotoViewHolder(view)
                     }
 
@@ -126,12 +126,12 @@ class ViewHolderFactory(
 
                 when (regionRow.ordinal) {
                     0 -> {
-                        val view = function(2131558665) as View
+                        val view = function(R.layout.region_item) as View
                         return RegionViewHolder(view)
                     }
 
                     1 -> {
-                        val view = function(2131558663) as View
+                        val view = function(R.layout.region_header_item) as View
                         return RegionHeaderViewHolder(view)
                     }
 
@@ -172,22 +172,22 @@ class ViewHolderFactory(
                 // 1 alone uses mode 0.
                 when (fareKind.ordinal) {
                     0 -> {
-                        val view = function(2131558517) as View
+                        val view = function(R.layout.fare_pair_item) as View
                         return PairItemHolder(view)
                     }
 
                     1 -> {
-                        val view = function(2131558518) as View
+                        val view = function(R.layout.fare_extended_item) as View
                         return ExtendedItemHolder(view, 0)
                     }
 
                     2 -> {
-                        val view = function(2131558520) as View
+                        val view = function(R.layout.fare_extended_alt_item) as View
                         return ExtendedItemHolder(view, 1)
                     }
 
                     3 -> {
-                        val view = function(2131558519) as View
+                        val view = function(R.layout.fare_extended_note_item) as View
                         return ExtendedItemHolder(view, 1)
                     }
 
@@ -205,12 +205,12 @@ class ViewHolderFactory(
                 val defaultFlags = CustomerTripsActivity.DEFAULT_FLAGS
                 when (tripRow.ordinal) {
                     0 -> {
-                        val view = function(2131558537) as View
+                        val view = function(R.layout.trips_map_booking_item) as View
                         return MapBookingViewHolder(view)
                     }
 
                     1 -> {
-                        val view = function(2131558538) as View
+                        val view = function(R.layout.trips_single_item) as View
                         return SingleItemHolder(view)
                     }
 
@@ -226,15 +226,15 @@ class ViewHolderFactory(
 
                 when (walletType.ordinal) {
                     0 -> {
-                        val view = function(2131558773) as View
+                        val view = function(R.layout.wallet_taxi_options_row) as View
                         return TaxiOptionsRowViewHolder(view)
                     }
 
                     1 -> {
-                        val view = function(2131558774) as View
+                        val view = function(R.layout.wallet_card_item) as View
                         val adapter = ViewHolderAdapter(view)
-                        view.findViewById<View>(2131363242)
-                        view.findViewById<View>(2131363243)
+                        view.findViewById<View>(R.id.wallet_card_title)
+                        view.findViewById<View>(R.id.wallet_card_subtitle)
 
                         val context = view.context
                         val theme = ThemeResources.instance.forContext(context).palette
@@ -258,7 +258,7 @@ class ViewHolderFactory(
                             // The dimension is read from resources once and cached; later rows
                             // reuse it even if the context changes.
                             val radius = CornerRadiusCache.cornerRadius
-                                ?: context.resources.getDimension(2131165280).also {
+                                ?: context.resources.getDimension(R.dimen.corner_radius_card).also {
                                     CornerRadiusCache.cornerRadius = it
                                 }
                             cornerRadii[i] = radius

@@ -87,6 +87,7 @@ import java.util.concurrent.TimeoutException
 import org.json.JSONException
 import org.json.JSONObject
 import viewholder.IndexedViewHolderFactory
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Multi-purpose callback: [kind] selects the role an instance plays and [target] holds the object it works on.
@@ -244,7 +245,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 		// View type -4095 builds the label row with a click handler bound to the binder. Every
 		// other type is delegated to the creator.
 		return if (i == -4095) {
-			val view = LayoutInflater.from(parent.context).inflate(2131558669, parent, false)
+			val view = LayoutInflater.from(parent.context).inflate(R.layout.tagged_list_header, parent, false)
 			// The label is stored on the binder, so each header inflation replaces the previous
 			// one.
 			binder.label = creator.createTextView(view)
@@ -257,7 +258,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 			view.setOnClickListener(ClickHandler(binder, 0))
 			holder
 		} else {
-			val view = LayoutInflater.from(parent.context).inflate(2131558668, parent, false)
+			val view = LayoutInflater.from(parent.context).inflate(R.layout.tagged_list_item, parent, false)
 			creator.createViewHolder(view)
 		}
 	}

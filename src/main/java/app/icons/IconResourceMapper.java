@@ -1,6 +1,7 @@
 package app.icons;
 
 import app.phone2.ResourceImageSource;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Maps icon tag names to fixed resource ids. These numbers are only valid with the resource table
@@ -35,133 +36,133 @@ public final class IconResourceMapper {
             // would win because the second switch only runs while id is still null.
             switch (tag) {
                 case "ADDRESS_FAVORITE":
-                    id = 2131231398;
+                    id = R.drawable.address_favorite;
                     break;
                 case "IC_PLUS":
-                    id = 2131231352;
+                    id = R.drawable.ic_plus;
                     break;
                 case "IC_MAIN_FOOD_GROCERIES":
-                    id = 2131231290;
+                    id = R.drawable.ic_main_food_groceries;
                     break;
                 case "IC_MAIN_MARKET":
-                    id = 2131231293;
+                    id = R.drawable.ic_main_market;
                     break;
                 case "SERVICE_TYPE_PLACEHOLDER_SMALL":
-                    id = 2131231385;
+                    id = R.drawable.service_type_placeholder_small;
                     break;
                 case "MAP_CARD_NO_SERVICE":
-                    id = 2131231320;
+                    id = R.drawable.map_card_no_service;
                     break;
                 case "IC_MAIN_EXPRESS":
-                    id = 2131231286;
+                    id = R.drawable.ic_main_express;
                     break;
                 case "IC_MAIN_DELIVERY":
-                    id = 2131231284;
+                    id = R.drawable.ic_main_delivery;
                     break;
                 case "IC_MAIN_FAST_DELIVERY":
-                    id = 2131231288;
+                    id = R.drawable.ic_main_fast_delivery;
                     break;
                 case "IC_MAIN_CONVENIENCE_STORE":
-                    id = 2131231283;
+                    id = R.drawable.ic_main_convenience_store;
                     break;
                 case "IC_MESSAGE_UNREAD":
-                    id = 2131231305;
+                    id = R.drawable.ic_message_unread;
                     break;
                 case "IC_MAIN_15_MINS_DELIVERY":
-                    id = 2131231281;
+                    id = R.drawable.ic_main_15_mins_delivery;
                     break;
                 case "WALLET_TRANSFER":
-                    id = 2131231430;
+                    id = R.drawable.wallet_transfer;
                     break;
                 case "IC_MAIN_30_MINS_DELIVERY":
-                    id = 2131231282;
+                    id = R.drawable.ic_main_30_mins_delivery;
                     break;
                 case "IC_MAIN_STORE":
-                    id = 2131231300;
+                    id = R.drawable.ic_main_store;
                     break;
                 case "PAYMENT_COUPON":
-                    id = 2131231238;
+                    id = R.drawable.payment_coupon;
                     break;
                 case "IC_MAIN_SUPERMARKET":
-                    id = 2131231301;
+                    id = R.drawable.ic_main_supermarket;
                     break;
                 case "IC_INVITE_USER":
-                    id = 2131231266;
+                    id = R.drawable.ic_invite_user;
                     break;
                 case "IC_MY_DOCUMENTS":
-                    id = 2131231315;
+                    id = R.drawable.ic_my_documents;
                     break;
                 case "IC_MAIN_MINIMARKET":
-                    id = 2131231295;
+                    id = R.drawable.ic_main_minimarket;
                     break;
                 case "IC_MAIN_EXPRESS_DELIVERY":
-                    id = 2131231287;
+                    id = R.drawable.ic_main_express_delivery;
                     break;
                 case "WALLET_SEND_INVITE":
-                    id = 2131231426;
+                    id = R.drawable.wallet_send_invite;
                     break;
                 case "IC_MAIN_GROCERY":
-                    id = 2131231291;
+                    id = R.drawable.ic_main_grocery;
                     break;
                 case "IC_COMPLETING_PREVIOUS_ORDER":
-                    id = 2131231336;
+                    id = R.drawable.ic_completing_previous_order;
                     break;
                 case "IC_MAIN_PHARMACY":
-                    id = 2131231297;
+                    id = R.drawable.ic_main_pharmacy;
                     break;
                 case "IC_WARNING_RED":
-                    id = 2131231431;
+                    id = R.drawable.ic_warning_red;
                     break;
                 case "IC_PROMO":
-                    id = 2131231360;
+                    id = R.drawable.ic_promo;
                     break;
                 case "IC_ROUTE":
-                    id = 2131231376;
+                    id = R.drawable.ic_route;
                     break;
                 case "IC_MAIN_MARKETPLACE":
-                    id = 2131231294;
+                    id = R.drawable.ic_main_marketplace;
                     break;
                 case "ADDRESS_DROPOFF":
-                    id = 2131231250;
+                    id = R.drawable.address_dropoff;
                     break;
                 case "IC_MAIN_HYPERMARKET":
-                    id = 2131231292;
+                    id = R.drawable.ic_main_hypermarket;
                     break;
                 case "ONBOARDING_WALLET_SAFETY":
-                    id = 2131231524;
+                    id = R.drawable.onboarding_wallet_safety;
                     break;
                 case "MAP_CARD_ADD_CARD":
-                    id = 2131231223;
+                    id = R.drawable.map_card_add_card;
                     break;
                 case "IC_SAVED_PLACES":
-                    id = 2131231378;
+                    id = R.drawable.ic_saved_places;
                     break;
                 case "PAYMENT_GOPAY":
-                    id = 2131231259;
+                    id = R.drawable.payment_gopay;
                     break;
                 case "IC_COUPONS":
-                    id = 2131231240;
+                    id = R.drawable.ic_coupons;
                     break;
                 case "IC_MAIN_EATS":
-                    id = 2131231285;
+                    id = R.drawable.ic_main_eats;
                     break;
                 case "IC_MAIN_FOOD":
-                    id = 2131231289;
+                    id = R.drawable.ic_main_food;
                     break;
                 case "IC_MAIN_SHOP":
-                    id = 2131231299;
+                    id = R.drawable.ic_main_shop;
                     break;
                 case "IC_MAIN_PET_STORE":
-                    id = 2131231296;
+                    id = R.drawable.ic_main_pet_store;
                     break;
                 case "SERVICE_TYPE_PLACEHOLDER":
-                    id = 2131231384;
+                    id = R.drawable.service_type_placeholder;
                     break;
                 case "MAP_CARD_THIRD_PARTY":
-                    id = 2131231413;
+                    id = R.drawable.map_card_third_party;
                     break;
                 case "IC_COUPON_SMALL":
-                    id = 2131231239;
+                    id = R.drawable.ic_coupon_small;
                     break;
                 default:
                     break;
@@ -173,310 +174,310 @@ public final class IconResourceMapper {
         if (id == null && tag != null) {
             switch (tag) {
                 case "IC_BUSINESS_CARD":
-                    id = 2131231208;
+                    id = R.drawable.ic_business_card;
                     break;
                 case "IC_CALL":
-                    id = 2131231210;
+                    id = R.drawable.ic_call;
                     break;
                 case "IC_COPY":
-                    id = 2131231236;
+                    id = R.drawable.ic_copy;
                     break;
                 case "IC_INFO":
-                    id = 2131231264;
+                    id = R.drawable.ic_info;
                     break;
                 case "IC_USER":
-                    id = 2131231421;
+                    id = R.drawable.ic_user;
                     break;
                 case "IC_DRIVER":
-                    id = 2131231249;
+                    id = R.drawable.ic_driver;
                     break;
                 case "RATING_1_UNSELECTED":
-                    id = 2131231372;
+                    id = R.drawable.rating_1_unselected;
                     break;
                 case "DIALOG_ATTENTION":
-                    id = 2131231200;
+                    id = R.drawable.dialog_attention;
                     break;
                 case "PUSH_NOTIFICATIONS_INFO":
-                    id = 2131231361;
+                    id = R.drawable.push_notifications_info;
                     break;
                 case "CREDIT_CARD_AMERICAN_EXPRESS":
-                    id = 2131231189;
+                    id = R.drawable.credit_card_american_express;
                     break;
                 case "RATING_2_UNSELECTED":
-                    id = 2131231366;
+                    id = R.drawable.rating_2_unselected;
                     break;
                 case "IC_LOGOUT":
-                    id = 2131231276;
+                    id = R.drawable.ic_logout;
                     break;
                 case "CREDIT_CARD_UNIONPAY":
-                    id = 2131231419;
+                    id = R.drawable.credit_card_unionpay;
                     break;
                 case "RATING_3_UNSELECTED":
-                    id = 2131231364;
+                    id = R.drawable.rating_3_unselected;
                     break;
                 case "IC_ARROW_RIGHT_SMALL":
-                    id = 2131231198;
+                    id = R.drawable.ic_arrow_right_small;
                     break;
                 case "INSTAGRAM":
-                    id = 2131231393;
+                    id = R.drawable.instagram;
                     break;
                 case "IC_SECURE":
-                    id = 2131231382;
+                    id = R.drawable.ic_secure;
                     break;
                 case "RATING_4_UNSELECTED":
-                    id = 2131231368;
+                    id = R.drawable.rating_4_unselected;
                     break;
                 case "IC_NOTIFICATIONS":
-                    id = 2131231323;
+                    id = R.drawable.ic_notifications;
                     break;
                 case "IC_UPDATE":
-                    id = 2131231420;
+                    id = R.drawable.ic_update;
                     break;
                 case "PAYMENT_TERMINAL_BIG":
-                    id = 2131231412;
+                    id = R.drawable.payment_terminal_big;
                     break;
                 case "RATING_5_UNSELECTED":
-                    id = 2131231370;
+                    id = R.drawable.rating_5_unselected;
                     break;
                 case "IC_MY_ORDERS":
-                    id = 2131231317;
+                    id = R.drawable.ic_my_orders;
                     break;
                 case "IC_SPEAKER":
-                    id = 2131231397;
+                    id = R.drawable.ic_speaker;
                     break;
                 case "ARROW_LEFT":
-                    id = 2131231196;
+                    id = R.drawable.arrow_left;
                     break;
                 case "CREDIT_CARD_CARTE_BLANCHE":
-                    id = 2131231224;
+                    id = R.drawable.credit_card_carte_blanche;
                     break;
                 case "CREDIT_CARD_MASTERCARD":
-                    id = 2131231302;
+                    id = R.drawable.credit_card_mastercard;
                     break;
                 case "IC_SUCCESS":
-                    id = 2131231406;
+                    id = R.drawable.ic_success;
                     break;
                 case "CREDIT_CARD_SWITCH":
-                    id = 2131231410;
+                    id = R.drawable.credit_card_switch;
                     break;
                 case "CREDIT_CARD_DISCOVER":
-                    id = 2131231248;
+                    id = R.drawable.credit_card_discover;
                     break;
                 case "IC_CHEVRON_RIGHT":
-                    id = 2131231229;
+                    id = R.drawable.ic_chevron_right;
                     break;
                 case "CREDIT_CARD_BELKART":
-                    id = 2131231205;
+                    id = R.drawable.credit_card_belkart;
                     break;
                 case "IC_APPEARANCE":
-                    id = 2131231191;
+                    id = R.drawable.ic_appearance;
                     break;
                 case "PAYMENT_FAILED":
-                    id = 2131231329;
+                    id = R.drawable.payment_failed;
                     break;
                 case "IC_CARD_SMALL":
-                    id = 2131231222;
+                    id = R.drawable.ic_card_small;
                     break;
                 case "PAYMENT_NOT_PAID_BIG":
-                    id = 2131231321;
+                    id = R.drawable.payment_not_paid_big;
                     break;
                 case "IC_ORDERS_HISTORY":
-                    id = 2131231327;
+                    id = R.drawable.ic_orders_history;
                     break;
                 case "IC_IMAGE_PLACEHOLDER":
-                    id = 2131231263;
+                    id = R.drawable.ic_image_placeholder;
                     break;
                 case "IC_ARROW_RIGHT":
-                    id = 2131231197;
+                    id = R.drawable.ic_arrow_right;
                     break;
                 case "PAYMENT_ZAIN_CASH":
-                    id = 2131231432;
+                    id = R.drawable.payment_zain_cash;
                     break;
                 case "CREDIT_CARD_LASER":
-                    id = 2131231269;
+                    id = R.drawable.credit_card_laser;
                     break;
                 case "CREDIT_CARD_RUPAY":
-                    id = 2131231377;
+                    id = R.drawable.credit_card_rupay;
                     break;
                 case "IC_SETTINGS":
-                    id = 2131231387;
+                    id = R.drawable.ic_settings;
                     break;
                 case "IC_PLUS_SMALL":
-                    id = 2131231353;
+                    id = R.drawable.ic_plus_small;
                     break;
                 case "PAYMENT_WALLET":
-                    id = 2131231425;
+                    id = R.drawable.payment_wallet;
                     break;
                 case "IC_PERSONAL_INFORMATION":
-                    id = 2131231331;
+                    id = R.drawable.ic_personal_information;
                     break;
                 case "IC_ATTACHMENT":
-                    id = 2131231199;
+                    id = R.drawable.ic_attachment;
                     break;
                 case "TWITTER":
-                    id = 2131231394;
+                    id = R.drawable.twitter;
                     break;
                 case "HIGH_DEMAND":
-                    id = 2131231261;
+                    id = R.drawable.high_demand;
                     break;
                 case "WALLET_STATUS_TOP_UP_BY_COUPON":
-                    id = 2131231429;
+                    id = R.drawable.wallet_status_top_up_by_coupon;
                     break;
                 case "PAY_PAL":
-                    id = 2131231330;
+                    id = R.drawable.pay_pal;
                     break;
                 case "PAYMENT_ORANGE_MONEY":
-                    id = 2131231326;
+                    id = R.drawable.payment_orange_money;
                     break;
                 case "VK":
-                    id = 2131231395;
+                    id = R.drawable.vk;
                     break;
                 case "LIKE":
-                    id = 2131231274;
+                    id = R.drawable.like;
                     break;
                 case "AVATAR_PLACEHOLDER":
-                    id = 2131231201;
+                    id = R.drawable.avatar_placeholder;
                     break;
                 case "PAYMENT_FREE_BIG":
-                    id = 2131231257;
+                    id = R.drawable.payment_free_big;
                     break;
                 case "CREDIT_CARD_JCB":
-                    id = 2131231267;
+                    id = R.drawable.credit_card_jcb;
                     break;
                 case "CROSS":
-                    id = 2131231241;
+                    id = R.drawable.cross;
                     break;
                 case "NOTIFICATIONS":
-                    id = 2131231522;
+                    id = R.drawable.notifications;
                     break;
                 case "IC_TICK_SMALL":
-                    id = 2131231415;
+                    id = R.drawable.ic_tick_small;
                     break;
                 case "CREDIT_CARD_MAESTRO":
-                    id = 2131231280;
+                    id = R.drawable.credit_card_maestro;
                     break;
                 case "WALLET_STATUS_TOP_UP_BY_CARD":
-                    id = 2131231428;
+                    id = R.drawable.wallet_status_top_up_by_card;
                     break;
                 case "PAYMENT_TERMINAL":
-                    id = 2131231411;
+                    id = R.drawable.payment_terminal;
                     break;
                 case "IC_COINS":
-                    id = 2131231235;
+                    id = R.drawable.ic_coins;
                     break;
                 case "IC_GLOBE":
-                    id = 2131231258;
+                    id = R.drawable.ic_globe;
                     break;
                 case "RATING_5_SELECTED":
-                    id = 2131231369;
+                    id = R.drawable.rating_5_selected;
                     break;
                 case "IC_SHARE":
-                    id = 2131231388;
+                    id = R.drawable.ic_share;
                     break;
                 case "IC_TRASH":
-                    id = 2131231417;
+                    id = R.drawable.ic_trash;
                     break;
                 case "TRACKING_TRANSPARENCY_INFO":
-                    id = 2131231416;
+                    id = R.drawable.tracking_transparency_info;
                     break;
                 case "PAYMENT_MTN":
-                    id = 2131231310;
+                    id = R.drawable.payment_mtn;
                     break;
                 case "PAYMENT_PIX":
-                    id = 2131231351;
+                    id = R.drawable.payment_pix;
                     break;
                 case "PAYMENT_CORPORATE":
-                    id = 2131231237;
+                    id = R.drawable.payment_corporate;
                     break;
                 case "CREDIT_CARD_DINERS_CLUB_INTERNATIONAL":
-                    id = 2131231247;
+                    id = R.drawable.credit_card_diners_club_international;
                     break;
                 case "APPLE_PAY":
-                    id = 2131231192;
+                    id = R.drawable.apple_pay;
                     break;
                 case "RATING_4_SELECTED":
-                    id = 2131231367;
+                    id = R.drawable.rating_4_selected;
                     break;
                 case "RATING_3_SELECTED":
-                    id = 2131231363;
+                    id = R.drawable.rating_3_selected;
                     break;
                 case "IC_WALLET_SMALL":
-                    id = 2131231427;
+                    id = R.drawable.ic_wallet_small;
                     break;
                 case "IC_PHONE_VERIFICATION":
-                    id = 2131231333;
+                    id = R.drawable.ic_phone_verification;
                     break;
                 case "IC_APP_FEEDBACK":
-                    id = 2131231190;
+                    id = R.drawable.ic_app_feedback;
                     break;
                 case "RATING_2_SELECTED":
-                    id = 2131231365;
+                    id = R.drawable.rating_2_selected;
                     break;
                 case "IC_ALERT_SMALL":
-                    id = 2131231188;
+                    id = R.drawable.ic_alert_small;
                     break;
                 case "IC_LAUNCHER":
-                    id = 2131231270;
+                    id = R.drawable.ic_launcher;
                     break;
                 case "FACEBOOK":
-                    id = 2131231392;
+                    id = R.drawable.facebook;
                     break;
                 case "RATING_1_SELECTED":
-                    id = 2131231371;
+                    id = R.drawable.rating_1_selected;
                     break;
                 case "HIGH_DEMAND_BIG":
-                    id = 2131231183;
+                    id = R.drawable.high_demand_big;
                     break;
                 case "LOCATION_INFO":
-                    id = 2131231275;
+                    id = R.drawable.location_info;
                     break;
                 case "IC_ROUND_ARROW":
-                    id = 2131231375;
+                    id = R.drawable.ic_round_arrow;
                     break;
                 case "PAYMENT_FAWRY":
-                    id = 2131231253;
+                    id = R.drawable.payment_fawry;
                     break;
                 case "PAYMENT_MPESA":
-                    id = 2131231309;
+                    id = R.drawable.payment_mpesa;
                     break;
                 case "CREDIT_CARD_SOLO":
-                    id = 2131231396;
+                    id = R.drawable.credit_card_solo;
                     break;
                 case "CREDIT_CARD_UATP":
-                    id = 2131231418;
+                    id = R.drawable.credit_card_uatp;
                     break;
                 case "CREDIT_CARD_VISA":
-                    id = 2131231424;
+                    id = R.drawable.credit_card_visa;
                     break;
                 case "PAYMENT_CARD_BIG":
-                    id = 2131231221;
+                    id = R.drawable.payment_card_big;
                     break;
                 case "PAYMENT_WALLET_BIG":
-                    id = 2131231328;
+                    id = R.drawable.payment_wallet_big;
                     break;
                 case "PAYMENT_CASH_BIG":
-                    id = 2131231226;
+                    id = R.drawable.payment_cash_big;
                     break;
                 case "PAYMENT_SMARTRAHAL":
-                    id = 2131231391;
+                    id = R.drawable.payment_smartrahal;
                     break;
                 case "IC_HISTORY":
-                    id = 2131231262;
+                    id = R.drawable.ic_history;
                     break;
                 case "IC_MESSAGE":
-                    id = 2131231304;
+                    id = R.drawable.ic_message;
                     break;
                 case "PAYMENT_CASH":
-                    id = 2131231225;
+                    id = R.drawable.payment_cash;
                     break;
                 case "PAYMENT_DANA":
-                    id = 2131231243;
+                    id = R.drawable.payment_dana;
                     break;
                 case "VEHICLE_PLACEHOLDER":
-                    id = 2131231423;
+                    id = R.drawable.vehicle_placeholder;
                     break;
                 case "CREDIT_CARD":
-                    id = 2131231220;
+                    id = R.drawable.credit_card;
                     break;
                 default:
                     // Unknown tags leave id null, which the final check turns into a null result.

@@ -20,7 +20,7 @@ class SideMenuCodeViewHolder : TextViewComponent {
         this.owner = owner
     }
 
-    constructor(view: View, owner: SideMenuRatingViewHolder) : super(view, 2131362896) {
+    constructor(view: View, owner: SideMenuRatingViewHolder) : super(view, R.id.side_menu_code_text) {
         kind = 0
         this.owner = owner
     }

@@ -5,6 +5,7 @@ import drawer.DrawerStateListener
 import drawer.DrawerStateSource
 import app.swipe.DialogView
 import sidemenu.SideMenuView
+import avas.ride.taxi.maldives.passenger.R
 
 class SideMenuFactory(
     val owner: SideMenuPresenter,
@@ -17,12 +18,12 @@ class SideMenuFactory(
     override fun invoke(): Any =
         when (index) {
             0 -> DialogView(
-                owner.drawer, 2131362898,
+                owner.drawer, R.id.side_menu_main_list,
                 ViewTypeFactory(SideMenuView.MenuItemType.entries.toTypedArray(), owner::createSideMenuViewHolder),
                 null, null
             )
             1 -> DialogView(
-                owner.drawer, 2131362890,
+                owner.drawer, R.id.side_menu_secondary_list,
                 ViewTypeFactory(SideMenuView.MenuItemType.entries.toTypedArray(), owner::createSideMenuViewHolder),
                 null, null
             )

@@ -20,7 +20,7 @@ class SideMenuSecondaryViewHolder(itemView: View) : SideMenuViewHolder(itemView)
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(AppTheme.of(context).palette.badgeBackground)
-        val radius = context.resources.getDimension(2131166049)
+        val radius = context.resources.getDimension(R.dimen.corner_radius_label)
         // Eight values are the x and y radii of the four corners, so all corners get the same
         // rounding.
         drawable.cornerRadii = FloatArray(8) { radius }

@@ -91,6 +91,7 @@ import service.ServiceProxy
 import support.TaskCallback
 
 import upstream.HandleReference
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * One class plays many roles chosen by kind, and each constructor fixes what delegate and state
@@ -186,8 +187,8 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
             11 -> {
                 // A null parent means the view is not attached and the root's XML layout params
                 // are not applied.
-                val root = LayoutInflater.from(context).inflate(2131558549, null) as ViewGroup
-                val label = root.findViewById<View>(2131362462) as TextView?
+                val root = LayoutInflater.from(context).inflate(R.layout.component_label_view, null) as ViewGroup
+                val label = root.findViewById<View>(R.id.component_label) as TextView?
                 state = context.resources
             }
             else -> {

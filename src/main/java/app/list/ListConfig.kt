@@ -8,6 +8,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import avas.ride.taxi.maldives.passenger.R
 
 class ListConfig(
     context: Context,
@@ -32,6 +33,6 @@ class ListConfig(
 
     companion object {
         /** The default gap between list items (the same dimension the spacing decorations use). */
-        const val DEFAULT_SPACING = 2131166063
+        const val DEFAULT_SPACING = R.dimen.spacing_s
     }
 }

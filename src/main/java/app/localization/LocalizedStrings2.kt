@@ -32,6 +32,7 @@ import com.google.android.gms.internal.measurement.g3_2
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.internal.measurement.n3_2
+import avas.ride.taxi.maldives.passenger.R
 
 // Localized labels and messages for each supported language, selected by the language index.
 class LocalizedStrings2(val language: Int): MessageSource, TextProvider,
@@ -974,7 +975,7 @@ class LocalizedStrings2(val language: Int): MessageSource, TextProvider,
      * If that id is missing from the hierarchy, the platform lookup yields null, and the non-null
      * return type makes Kotlin throw at this point instead of returning null.
      */
-    override fun createTextView(view: View): TextView = view.findViewById(2131362845)
+    override fun createTextView(view: View): TextView = view.findViewById(R.id.list_header_label)
 
     override fun bonusAmountPrompt(): String = when (language) {
         0 -> "Defina o valor de bônus"

@@ -11,6 +11,7 @@ import app.notifications.NotificationClearTracker
 import com.lanviren.taxi.passenger.application.PassengerApp
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import avas.ride.taxi.maldives.passenger.R
 
 object NotificationHelper {
     @JvmField val logger = Logger2.create(NotificationHelper::class.java)
@@ -68,7 +69,7 @@ object NotificationHelper {
             .setTicker(tickerText)
             .setContentTitle(title)
             .setContentText(contentText)
-            .setSmallIcon(2131231322)
+            .setSmallIcon(R.drawable.ic_notification_small)
             .setDefaults(Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
             .setPriority(priority)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)

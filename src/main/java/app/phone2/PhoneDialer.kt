@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
 import app.activity.startActivitySafely
 import app.logging.Logger2
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Starts a phone call or opens the dialer for a number.
@@ -50,7 +51,7 @@ class PhoneDialer(
             data = Uri.parse("tel:$internationalNumber")
         }
         // Launched through the safe helper, which is given a resource id.
-        context.startActivitySafely(intent, 2131886185)
+        context.startActivitySafely(intent, R.string.phone_dialer_not_found)
     }
 
     /** The regions the phone number library has metadata for, in its order. */

@@ -17,6 +17,7 @@ import app.util4.StringUtils
 import java.util.logging.Level
 
 import kotlin.text.v_2
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Wraps the dialer so callers can parse, build, dial and text numbers without touching the phone
@@ -158,7 +159,7 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
         intent.flags = 268435456
         // The "sms" scheme makes the view intent open a messaging app addressed to this number.
         intent.data = Uri.fromParts("sms", internationalNumber, null)
-        ActivityLayouts.startActivity(dialer.context, intent, 2131886186)
+        ActivityLayouts.startActivity(dialer.context, intent, R.string.phone_app_not_found)
     }
 }
 

@@ -7,9 +7,10 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import avas.ride.taxi.maldives.passenger.R
 
 // Gap between items, plus optional gaps before the first and after the last item
-class ListSpacingConfig @JvmOverloads constructor(resources: Resources, resId: Int = 2131166063,
+class ListSpacingConfig @JvmOverloads constructor(resources: Resources, resId: Int = R.dimen.spacing_s,
                         resEnd: Int? = null, spacingDefault: Int? = resEnd
 ) : K_2() {
     val spacingStart = resources.getDimension(resId).toInt()

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.widget.ButtonHolder;
 import app.widget.CardView2;
 import app.widget.AuthButton;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Builds one view for the top-up status screen, chosen by id; any id above 3 yields a
@@ -33,23 +34,23 @@ public final class TopUpStatusViewFactory implements Function0 {
                 // Reads the activity's static marker before each view is built; the value itself
                 // is not used.
                 int marker = CustomerTopUpStatusActivity.classMarker;
-                return new CardView2(topUpStatusActivity, 2131363064);
+                return new CardView2(topUpStatusActivity, R.id.top_up_status_image);
             }
             case 1: {
                 int marker = CustomerTopUpStatusActivity.classMarker;
-                return new AuthButton(topUpStatusActivity, 2131363066);
+                return new AuthButton(topUpStatusActivity, R.id.top_up_status_message);
             }
             case 2: {
                 int marker = CustomerTopUpStatusActivity.classMarker;
-                return new AuthButton(topUpStatusActivity, 2131363065);
+                return new AuthButton(topUpStatusActivity, R.id.top_up_status_title);
             }
             case 3: {
                 int marker = CustomerTopUpStatusActivity.classMarker;
-                return new AuthButton(topUpStatusActivity, 2131363067);
+                return new AuthButton(topUpStatusActivity, R.id.top_up_status_details);
             }
             default: {
                 int marker = CustomerTopUpStatusActivity.classMarker;
-                return new ButtonHolder(topUpStatusActivity, 2131363063);
+                return new ButtonHolder(topUpStatusActivity, R.id.top_up_status_close_button);
             }
         }
     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import app.accessibility.NodeAction;
 import app.accessibility.NodeInfo;
 import app.touchhelper.VirtualViewHelper;
+import avas.ride.taxi.maldives.passenger.R;
 
 public final class ChipAccessibilityHelper extends VirtualViewHelper {
     public final Chip chip;
@@ -56,7 +57,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         } else {
             CharSequence text = chip.getText();
             Context context = chip.getContext();
-            int i2 = 2131886419;
+            int i2 = R.string.chip_remove_description;
             if (!TextUtils.isEmpty(text)) {
                 charSequence = text;
             }

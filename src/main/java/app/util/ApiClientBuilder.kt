@@ -79,6 +79,7 @@ import java.util.Locale
 import java.util.TreeMap
 import org.json.JSONArray
 import org.json.JSONObject
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Each value of clientType selects one client class in buildClient; the value is fixed at
@@ -477,7 +478,7 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
         @JvmStatic
         public fun createBackgroundDrawable(ctx: Context): Drawable {
             val resources = ctx.getResources()
-            val dimension = resources.getDimension(2131166062)
+            val dimension = resources.getDimension(R.dimen.spacing_m)
             // The same radius is used for all four corners; each corner takes an x and a y value,
             // which is why there are eight entries.
             val cornerRadii = FloatArray(8) { dimension }
@@ -545,7 +546,7 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
                         storeOwner = null
                         break
                     }
-                    val tagged = current.getTag(2131363225) as? k0_2
+                    val tagged = current.getTag(R.id.tag_view_tagged) as? k0_2
                     if (tagged != null) {
                         storeOwner = tagged
                         break
@@ -554,7 +555,7 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
                     if (parent == null) {
                         // A detached view has no parent, so the parent stored in the view's tag is
                         // followed instead.
-                        parent = current.getTag(2131363221) as? ViewParent
+                        parent = current.getTag(R.id.tag_view_parent) as? ViewParent
                     }
                     current = parent as? View
                 }

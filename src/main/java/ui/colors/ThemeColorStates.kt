@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import app.core.BaseHandler
+import avas.ride.taxi.maldives.passenger.R
 
 object ThemeColorStates : ColorSource {
     /**
@@ -167,7 +168,7 @@ object ThemeColorStates : ColorSource {
             )
             // The raw state attribute is added between the first and last entries. Its position
             // decides which colour wins when several states are set at once.
-            builder.addStateArray(settings.resolve(ctx).attributes.attr, intArrayOf(2130969829))
+            builder.addStateArray(settings.resolve(ctx).attributes.attr, intArrayOf(R.attr.state_highlighted))
             BaseHandler.addStateEntry(
                 builder,
                 settings.resolve(ctx).palette.colorAt(8),
@@ -188,7 +189,7 @@ object ThemeColorStates : ColorSource {
                 null,
                 252
             )
-            builder.addStateArray(settings.resolve(ctx).attributes.attr, intArrayOf(2130969829))
+            builder.addStateArray(settings.resolve(ctx).attributes.attr, intArrayOf(R.attr.state_highlighted))
             BaseHandler.addStateEntry(
                 builder,
                 settings.resolve(ctx).palette.colorAt(1),
@@ -214,7 +215,7 @@ object ThemeColorStates : ColorSource {
             )
             // Two state attributes are added at the same position, and both entries around them
             // keep their order.
-            builder.addStateArray(settings.resolve(ctx).attributes.attr, intArrayOf(2130969829, 2130969833))
+            builder.addStateArray(settings.resolve(ctx).attributes.attr, intArrayOf(R.attr.state_highlighted, R.attr.state_warning))
             BaseHandler.addStateEntry(
                 builder,
                 settings.resolve(ctx).tinted().colorAt(2),
@@ -243,7 +244,7 @@ object ThemeColorStates : ColorSource {
                 null,
                 252
             )
-            builder.addStateArray(settings.resolve(ctx).attributes.attr, intArrayOf(2130969829, 2130969833))
+            builder.addStateArray(settings.resolve(ctx).attributes.attr, intArrayOf(R.attr.state_highlighted, R.attr.state_warning))
             BaseHandler.addStateEntry(
                 builder,
                 settings.resolve(ctx).tinted().colorAt(2),

@@ -46,6 +46,7 @@ import kotlin.math.max
 import kotlin.reflect.KClass
 import kotlin.time.ComparableTimeMark
 import kotlin.time.Duration
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Static helpers for focus search, color math, styled text, click handling and task completion.
@@ -268,7 +269,7 @@ abstract class ViewUtils : ActionProvider {
       val parent = view.parent as View
       val resources = view.resources
       val offsetPx = resources.getDimensionPixelOffset(offset)
-      val minHeight = resources.getDimensionPixelOffset(2131166062)
+      val minHeight = resources.getDimensionPixelOffset(R.dimen.spacing_m)
       parent.post(
         TouchAreaExpander(
           minHeight, offsetPx, view,

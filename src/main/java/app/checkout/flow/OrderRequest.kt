@@ -72,6 +72,7 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
+import avas.ride.taxi.maldives.passenger.R
 
 // One class serving several roles; [kind] records which constructor built the instance.
 open class OrderRequest : Subscriber<Any?> {
@@ -495,15 +496,15 @@ open class OrderRequest : Subscriber<Any?> {
         // Title and message are chosen in order of precedence: missing permission, then disabled
         // location service, then GPS.
         val title = when {
-            features.contains(LocationPromptStep.LOCATION_PERMISSION) -> titleContext.getString(2131886126)
-            features.contains(LocationPromptStep.LOCATION_SERVICE) -> titleContext.getString(2131886121)
-            else -> titleContext.getString(2131886116)
+            features.contains(LocationPromptStep.LOCATION_PERMISSION) -> titleContext.getString(R.string.location_permission_title)
+            features.contains(LocationPromptStep.LOCATION_SERVICE) -> titleContext.getString(R.string.location_service_title)
+            else -> titleContext.getString(R.string.location_dialog_title)
         }
         val messageContext = holder.context
         val message = when {
-            features.contains(LocationPromptStep.LOCATION_PERMISSION) -> messageContext.getString(2131886124)
-            features.contains(LocationPromptStep.LOCATION_SERVICE) -> TextFormatter.concat(messageContext.getString(2131886118), "\r\n\r\n", messageContext.getString(2131886119))
-            else -> messageContext.getString(2131886115)
+            features.contains(LocationPromptStep.LOCATION_PERMISSION) -> messageContext.getString(R.string.location_permission_message)
+            features.contains(LocationPromptStep.LOCATION_SERVICE) -> TextFormatter.concat(messageContext.getString(R.string.location_service_message), "\r\n\r\n", messageContext.getString(R.string.location_service_hint))
+            else -> messageContext.getString(R.string.location_dialog_message)
         }
         return LocationRequestConfig(title, message, features, actions)
     }
@@ -581,14 +582,14 @@ open class OrderRequest : Subscriber<Any?> {
                 intent.addFlags(268435456)
                 val context = holder.context
                 intent.data = Uri.fromParts("package", context.packageName, null)
-                val errorText = context.getString(2131886137)
+                val errorText = context.getString(R.string.app_settings_not_found)
                 IntentLauncher.launch(context, intent, errorText)
                 return
             }
             val intent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
             intent.addFlags(268435456)
             val context = holder.context
-            val errorText = context.getString(2131886122)
+            val errorText = context.getString(R.string.location_settings_not_found)
             IntentLauncher.launch(context, intent, errorText)
             return
         }
@@ -689,7 +690,7 @@ open class OrderRequest : Subscriber<Any?> {
         // all-disabled update causes a redraw.
         if (anyEnabled != this.flag) {
             this.flag = anyEnabled
-            activity.getSummaryView().foreground = activity.getSummaryView().context.getDrawable(if (this.flag) 2131231550 else 2131231549)
+            activity.getSummaryView().foreground = activity.getSummaryView().context.getDrawable(if (this.flag) R.drawable.summary_foreground_active else R.drawable.summary_foreground_inactive)
             val divider = (this.companion as LazyValue).value as View
             // The divider's visibility follows whether any button is enabled.
             divider.visibility = if (!this.flag) 8 else 0

@@ -6,6 +6,7 @@ import app.widget.ButtonWidget;
 import widget.EditTextHolder;
 
 import kotlin.jvm.functions.Function0;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Lazily creates the promo text field for zero, otherwise the button.
@@ -27,11 +28,11 @@ public final class AddPromoFactory implements Function0 {
             case 0: {
                 // Reads a static field of the activity, which loads that class first.
                 int defaultInt = CustomerAddPromoActivity.defaultInt;
-                return new EditTextHolder(view, 2131361902);
+                return new EditTextHolder(view, R.id.promo_code_input);
             }
             default: {
                 int defaultInt = CustomerAddPromoActivity.defaultInt;
-                return new ButtonWidget(view, 2131361901);
+                return new ButtonWidget(view, R.id.promo_add_button);
             }
         }
     }

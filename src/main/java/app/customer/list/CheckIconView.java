@@ -7,6 +7,7 @@ import app.ui.ConsumerSubscribable;
 import app.widget.BaseHolder;
 
 import java.util.function.Consumer;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Image holder toggling between two icons; subscribing registers nothing.
@@ -21,7 +22,7 @@ public final class CheckIconView extends BaseHolder implements ConsumerSubscriba
     public void setValue(Object value) {
         // A null or non-Boolean-true value shows the unchecked image.
         boolean status = Boolean.TRUE.equals((Boolean) value);
-        ((ImageView) view).setImageResource(status ? 2131231231 : 2131231227);
+        ((ImageView) view).setImageResource(status ? R.drawable.ic_check_on : R.drawable.ic_check_off);
     }
 
     @Override

@@ -26,7 +26,7 @@ class FavouritePlacesViewFactory(
             return DialogView(
                 activity,
                 R.id.list, ListHolderInitializer(
-                    2131558666, 2131231435,
+                    R.layout.favourite_place_item, R.drawable.ic_favourite_place,
                     ProfileViewHolderCreator
                 ),
                 null, true, null

@@ -41,12 +41,12 @@ class MainScreenViewFactory(
             1 -> return DialogView(
                 activity.notificationItemLazy.value as RecyclerView,
                 ListItemConfig(
-                    2131558457, 0, ::TripItemViewHolder
+                    R.layout.main_trip_item, 0, ::TripItemViewHolder
                 ), LinearLayoutManager(
                     activity, 0, false
                 ), true, ListSpacingConfig(
-                    activity.resources, 2131166063,
-                    2131166061
+                    activity.resources, R.dimen.spacing_s,
+                    R.dimen.spacing_l
                 )
             )
 
@@ -76,7 +76,7 @@ class MainScreenViewFactory(
                 // setup list
                 val adapter = DialogView(
                     listView, ListItemConfig(
-                        2131558653, 0, ::TripSummaryViewHolder
+                        R.layout.main_trip_summary_item, 0, ::TripSummaryViewHolder
                     ), LinearLayoutManager(activity, 0, false), true, null
                 )
 

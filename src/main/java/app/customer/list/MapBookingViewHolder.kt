@@ -28,9 +28,9 @@ class MapBookingViewHolder(itemView: View) : BaseItemHolder(itemView), BookingIt
      */
     init {
         itemView.findViewById<ImageView>(R.id.iv_origin).setImageDrawable(
-                IconDrawables.create(IconColor.A, itemView.context, 2131166062))
+                IconDrawables.create(IconColor.A, itemView.context, R.dimen.spacing_m))
         itemView.findViewById<ImageView>(R.id.iv_destination).setImageDrawable(
-                IconDrawables.create(IconColor.B, itemView.context, 2131166062))
+                IconDrawables.create(IconColor.B, itemView.context, R.dimen.spacing_m))
     }
 
     override val titleText = AuthButton(itemView, R.id.product_type_label, 0)
@@ -49,7 +49,7 @@ class MapBookingViewHolder(itemView: View) : BaseItemHolder(itemView), BookingIt
      * AnimatorUpdateDispatcher; the duration comes from an integer resource.
      */
     override val fadeAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
-        duration = itemView.resources.getInteger(2131427426).toLong()
+        duration = itemView.resources.getInteger(R.integer.map_booking_fade_duration).toLong()
         addUpdateListener(AnimatorUpdateDispatcher(this@MapBookingViewHolder, 9))
     }
 

@@ -6,6 +6,7 @@ import app.widget.AuthButton;
 import app.widget.ButtonWidget;
 
 import kotlin.jvm.functions.Function0;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Lazily builds one of four widgets for the not-enough-funds screen.
@@ -29,19 +30,19 @@ public final class NotEnoughFundsFactory implements Function0 {
             case 0: {
                 // Reads a static field of the activity, which loads that class first.
                 int defaultValue = CustomerNotEnoughFoundsActivity.DEFAULT_VALUE;
-                return new AuthButton(view, 2131362563);
+                return new AuthButton(view, R.id.not_enough_funds_title);
             }
             case 1: {
                 int defaultValue = CustomerNotEnoughFoundsActivity.DEFAULT_VALUE;
-                return new AuthButton(view, 2131362562);
+                return new AuthButton(view, R.id.not_enough_funds_message);
             }
             case 2: {
                 int defaultValue = CustomerNotEnoughFoundsActivity.DEFAULT_VALUE;
-                return new ButtonWidget(view, 2131362564);
+                return new ButtonWidget(view, R.id.not_enough_funds_top_up_button);
             }
             default: {
                 int defaultValue = CustomerNotEnoughFoundsActivity.DEFAULT_VALUE;
-                return new ButtonWidget(view, 2131362561);
+                return new ButtonWidget(view, R.id.not_enough_funds_cancel_button);
             }
         }
     }

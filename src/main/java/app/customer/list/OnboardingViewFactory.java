@@ -8,6 +8,7 @@ import app.widget.ButtonWidget;
 import app.widget.CardView2;
 
 import kotlin.jvm.functions.Function0;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Lazily creates one onboarding widget per value.
@@ -32,34 +33,34 @@ public final class OnboardingViewFactory implements Function0 {
             case 0: {
                 // Reads a static field of the activity, which loads that class first.
                 int defaultInt = CustomerOnboardingActivity.defaultInt;
-                invoke = new AuthButton(view, 2131362585);
+                invoke = new AuthButton(view, R.id.onboarding_title);
                 break;
             }
             case 1: {
                 int defaultInt = CustomerOnboardingActivity.defaultInt;
-                invoke = new AuthButton(view, 2131362588);
+                invoke = new AuthButton(view, R.id.onboarding_text);
                 break;
             }
             case 2: {
                 int defaultInt = CustomerOnboardingActivity.defaultInt;
-                invoke = new CardView2(view, 2131362584);
+                invoke = new CardView2(view, R.id.onboarding_image);
                 break;
             }
             case 3: {
                 int defaultInt = CustomerOnboardingActivity.defaultInt;
-                invoke = new ButtonWidget(view, 2131362586);
+                invoke = new ButtonWidget(view, R.id.onboarding_next_button);
                 break;
             }
             case 4: {
                 int defaultInt = CustomerOnboardingActivity.defaultInt;
-                invoke = new ButtonWidget(view, 2131362587);
+                invoke = new ButtonWidget(view, R.id.onboarding_skip_button);
                 break;
             }
             default: {
                 int defaultInt = CustomerOnboardingActivity.defaultInt;
                 // The cast fails if the view with this id is of another type; findViewById returns
                 // null when the id is not in the layout.
-                invoke = (StoryLineView) view.findViewById(2131362589);
+                invoke = (StoryLineView) view.findViewById(R.id.onboarding_story_line);
                 break;
             }
         }

@@ -7,6 +7,7 @@ import app.model.api.ListBinder;
 import widget.EditTextHolder;
 
 import kotlin.jvm.functions.Function0;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Lazily creates one of two widgets; the value picks which.
@@ -30,11 +31,11 @@ public final class SelectAddressFactory implements Function0 {
             case 0: {
                 // Reads the activity's static field, which loads that class first.
                 int defaultInt = CustomerSelectAddressActivity.defaultInt;
-                return new EditTextHolder(view, 2131362843);
+                return new EditTextHolder(view, R.id.select_address_input);
             }
             default: {
                 int defaultInt = CustomerSelectAddressActivity.defaultInt;
-                return new ListBinder(view, 2131362844, new LocalizedStrings2(27), false);
+                return new ListBinder(view, R.id.select_address_list, new LocalizedStrings2(27), false);
             }
         }
     }

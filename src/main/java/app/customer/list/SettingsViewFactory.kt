@@ -26,9 +26,9 @@ class SettingsViewFactory(
                 activity,
                 R.id.settings_list,
                 ListItemConfig(
-                    2131558678, 0, OptionViewHolderCreator
+                    R.layout.settings_option_item, 0, OptionViewHolderCreator
                 ), null, false, ListConfig(
-                    activity, 2131166061, null
+                    activity, R.dimen.spacing_l, null
                 )
             )
         }

@@ -25,7 +25,7 @@ class TaxiOptionsViewFactory(
             return DialogView(
                 activity,
                 R.id.taxi_options_list, ListItemConfig(
-                    2131558732, 0, ItemHolderFactory.INSTANCE
+                    R.layout.taxi_options_item, 0, ItemHolderFactory.INSTANCE
                 ), null, true, null
             )
         }

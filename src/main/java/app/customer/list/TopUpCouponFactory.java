@@ -7,6 +7,7 @@ import app.widget.ButtonWidget;
 import widget.EditTextHolder;
 
 import kotlin.jvm.functions.Function0;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Lazily builds one of three coupon top-up widgets, chosen by the stored value.
@@ -29,15 +30,15 @@ public final class TopUpCouponFactory implements Function0 {
             case 0: {
                 // Reads a static field of the activity, which loads that class first.
                 int defaultInt = CustomerTopUpByCouponActivity.defaultInt;
-                return new AuthButton(view, 2131363253);
+                return new AuthButton(view, R.id.top_up_coupon_title);
             }
             case 1: {
                 int defaultInt = CustomerTopUpByCouponActivity.defaultInt;
-                return new EditTextHolder(view, 2131363252);
+                return new EditTextHolder(view, R.id.top_up_coupon_code_input);
             }
             default: {
                 int defaultInt = CustomerTopUpByCouponActivity.defaultInt;
-                return new ButtonWidget(view, 2131363251);
+                return new ButtonWidget(view, R.id.top_up_coupon_activate_button);
             }
         }
     }

@@ -44,7 +44,7 @@ class WalletViewFactory(
                 // dimension resource.
                 it.drawStrategy = ColorDrawStrategy(
                     activity.resources.getDimensionPixelOffset(
-                        2131166061
+                        R.dimen.spacing_l
                     ), false
                 )
             }
@@ -54,11 +54,11 @@ class WalletViewFactory(
                 activity,
                 R.id.wallet_list,
                 ListItemConfig(
-                    2131558767, 0, WalletItemViewCreator
+                    R.layout.wallet_item, 0, WalletItemViewCreator
                 ), LinearLayoutManager(
                     activity, 1, false
                 ), false, ListConfig(
-                    activity, 2131166062, null
+                    activity, R.dimen.spacing_m, null
                 )
             )
         }

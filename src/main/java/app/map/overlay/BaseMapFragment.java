@@ -188,11 +188,11 @@ public abstract class BaseMapFragment extends MapBaseFragment implements MapHost
 		if(btn != null) {
 			// The default location button is moved to the bottom-right corner, with the same
 			// margin on the right and at the bottom.
-			btn.setImageResource(2131231316);
+			btn.setImageResource(R.drawable.ic_location_button);
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-			int margin = F().getDimensionPixelSize(2131165368);
+			int margin = F().getDimensionPixelSize(R.dimen.map_button_margin);
 			//noinspection SuspiciousNameCombination
 			params.setMargins(0, 0, margin, margin);
 			btn.setLayoutParams(params);

@@ -23,6 +23,7 @@ import requests.RequestCodes
 import app.strings.TextFormatter
 import ui.colors.ThemeResources
 import tokens.Token
+import avas.ride.taxi.maldives.passenger.R
 
 // Each kind is a separate function; kind selects which one runs.
 public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -227,11 +228,11 @@ public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             26 -> {
                 val context = arg as Context
-                context.getString(2131886088)
+                context.getString(R.string.map_overlay_text_primary)
             }
             27 -> {
                 val context = arg as Context
-                context.getString(2131886087)
+                context.getString(R.string.map_overlay_text_secondary)
             }
             28 -> {
                 val item = arg as kh.d_2

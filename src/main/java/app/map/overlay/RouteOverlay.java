@@ -13,6 +13,7 @@ import app.geo.LatLngConverter;
 import app.logging.Logger2;
 import app.messages.GeoPoint;
 import app.route.model.RouteLayer;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Draws a route polyline on the map, either drawn at once or animated.
@@ -37,8 +38,8 @@ public final class RouteOverlay {
     this.map = map;
 
     // strokeWidth and color come from app resources; the outline has the same width as the stroke.
-    strokeWidth = context.getResources().getDimensionPixelSize(2131165769);
-    color = context.getColor(2131099740);
+    strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.route_stroke_width);
+    color = context.getColor(R.color.route_line);
     outlineWidth = strokeWidth;
   }
 

@@ -28,6 +28,7 @@ import binding.ViewState
 import app.util.InputTypes
 import java.util.function.BiConsumer
 import java.util.regex.Pattern
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * One listener class serves many bindings: id picks which target type and property the value is
@@ -151,7 +152,7 @@ class ViewBinder(val id: Int) : BiConsumer<Any?, Any?> {
                 val view = fragment.findMyLocationButton()
                 if (view != null) {
                     try {
-                        view.setImageResource(if (state == LocationButtonState.MULTI_ON) 2131231376 else 2131231316)
+                        view.setImageResource(if (state == LocationButtonState.MULTI_ON) R.drawable.ic_route else R.drawable.ic_location_button)
                         // The activated state is changed only when highlighting is turned on for
                         // this fragment. Otherwise it keeps its last value.
                         if (fragment.highlightLocationButton) {

@@ -63,6 +63,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Parcelable
+import avas.ride.taxi.maldives.passenger.R
 
 abstract class MapUtils : ActionProvider {
 
@@ -438,7 +439,7 @@ abstract class MapUtils : ActionProvider {
                 // The radius is read from the first context passed in, then cached in the
                 // companion and reused for every later call and context.
                 if (cornerRadius == null) {
-                    cornerRadius = ctx.resources.getDimension(2131165280)
+                    cornerRadius = ctx.resources.getDimension(R.dimen.corner_radius_card)
                 }
                 radii[i] = cornerRadius!!
             }

@@ -11,17 +11,18 @@ import java.util.function.Consumer
 import app.callbacks.PickerSelectionListener
 import app.ui.Subscribable
 import app.widget.BaseHolder
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * The constructor looks up all four pickers in the inflated layout by id before init runs, so the
  * layout must contain them.
  */
-class TimeWheelDialog @JvmOverloads constructor(activity: Activity) : BaseHolder(activity, 2131363261), Subscribable {
+class TimeWheelDialog @JvmOverloads constructor(activity: Activity) : BaseHolder(activity, R.id.time_wheel_root), Subscribable {
 
-    @JvmField val hourPicker: WheelPicker = (view as LinearLayout).findViewById(2131362137)
-    @JvmField val minutePicker: WheelPicker = (view as LinearLayout).findViewById(2131362138)
-    @JvmField val dayPicker: WheelPicker = (view as LinearLayout).findViewById(2131362136)
-    @JvmField val amPmPicker: WheelPicker = (view as LinearLayout).findViewById(2131362135)
+    @JvmField val hourPicker: WheelPicker = (view as LinearLayout).findViewById(R.id.time_wheel_hour)
+    @JvmField val minutePicker: WheelPicker = (view as LinearLayout).findViewById(R.id.time_wheel_minute)
+    @JvmField val dayPicker: WheelPicker = (view as LinearLayout).findViewById(R.id.time_wheel_day)
+    @JvmField val amPmPicker: WheelPicker = (view as LinearLayout).findViewById(R.id.time_wheel_am_pm)
 
     // The pickers, as the selection listener calls them.
     fun getHourPicker(): WheelPicker = hourPicker

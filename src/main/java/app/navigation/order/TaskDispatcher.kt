@@ -117,6 +117,7 @@ import work.spec.WorkSpecs.GenerationalId as WorkKey
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
+import avas.ride.taxi.maldives.passenger.R
 
 /** Runs one of several small tasks; [kind] selects which one, applied to [target] and [argument]. */
 class TaskDispatcher(
@@ -361,10 +362,10 @@ class TaskDispatcher(
                 val callback = CallbackWrapper(presenter, busy, 2)
                 val parent = ui.root
                 val section = LayoutInflater.from(parent.getContext())
-                    .inflate(2131558658, parent, false) as ProgressBottomBarLayout
+                    .inflate(R.layout.progress_bottom_bar, parent, false) as ProgressBottomBarLayout
                 section.setText(messageResource)
                 val controller = BottomBarController(parent, section, true)
-                val anchor = parent.findViewById<View>(2131362920)
+                val anchor = parent.findViewById<View>(R.id.bottom_bar_anchor)
                 // The bar reuses the anchor's CoordinatorLayout params when it has them. Otherwise
                 // it gets a new container with a fresh id and match-parent params (-1, -1).
                 if (anchor != null && anchor.layoutParams is CoordinatorLayout.LayoutParams) {
@@ -399,7 +400,7 @@ class TaskDispatcher(
                 val footer = argument as View
 
                 val inset =
-                    (view.findViewById<View>(2131363043)?.height ?: 0) / 2
+                    (view.findViewById<View>(R.id.footer_inset_reference)?.height ?: 0) / 2
 
                 val lp = footer.layoutParams
                 (lp as? ViewGroup.MarginLayoutParams)?.run {

@@ -96,6 +96,7 @@ import app.checkout.flow.TickScheduler as WaitingTimer
 import uievents.UiEvent
 import usecases.TripDetailsUseCase
 import app.order.events.OrderEventHandler as TripCallback
+import avas.ride.taxi.maldives.passenger.R
 
 class TripPresenter(
     cache: Cache,
@@ -957,7 +958,7 @@ class TripPresenter(
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
                 intent.addFlags(268435456)
-                val title = context.getString(2131886127)
+                val title = context.getString(R.string.notification_settings_not_found)
                 IntentLauncher.start(context, intent, title)
                 return
             }

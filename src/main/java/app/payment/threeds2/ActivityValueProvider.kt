@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentContainerView
 import binding.TransactionActivityBinding
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import avas.ride.taxi.maldives.passenger.R
 
 /** Supplies a value owned by a [Stripe3ds2TransactionActivity]; [valueType] selects which one. */
 class ActivityValueProvider(activity: Stripe3ds2TransactionActivity, valueType: Int) : Function0<Any?> {
@@ -24,7 +25,7 @@ class ActivityValueProvider(activity: Stripe3ds2TransactionActivity, valueType: 
             1 -> {
                 // Inflated without a parent, so the view is not attached. Its root must be a
                 // FragmentContainerView, or the cast fails.
-                val view: View? = activity.layoutInflater.inflate(2131558686, null, false)
+                val view: View? = activity.layoutInflater.inflate(R.layout.fragment_container_root, null, false)
                 if (view == null) {
                     throw NullPointerException("rootView")
                 }

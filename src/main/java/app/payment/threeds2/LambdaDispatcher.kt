@@ -68,6 +68,7 @@ import list.diff.NumericValue
 import org.json.JSONObject
 import result.ResultAction
 import result.ResultHolder
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Single Function1 that runs one of many small lambdas, chosen by caseId; target is the captured
@@ -507,7 +508,7 @@ class LambdaDispatcher(
                 val paddings = input as PaddingCalculator
                 val defaultValue = CustomerConfirmOrderActivity.DEFAULT_VALUE
                 // Fixed resource id for the bottom view; padding is added with offset 0.
-                val view = activity.findViewById<View>(2131362077)
+                val view = activity.findViewById<View>(R.id.confirm_order_bottom_panel)
                 paddings.addBottomView(view, 0)
                 return Unit
             }

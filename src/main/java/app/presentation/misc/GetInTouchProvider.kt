@@ -18,8 +18,8 @@ class GetInTouchProvider(val activity: PassengerGetInTouchActivity, val index: I
             1 -> AuthButton(activity, R.id.btn_authorize)
             // Each list's row holder comes from the creator object, so a layout id and its holder
             // type must change together.
-            2 -> ActionSectionView(activity, R.id.contact_list, ListItemConfig(2131558527, 1, SingleViewHolderCreator.creator))
-            else -> ActionSectionView(activity, R.id.principality_list, ListItemConfig(2131558528, 1, PairViewHolderCreator.creator))
+            2 -> ActionSectionView(activity, R.id.contact_list, ListItemConfig(R.layout.get_in_touch_contact_item, 1, SingleViewHolderCreator.creator))
+            else -> ActionSectionView(activity, R.id.principality_list, ListItemConfig(R.layout.get_in_touch_pair_item, 1, PairViewHolderCreator.creator))
         }
     }
 }

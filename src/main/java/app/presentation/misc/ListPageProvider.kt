@@ -18,7 +18,7 @@ class ListPageProvider(val activity: ListPageActivity, val index: Int) : () -> A
             0 -> AuthButton(activity, R.id.setting_list_item_name)
             1 -> AuthButton(activity, R.id.value)
             else -> ActionSectionView(
-                activity, R.id.userDetailCard, ListItemConfig(2131558468, 1, FormViewHolderCreator.creator),
+                activity, R.id.userDetailCard, ListItemConfig(R.layout.list_page_form_item, 1, FormViewHolderCreator.creator),
                 scrollable = true, listConfig = ListConfig(activity, R.dimen.reverse_geocoding_row_right_padding, null)
             )
         }

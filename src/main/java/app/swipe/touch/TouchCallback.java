@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import I0.e0_2;
 import android.graphics.Canvas;
+import avas.ride.taxi.maldives.passenger.R;
 
 public abstract class TouchCallback {
     public static final EasingInterpolator scrollInterpolator = new EasingInterpolator(2);
@@ -55,7 +56,7 @@ public abstract class TouchCallback {
     public final int interpolateScrollDistance(RecyclerView recyclerView, int viewSize, int distance, long duration) {
         // -1 means the dimension is not read yet; it is cached on first use.
         if (this.swipeThresholdPx == -1) {
-            this.swipeThresholdPx = recyclerView.getResources().getDimensionPixelSize(2131165376);
+            this.swipeThresholdPx = recyclerView.getResources().getDimensionPixelSize(R.dimen.swipe_threshold);
         }
 
         int threshold = this.swipeThresholdPx;

@@ -15,6 +15,7 @@ import app.widget.AuthButton
 import app.widget.ButtonHolder
 import app.widget.CardView2
 import app.widget.TextFieldBinding
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Lazily creates the top-up screen element selected by [kind].
@@ -29,10 +30,10 @@ class TopUpFactory(
      * instances. Any kind outside 0 to 4 falls through to the final AuthButton.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> AuthButton(activity, 2131363061)
-        1 -> CardView2(activity, 2131363057)
+        0 -> AuthButton(activity, R.id.top_up_title)
+        1 -> CardView2(activity, R.id.top_up_card_image)
         2 -> CardFieldView(activity, 2)
-        3 -> TextFieldBinding(activity, 2131363059).apply {
+        3 -> TextFieldBinding(activity, R.id.top_up_amount_input).apply {
             customFormatting = true
             val amountFilter = AmountInputFilter(this, 1)
             val textWatcher = AmountTextWatcher(this, 0)
@@ -43,8 +44,8 @@ class TopUpFactory(
             field.setFilters(arrayOf<InputFilter>(amountFilter))
             field.input.attach(TextChangeBinding(5, textWatcher, field))
         }
-        4 -> ButtonHolder(activity, 2131363058)
-        else -> AuthButton(activity, 2131363060)
+        4 -> ButtonHolder(activity, R.id.top_up_pay_button)
+        else -> AuthButton(activity, R.id.top_up_hint)
     }
 
 }

@@ -9,6 +9,7 @@ import delegates.Lazies
 import core.LazyDelegate
 import kotlin.math.ceil
 import ui.colors.ThemeResources
+import avas.ride.taxi.maldives.passenger.R
 
 class CircleLoaderDrawStrategy : BackgroundDrawStrategy {
     val context: Context
@@ -21,10 +22,10 @@ class CircleLoaderDrawStrategy : BackgroundDrawStrategy {
 
     constructor(context: Context) {
         this.context = context
-        circleSpacingLazy = Lazies.create { this.context.resources.getDimension(2131165473) }
-        rowSpacingLazy = Lazies.create { this.context.resources.getDimension(2131165518) }
-        xOffsetLazy = Lazies.create { this.context.resources.getDimension(2131165606) }
-        radiusLazy = Lazies.create { this.context.resources.getDimension(2131165583) }
+        circleSpacingLazy = Lazies.create { this.context.resources.getDimension(R.dimen.loader_circle_spacing) }
+        rowSpacingLazy = Lazies.create { this.context.resources.getDimension(R.dimen.loader_row_spacing) }
+        xOffsetLazy = Lazies.create { this.context.resources.getDimension(R.dimen.loader_x_offset) }
+        radiusLazy = Lazies.create { this.context.resources.getDimension(R.dimen.loader_circle_radius) }
         paint = Paint()
         paint.setStyle(Paint.Style.FILL)
         val themeRes = ThemeResources.from(context)

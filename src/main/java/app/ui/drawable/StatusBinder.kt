@@ -14,6 +14,7 @@ import ui.colors.ThemeResources
 import app.trip2.TripStage
 import app.widget.AuthButton
 import app.widget.BaseHolder
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Kind 0 drives a trip-status background view. Kind 1 tints a stop-type icon and its label, and in
@@ -31,11 +32,11 @@ class StatusBinder : BaseHolder, Subscribable {
         this.kind = 0
     }
 
-    constructor(group: View) : super(group, 2131362949) {
+    constructor(group: View) : super(group, R.id.status_binder_view) {
         this.kind = 1
         // value keeps this TextView, and the kind 1 branch of setValue casts it back to set the
         // text color.
-        val v = group.findViewById<View>(2131362950) as TextView
+        val v = group.findViewById<View>(R.id.status_binder_text) as TextView
         this.value = v
         this.extra = AuthButton(v)
     }
@@ -84,7 +85,7 @@ class StatusBinder : BaseHolder, Subscribable {
                         0 -> {
                             val context = (this.view as TripStatusBackgroundView).context
                             val strategy = ColorDrawStrategy()
-                            strategy.value = context.getColor(2131099677)
+                            strategy.value = context.getColor(R.color.accent_status)
                             strategy
                         }
                         1 -> WaveDrawStrategy((this.view as TripStatusBackgroundView).context, 0)

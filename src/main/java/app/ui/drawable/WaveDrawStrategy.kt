@@ -13,6 +13,7 @@ import delegates.Lazies
 import core.LazyDelegate
 import kotlin.math.ceil
 import ui.colors.ThemeResources
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Style 1 draws a repeating chevron band under a sweeping gradient, and every other style draws
@@ -39,8 +40,8 @@ class WaveDrawStrategy : BackgroundDrawStrategy {
 
         if (style == 1) {
             colorLazy = Lazies.create { ThemeResources.from(this.context).primaryPalette().getValueAt(2) }
-            waveWidthLazy = Lazies.create { this.context.resources.getDimension(2131165725) }
-            waveOffsetLazy = Lazies.create { this.context.resources.getDimension(2131165582) }
+            waveWidthLazy = Lazies.create { this.context.resources.getDimension(R.dimen.wave_width) }
+            waveOffsetLazy = Lazies.create { this.context.resources.getDimension(R.dimen.wave_offset) }
             paint = Paint()
             gradientPaint = Paint()
             backgroundPaint = Paint()
@@ -50,7 +51,7 @@ class WaveDrawStrategy : BackgroundDrawStrategy {
             (backgroundPaint as Paint).setStyle(Paint.Style.FILL)
             (backgroundPaint as Paint).setColor(colorLazy.getValue() as Int)
         } else {
-            colorLazy = Lazies.create { this.context.getColor(2131100640) }
+            colorLazy = Lazies.create { this.context.getColor(R.color.wave_color) }
             // Sizes here follow system density. At density 2 this gives an amplitude of 8 px, a
             // period of 9 px, a stroke of 12 px and a row spacing of 14.4 px.
             waveWidthLazy = Lazies.create { Resources.getSystem().getDisplayMetrics().density * 4.0f }
@@ -59,7 +60,7 @@ class WaveDrawStrategy : BackgroundDrawStrategy {
             gradientPaint = strokeWidthLazy
             backgroundPaint = Lazies.create { (strokeWidthLazy.getValue() as Float) * 1.2f }
             paint = Paint()
-            paint.setColor(Q.b_2.d(context.getColor(2131100640), 41))
+            paint.setColor(Q.b_2.d(context.getColor(R.color.wave_color), 41))
             paint.setStrokeWidth(strokeWidthLazy.getValue() as Float)
             paint.setStyle(Paint.Style.STROKE)
         }

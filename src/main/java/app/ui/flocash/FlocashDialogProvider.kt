@@ -3,6 +3,7 @@ package app.ui.flocash
 import app.widget.TextWidget
 import app.widget.ViewWidget
 import com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * Index 0 yields a TextWidget and any other index a ViewWidget, each bound to a fixed view id in
@@ -15,11 +16,11 @@ class FlocashDialogProvider(private val activity: FlocashPaymentActivity, privat
         val obj: Any = when (which) {
             0 -> {
                 val marker = FlocashPaymentActivity.marker
-                TextWidget(act, 2131362315)
+                TextWidget(act, R.id.flocash_dialog_text)
             }
             else -> {
                 val marker = FlocashPaymentActivity.marker
-                ViewWidget(act, 2131362314)
+                ViewWidget(act, R.id.flocash_dialog_marker)
             }
         }
         return obj

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import avas.ride.taxi.maldives.passenger.R;
 
 /**
  * Stand-in for stripe's BecsDebitMandateAcceptanceTextView: the BECS direct debit mandate text,
@@ -44,6 +45,6 @@ public class BecsDebitMandateAcceptanceTextView extends TextView {
     public void setCompanyName(String name) {
         companyName = name == null ? "" : name;
         // The mandate string (0x7f1201fc) takes the company name, as ViewPropertyDelegate writes it.
-        setText(companyName.trim().isEmpty() ? "" : Html.fromHtml(v.a.getString(2131886588, companyName), 0));
+        setText(companyName.trim().isEmpty() ? "" : Html.fromHtml(v.a.getString(R.string.becs_mandate_acceptance, companyName), 0));
     }
 }

@@ -28,8 +28,8 @@ class TopUpConfirmationActivity : LazyViewHolderBase(), FeatureListener, TopUpCo
     }
 
     // The title and subtitle, the list section and the details button, as the screen's presenter binds them (ViewFieldMapper kinds 14 to 17).
-    @JvmField val confirmButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, 2131363250) }
-    @JvmField val cancelButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, 2131363248) }
+    @JvmField val confirmButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, R.id.top_up_confirm_title) }
+    @JvmField val cancelButton: app.lazy.LazyValue = delegates.Lazies.create { app.widget.ButtonWidget(this, R.id.top_up_confirm_subtitle) }
     @JvmField val actionSection: app.lazy.LazyValue = delegates.Lazies.create { zendeskFactory }
     @JvmField val summarySection: app.lazy.LazyValue = delegates.Lazies.create { zendeskTicketListFactory }
 }

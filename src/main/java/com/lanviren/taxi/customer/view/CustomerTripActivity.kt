@@ -125,11 +125,11 @@ class CustomerTripActivity : BaseActivity(), TripHost {
 
         // Each view gets padding or margin from system insets; the second argument picks which
         // insets apply, and these calls need the layout already set.
-        Insets.applyPadding(findViewById<View>(2131363176), 13)
-        Insets.applyMargin(findViewById<View>(2131362920), 13)
-        Insets.applyPadding(findViewById<View>(2131362891), 13)
-        Insets.applyPadding(findViewById<View>(2131362607), 7)
-        Insets.applyPadding(findViewById<View>(2131363115), 7)
+        Insets.applyPadding(findViewById<View>(R.id.trip_top_panel), 13)
+        Insets.applyMargin(findViewById<View>(R.id.bottom_bar_anchor), 13)
+        Insets.applyPadding(findViewById<View>(R.id.trip_side_panel), 13)
+        Insets.applyPadding(findViewById<View>(R.id.trip_map_controls), 7)
+        Insets.applyPadding(findViewById<View>(R.id.trip_sheet_content), 7)
 
         toolbarMenu = SideMenuPresenter(this)
 

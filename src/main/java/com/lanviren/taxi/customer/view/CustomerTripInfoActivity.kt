@@ -125,9 +125,9 @@ class CustomerTripInfoActivity : LazyViewHolderBase(), TripViewContract {
 
         // These lookups use raw ids, so they return null if the layout lacks them; only the
         // observed view is asserted non-null.
-        val observed = findViewById<View>(2131363119)
-        val source = findViewById<View>(2131363120)
-        val target = findViewById<View>(2131363118)
+        val observed = findViewById<View>(R.id.trip_info_observed)
+        val source = findViewById<View>(R.id.trip_info_source)
+        val target = findViewById<View>(R.id.trip_info_target)
 
         // Captured by the layout callback below and flipped after its first run.
         var isFirstLayout = true

@@ -75,6 +75,7 @@ import com.lanviren.taxi.android.service.FirebaseCloudMessagingService
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashSet
+import avas.ride.taxi.maldives.passenger.R
 
 /**
  * The first access to appComponent or subComponent builds and caches the instance; nothing here
@@ -205,12 +206,12 @@ class PassengerApp : Application() {
             // Any id not listed, including channel_default_custom_sound, falls back to the default
             // channel name and description.
             val channelName = when (channelId) {
-                "channel_notification_center" -> getString(2131886155)
-                "channel_default" -> getString(2131886152)
-                "asap_booking_channel" -> getString(2131886154)
-                "channel_status_change" -> getString(2131886159)
-                "pre_booking_channel" -> getString(2131886157)
-                else -> getString(2131886152)
+                "channel_notification_center" -> getString(R.string.notification_channel_center_name)
+                "channel_default" -> getString(R.string.notification_channel_default_name)
+                "asap_booking_channel" -> getString(R.string.notification_channel_asap_booking_name)
+                "channel_status_change" -> getString(R.string.notification_channel_status_change_name)
+                "pre_booking_channel" -> getString(R.string.notification_channel_pre_booking_name)
+                else -> getString(R.string.notification_channel_default_name)
             }
             // Only the status-change channel uses default importance; every other channel,
             // including unknown ids, uses high.
@@ -243,11 +244,11 @@ class PassengerApp : Application() {
             )
             channel.description = when (channelId) {
                 "channel_notification_center" -> null
-                "channel_default" -> getString(2131886151)
-                "asap_booking_channel" -> getString(2131886153)
-                "channel_status_change" -> getString(2131886158)
-                "pre_booking_channel" -> getString(2131886156)
-                else -> getString(2131886151)
+                "channel_default" -> getString(R.string.notification_channel_default_description)
+                "asap_booking_channel" -> getString(R.string.notification_channel_asap_booking_description)
+                "channel_status_change" -> getString(R.string.notification_channel_status_change_description)
+                "pre_booking_channel" -> getString(R.string.notification_channel_pre_booking_description)
+                else -> getString(R.string.notification_channel_default_description)
             }
             // Creating a channel with an existing id does not replace its importance or sound, so
             // these settings apply only the first time.

@@ -45,6 +45,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.lanviren.taxi.android.application.AndroidChildManager
+import avas.ride.taxi.maldives.passenger.R
 
 class PassengerLauncherActivity : LauncherActivity(), LauncherScreen {
 
@@ -114,14 +115,14 @@ class PassengerLauncherActivity : LauncherActivity(), LauncherScreen {
         val typedValue = TypedValue()
         val activity = delegate.activity as PassengerLauncherActivity
         // A nonzero value of this theme attribute selects the window appearance variant.
-        activity.theme.resolveAttribute(2130969346, typedValue, true)
+        activity.theme.resolveAttribute(R.attr.windowAppearanceVariant, typedValue, true)
         WindowAppearance.setupWindowAppearance(activity, typedValue.data != 0)
         if (!activity.isFinishing) {
             (activity.component.session.childManager as AndroidChildManager).activity = activity
             activity.hasCustomLayout = true
-            ViewUtils.setContentView(activity, 2131558539)
+            ViewUtils.setContentView(activity, R.layout.activity_launcher)
 
-            val textView = activity.findViewById<View>(2131362405) as TextView
+            val textView = activity.findViewById<View>(R.id.launcher_app_name) as TextView
             TextViewStyler.applyStyle(textView, 7)
             textView.text = AppConfig.current.appName as String
         }

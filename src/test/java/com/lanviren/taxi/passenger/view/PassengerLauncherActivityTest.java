@@ -24,6 +24,7 @@ import app.processor.Processor;
 import app.session.SessionEvent;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
+import avas.ride.taxi.maldives.passenger.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerLauncherActivityTest {
@@ -50,7 +51,7 @@ public class PassengerLauncherActivityTest {
                 Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
         PassengerLauncherActivity launcher = controller.get();
         assertFalse(launcher.isFinishing());
-        assertEquals(launcher.getString(avas.ride.taxi.maldives.passenger.R.string.app_name), ((TextView) launcher.findViewById(2131362405)).getText().toString());
+        assertEquals(launcher.getString(avas.ride.taxi.maldives.passenger.R.string.app_name), ((TextView) launcher.findViewById(R.id.launcher_app_name)).getText().toString());
 
         // The launcher hands on to the start-up flow; with a screen visible the session connects, its initialization
         // is answered by the stand-in,
