@@ -1,4 +1,4 @@
-// Written for the card list screen (CardsListBinding's list): nothing in the first commit binds its rows.
+// Binds the rows of the card list screen (CardsListBinding's list).
 package app.cardsview;
 
 import app.events2.CardNotification;

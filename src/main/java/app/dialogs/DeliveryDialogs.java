@@ -17,7 +17,7 @@ public final class DeliveryDialogs {
     }
 
     /**
-     * The "coupon added" dialog: the first commit's coupon success message (MapUtils.buildSuccessMessage,
+     * The "coupon added" dialog: the coupon success message (MapUtils.buildSuccessMessage,
      * with the same arguments): the success title, the coupon's value, usages and company, the days it is
      * still valid, the success icon, and one button that runs the supplier's action.
      */

@@ -1,4 +1,4 @@
-// Written for the main screen's priority messages list (HomePresenter.bottomSheet): nothing in the first commit binds its rows.
+// Binds the rows of the main screen's priority messages list (HomePresenter.bottomSheet).
 package app.home;
 
 import app.customer.list.IconLabelViewHolder;

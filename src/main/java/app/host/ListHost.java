@@ -3,7 +3,7 @@ package app.host;
 
 /** A screen part that holds a list of entries; DispatchTask inserts an entry after a given one. */
 public class ListHost {
-    /** The host's entry list (the first commit names it cache). */
+    /** The host's entry list. */
     public Entries cache;
 
     public ListHost(Entries cache) {

@@ -2557,12 +2557,12 @@ public interface MessageSource extends MessageTexts, StringResources, app.string
         return "Information";
     }
 
-    /** The header screen's subtitle; the first commit gives no text for it. */
+    /** The header screen's subtitle; it has no text. */
     default String headerSubtitle() {
         return "";
     }
 
-    /** The close screen's message; the first commit gives no text for it. */
+    /** The close screen's message; it has no text. */
     default String crossMessage() {
         return "";
     }

@@ -1,4 +1,4 @@
-// Written from its callers (AuthController kind 4, AuthHandler kind 23): the sign-in steps' mappers, by kind (the first commit's short-named class of this simple name; app.functional.BinaryMapper is another type).
+// Written from its callers (AuthController kind 4, AuthHandler kind 23): the sign-in steps' mappers, by kind (app.functional.BinaryMapper is another type).
 package app.signup;
 
 import app.functional.ValueMapper;

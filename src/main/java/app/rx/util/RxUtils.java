@@ -1,4 +1,4 @@
-// Written from its caller (app.checkout3.UserInfoPresenter, the first commit's import): the account screen's stream helpers.
+// Written from its caller (app.checkout3.UserInfoPresenter): the account screen's stream helpers.
 package app.rx.util;
 
 import app.rx.Observable2;
