@@ -1,6 +1,6 @@
 package stripe
 
-import app.payment.threeds2.LambdaDispatcher as j_2
+import app.payment.threeds2.LambdaDispatcher
 import Dg.a_2
 import com.stripe.android.financialconnections.intentBuilder
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
@@ -14,7 +14,7 @@ object BankAccountIntents {
         // NoWhenBranchMatchedException.
         return when (flow.ordinal) {
             0 -> intentBuilder(activity)
-            1 -> j_2(activity, 15)
+            1 -> LambdaDispatcher(activity, 15)
             else -> throw NoWhenBranchMatchedException()
         }
     }

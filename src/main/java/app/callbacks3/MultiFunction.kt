@@ -12,7 +12,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import common.ValuePair
 import completion.OrderCompletion
 import delivery.Order
-import app.session2.SessionEvent as B_2
+import app.session2.SessionEvent
 import app.session2.C_2
 import events.Action
 import features.FeaturesResponse
@@ -103,7 +103,7 @@ class MultiFunction(val kind: Int) : Vh.j_2, Vh.i_2, p2.e_2<Any?, Any?>, Vh.c_2,
                 Sh.g_2.m(if (featureArray != null && featureArray.isNotEmpty()) featureArray[0] else null)
             }
             14 -> {
-                val event = o1 as B_2
+                val event = o1 as SessionEvent
                 val encoded = C_2.b.i(event)
                 // The log line names SESSION_START for every event, whatever type the event
                 // carries.

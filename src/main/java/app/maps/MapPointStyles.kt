@@ -5,7 +5,6 @@ package app.maps
 import kotlin.LazyThreadSafetyMode
 import avas.ride.taxi.maldives.passenger.R
 import errors.RemoteCallException
-import errors.RemoteCallException as a_2
 import android.content.Context
 import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
@@ -290,7 +289,7 @@ class MapPointStyles(private val context: Context) : OverlayFactory {
                                 parcel.writeInt(fillColor)
                                 delegate.Z(parcel, 11)
                             } catch (e: RemoteException) {
-                                throw a_2(21, e)
+                                throw RemoteCallException(21, e)
                             }
                             try {
                                 val delegate = circle.a as k
@@ -298,7 +297,7 @@ class MapPointStyles(private val context: Context) : OverlayFactory {
                                 parcel.writeInt(strokeColor)
                                 delegate.Z(parcel, 9)
                             } catch (e: RemoteException) {
-                                throw a_2(21, e)
+                                throw RemoteCallException(21, e)
                             }
                         }
                     }

@@ -1,7 +1,6 @@
 package app.swipe
 
 import I0.K_2
-import androidx.recyclerview.widget.RecyclerView.State as a0_2
 import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
@@ -21,7 +20,7 @@ class ListSpacingConfig @JvmOverloads constructor(resources: Resources, resId: I
     val spacingEnd = resEnd?.let { resources.getDimension(it).toInt() } ?: 0
     val spacingDefault = spacingDefault?.let { resources.getDimension(it).toInt() } ?: 0
 
-    override fun d(outRect: Rect, view: View, parent: RecyclerView, state: a0_2) {
+    override fun d(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val pos = RecyclerView.M(view)
         // A view with no position gets no offsets.
         if (pos == -1) return

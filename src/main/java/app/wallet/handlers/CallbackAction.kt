@@ -12,7 +12,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.LayoutManager as a_2
 import app.acs.AcsData
 import app.actions.SignInActions
 import app.analytics.EventReceiver
@@ -224,7 +223,7 @@ class CallbackAction(
     }
 
     override fun getScrollRange(): Int {
-        val lm = (target as a_2)
+        val lm = (target as RecyclerView.LayoutManager)
         return lm.o - lm.I()
     }
 
@@ -254,7 +253,7 @@ class CallbackAction(
     }
 
     override fun getItemCount(): Int {
-        return (target as a_2).L()
+        return (target as RecyclerView.LayoutManager).L()
     }
 
     /**
@@ -280,7 +279,7 @@ class CallbackAction(
 
     override fun getTopDecoration(child: View): Int {
         val lp = child.getLayoutParams() as ItemLayoutParams
-        return a_2.F(child) - lp.topMargin
+        return RecyclerView.LayoutManager.F(child) - lp.topMargin
     }
 
     override fun createSwitchProfileFlow(): Completion {
@@ -439,7 +438,7 @@ class CallbackAction(
 
     override fun getBottomDecoration(child: View): Int {
         val lp = child.getLayoutParams() as ItemLayoutParams
-        return a_2.z(child) + lp.bottomMargin
+        return RecyclerView.LayoutManager.z(child) + lp.bottomMargin
     }
 
     fun hideView(view: View) {
@@ -644,7 +643,7 @@ class CallbackAction(
     }
 
     override fun getChildAt(i: Int): View? {
-        return (target as a_2).v(i)
+        return (target as RecyclerView.LayoutManager).v(i)
     }
 
     override fun onError(e: Throwable) {
