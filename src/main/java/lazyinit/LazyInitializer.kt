@@ -2,6 +2,7 @@ package lazyinit
 
 import app.sdk.SdkContext
 import perf.PerformanceController
+import android.content.Context
 
 /**
  * The initializer a lazy value runs on first use; the kind picks what it builds. Kind 23 builds
@@ -13,7 +14,7 @@ class LazyInitializer(@JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         23 -> {
             val preferences = try {
-                SdkContext.getApplicationContext().getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                SdkContext.getApplicationContext().getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE)
             } catch (e: IllegalStateException) {
                 null
             }

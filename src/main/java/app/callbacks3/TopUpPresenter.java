@@ -170,7 +170,7 @@ public final class TopUpPresenter extends BaseLocationScreen {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(string));
                 // FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ActivityLayouts.startActivity(context, intent, R.string.top_up_app_not_found);
                 // Releases any flow waiting on resultSignal once the link has been handed off.
                 this.resultSignal.onComplete();

@@ -34,7 +34,7 @@ class ActivityResultDispatcher(
         if (success) {
             // Must use the same preferences name and key that createImageFile writes, or the path
             // is never found.
-            val photoPath = context.getSharedPreferences("IMAGE_HELPER_PREFERENCES_NAME", 0)
+            val photoPath = context.getSharedPreferences("IMAGE_HELPER_PREFERENCES_NAME", Context.MODE_PRIVATE)
                 .getString("IMAGE_HELPER_PHOTO_PATH_KEY", null)
             if (photoPath != null) {
                 owner.startCrop(

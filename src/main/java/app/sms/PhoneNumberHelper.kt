@@ -156,7 +156,7 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
         val intent = Intent("android.intent.action.VIEW")
         // This is the new-task flag, so the SMS screen can be started from a context that is not
         // an activity.
-        intent.flags = 268435456
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // The "sms" scheme makes the view intent open a messaging app addressed to this number.
         intent.data = Uri.fromParts("sms", internationalNumber, null)
         ActivityLayouts.startActivity(dialer.context, intent, R.string.phone_app_not_found)

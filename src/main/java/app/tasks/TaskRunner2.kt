@@ -53,6 +53,7 @@ import tracking.TrackedHandle
 import views.DetailView
 import views.MainView
 import views.OverlayView
+import android.content.Intent
 
 /**
  * Runs one of many small tasks, chosen by type; obj is the target and arg the payload, both cast
@@ -308,8 +309,7 @@ class TaskRunner2(val type: Int, val obj: Any?, val arg: Any?) : ThrowingRunnabl
                     ) ?: throw Throwable("Can't get launch intent")
                     shortcutLaunchIntentKey.setAction("android.intent.action.MAIN")
                     shortcutLaunchIntentKey.addCategory("android.intent.category.LAUNCHER")
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                    shortcutLaunchIntentKey.addFlags(67108864)
+                    shortcutLaunchIntentKey.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     val shortcutLaunchIntentValue: Set<Map.Entry<*, *>> =
                         navInfo.parameters.entries
                     val iterator: Iterator<*> = shortcutLaunchIntentValue.iterator()

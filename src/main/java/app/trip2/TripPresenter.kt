@@ -474,7 +474,7 @@ class TripPresenter(
                 shareIntent.type = "text/plain"
                 // This value is FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is
                 // started from a held context that may not be an Activity.
-                shareIntent.addFlags(268435456)
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val context = shareHelper.context
                 // Starts the share only if some app can handle it; otherwise startActivity would
                 // throw ActivityNotFoundException.

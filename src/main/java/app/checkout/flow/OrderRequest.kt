@@ -73,6 +73,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import avas.ride.taxi.maldives.passenger.R
+import android.content.Context
 
 // One class serving several roles; [kind] records which constructor built the instance.
 open class OrderRequest : Subscriber<Any?> {
@@ -579,7 +580,7 @@ open class OrderRequest : Subscriber<Any?> {
             // the location settings screen is opened.
             if (details.features.contains(LocationPromptStep.LOCATION_PERMISSION)) {
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val context = holder.context
                 intent.data = Uri.fromParts("package", context.packageName, null)
                 val errorText = context.getString(R.string.app_settings_not_found)
@@ -587,7 +588,7 @@ open class OrderRequest : Subscriber<Any?> {
                 return
             }
             val intent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
-            intent.addFlags(268435456)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val context = holder.context
             val errorText = context.getString(R.string.location_settings_not_found)
             IntentLauncher.launch(context, intent, errorText)
@@ -604,7 +605,7 @@ open class OrderRequest : Subscriber<Any?> {
         val app = (this.internal as FirebaseMessaging).a
         app.checkNotDeleted()
         val context = app.applicationContext
-        val preferences = context.getSharedPreferences("com.google.firebase.messaging", 0)
+        val preferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
         // A stored preference takes precedence over manifest metadata. Null means neither is set
         // or the package could not be found.
         if (preferences.contains("auto_init")) {

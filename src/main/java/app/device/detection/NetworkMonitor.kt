@@ -154,7 +154,7 @@ class NetworkMonitor(@JvmField val context: Context) : SystemChangeListener, Loc
         // Device info and emulator flags are read from a store cleared on each reboot, so
         // detection reruns after a restart.
         val preferences = BootTimePreferences(
-            context.getSharedPreferences("ERASE_AFTER_RESTART_DEVICE_INFO_PREFS", 0)
+            context.getSharedPreferences("ERASE_AFTER_RESTART_DEVICE_INFO_PREFS", Context.MODE_PRIVATE)
         )
         val contextTask = CallableTask(context, 13)
         val contextSingle = FlowUtils.wrapSingle(CallableAdapter(contextTask, 2))

@@ -957,7 +957,7 @@ class TripPresenter(
                 // Opens the system notification settings for this app's package.
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val title = context.getString(R.string.notification_settings_not_found)
                 IntentLauncher.start(context, intent, title)
                 return

@@ -197,10 +197,10 @@ class LambdaDispatcher(
                 if (bitmap != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so a null bitmap removes the view from
                     // layout.
-                    view.setVisibility(0)
+                    view.setVisibility(View.VISIBLE)
                     view.setImageBitmap(bitmap)
                 } else {
-                    view.setVisibility(8)
+                    view.setVisibility(View.GONE)
                 }
                 return Unit
             }
@@ -231,8 +231,7 @@ class LambdaDispatcher(
                 val args = input as FinancialArgs
                 val staticValue = FinancialConnectionsSheetLiteActivity.O
                 val intent = Intent(activity, FinancialConnectionsSheetLiteActivity::class.java)
-                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                intent.addFlags(65536)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("DordeVikSheetActivityArgs", args)
                 return intent
             }

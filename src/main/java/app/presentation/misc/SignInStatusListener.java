@@ -37,11 +37,11 @@ public final class SignInStatusListener implements Subscribable {
         int i = SignInStatusActivity.staticFlag;
         // A null mode hides the container and adds nothing.
         if (appMode == null) {
-            ((ViewGroup) lazyValue.getValue()).setVisibility(8);
+            ((ViewGroup) lazyValue.getValue()).setVisibility(View.GONE);
             return;
         }
         ((ViewGroup) lazyValue.getValue()).removeAllViews();
-        ((ViewGroup) lazyValue.getValue()).setVisibility(0);
+        ((ViewGroup) lazyValue.getValue()).setVisibility(View.VISIBLE);
         // Passing false for attach lets the view be configured before the explicit addView below.
         View inflate = signInStatusActivity.getLayoutInflater().inflate(R.layout.view_sign_in_status, (ViewGroup) lazyValue.getValue(), false);
         // Ordinal 0 disables scan and ordinal 1 disables sign-in; any further AppMode constant

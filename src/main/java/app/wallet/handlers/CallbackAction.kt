@@ -400,12 +400,12 @@ class CallbackAction(
             if (holder != null && !holder.shouldIgnore()) {
                 val position = holder.position
                 if (position >= i && position < limit) {
-                    holder.addFlags(2)
-                    // A null payload sets flag 1024 (0x400). Once that flag is set, later payloads
+                    holder.addFlags(RecyclerView.ViewHolder.FLAG_UPDATE)
+                    // A null payload sets FLAG_ADAPTER_FULLUPDATE. Once that flag is set, later payloads
                     // are no longer collected for that holder.
                     if (`object` == null) {
-                        holder.addFlags(1024)
-                    } else if ((0x400 and holder.flags) == 0) {
+                        holder.addFlags(RecyclerView.ViewHolder.FLAG_ADAPTER_FULLUPDATE)
+                    } else if ((RecyclerView.ViewHolder.FLAG_ADAPTER_FULLUPDATE and holder.flags) == 0) {
                         // The payload list is created on first use, and the read-only view wraps
                         // that same list.
                         if (holder.payloads == null) {
@@ -428,7 +428,7 @@ class CallbackAction(
             if (holder != null) {
                 val position = holder.position
                 if (position >= i && position < limit) {
-                    holder.addFlags(2)
+                    holder.addFlags(RecyclerView.ViewHolder.FLAG_UPDATE)
                     recycler.recycleCachedViewAt(i4)
                 }
             }
@@ -443,7 +443,7 @@ class CallbackAction(
 
     fun hideView(view: View) {
         // 8 is View.GONE. The listener is told 0 after the view is hidden.
-        view.setVisibility(8)
+        view.setVisibility(View.GONE)
         (target as VisibilityListener).onVisibilityChanged(0)
     }
 
