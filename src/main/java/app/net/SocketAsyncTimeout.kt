@@ -6,17 +6,17 @@ import java.net.SocketTimeoutException
 import java.util.logging.Level
 
 import app.net.b_2
-import app.net.e_2
 import app.net.s_2
+import okio.AsyncTimeout
 
 /**
  * Times out by closing [socket]; the timeout itself is reported as a [SocketTimeoutException].
  */
-class SocketAsyncTimeout(val socket: Socket) : e_2() {
+class SocketAsyncTimeout(val socket: Socket) : AsyncTimeout() {
   /**
    * Closing the socket is how a timeout interrupts blocked reads and writes on it.
    */
-  override fun k() {
+  override fun timedOut() {
     val socket = this.socket
     try {
       socket.close()
@@ -37,7 +37,7 @@ class SocketAsyncTimeout(val socket: Socket) : e_2() {
   /**
    * Always returns a SocketTimeoutException, with the given cause kept when present.
    */
-  fun newTimeoutException(cause: IOException?): IOException {
+  override fun newTimeoutException(cause: IOException?): IOException {
     val ioe = SocketTimeoutException("timeout")
     if (cause != null) {
       ioe.initCause(cause)
