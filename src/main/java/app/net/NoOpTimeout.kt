@@ -2,20 +2,20 @@ package app.net
 
 import java.util.concurrent.TimeUnit
 
-import app.net.D_2
+import okio.Timeout
 
 /**
  * A timeout whose methods do nothing; the setters return it unchanged.
  */
-val NONE: D_2 = object : D_2() {
+val NONE: Timeout = object : Timeout() {
   // Returns itself, so chained calls keep this no-op timeout.
-  override fun d(nanos: Long): D_2 {
+  override fun deadlineNanoTime(nanos: Long): Timeout {
     return this
   }
 
-  override fun f() {}
+  override fun throwIfReached() {}
 
-  override fun g(timeout: Long, unit: TimeUnit): D_2 {
+  override fun timeout(timeout: Long, unit: TimeUnit): Timeout {
     return this
   }
 }
