@@ -37,7 +37,7 @@ public interface DocumentsView extends ActionView {
         ValueState<ImageDocument> image();
     }
 
-    /** A document's picture and its status (a code of s.i_2; 0 is none). */
+    /** A document's picture and its status (a code of s.ImageDocumentStatus; 0 is none). */
     final class ImageDocument {
         public final int status;
         public final Image image;

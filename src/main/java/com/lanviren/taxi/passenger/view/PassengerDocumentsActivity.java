@@ -298,10 +298,10 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
                     if (status == 0) {
                         branch = -1;
                     } else {
-                        // The status is passed through s.i_2.d and the result is used as an index
+                        // The status is passed through s.ImageDocumentStatus.d and the result is used as an index
                         // into the branch table. Branch 1 and status 0 both draw the camera
                         // prompt.
-                        branch = WhenMappings.statusBranches[s.i_2.d(status)];
+                        branch = WhenMappings.statusBranches[s.ImageDocumentStatus.d(status)];
                     }
                     int initialStatus = 1;
                     // Branch 2 draws the in-progress spinner and branch 3 the loaded image. Any
@@ -386,7 +386,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
                 public static final int[] statusBranches;
 
                 static {
-                    int[] branches = new int[s.i_2.com$lanviren$taxi$passenger$presentation$presenter$documents$PassengerDocumentsView$ImageDocumentStatus$s$values().length];
+                    int[] branches = new int[s.ImageDocumentStatus.com$lanviren$taxi$passenger$presentation$presenter$documents$PassengerDocumentsView$ImageDocumentStatus$s$values().length];
                     // Statuses in declaration order map to branches 1, 2 and 3. Adding a status
                     // without an entry leaves it at 0, which setValue treats like no-op branch
                     // handling.

@@ -5,12 +5,12 @@ package s;
  * status): 1 nothing uploaded yet, 2 uploading, 3 uploaded. d gives a status's place in that
  * order; the values are the codes in order.
  */
-public final class i_2 {
+public final class ImageDocumentStatus {
     public static final int EMPTY = 1;
     public static final int UPLOADING = 2;
     public static final int UPLOADED = 3;
 
-    private i_2() {
+    private ImageDocumentStatus() {
     }
 
     /** The place (0 to 2) of a status code in declaration order. */
