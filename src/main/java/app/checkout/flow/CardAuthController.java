@@ -92,7 +92,7 @@ public final class CardAuthController extends BaseLocationScreen {
     public final void startChallenge(final NetworkRequest2 request) {
         Subscriptions.dispose(authSubscription);
         // Results are delivered on the controller's scheduler, so the callbacks run there.
-        final Sh.t_2 response = sessionStore.execute(request).j(qi.e_2.c).g(scheduler);
+        final Sh.t_2 response = sessionStore.execute(request).j(qi.NetworkResponseMappers.c).g(scheduler);
         final var onSuccess = new CardAuthCallback(this, 1);
         final var onError = new CardAuthCallback(this, 2);
         final var observer = new ai.f_2(1, onSuccess, onError);

@@ -7,7 +7,7 @@ import java.util.function.Function;
 import net.rentarex.NetworkResponse;
 
 /** Mappers over network responses. c: a response to its body, as UTF-8 text (the page the screen shows). */
-public final class e_2 {
+public final class NetworkResponseMappers {
     public static final Function<Object, Object> c = value -> {
         if (value instanceof NetworkResponse) {
             NetworkResponse response = (NetworkResponse) value;
@@ -17,6 +17,6 @@ public final class e_2 {
         return value;
     };
 
-    private e_2() {
+    private NetworkResponseMappers() {
     }
 }
