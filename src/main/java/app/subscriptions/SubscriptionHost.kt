@@ -1,6 +1,6 @@
 package app.subscriptions
 
-import androidx.fragment.app.H_2
+import androidx.fragment.app.ResultSubjectCallback
 
 import app.emergency.BaseActivity
 
@@ -21,7 +21,7 @@ abstract class SubscriptionHost : BaseActivity() {
     // One result subject and its registered launcher for every known contract
     val subscriptions = HashMap(sources.map {
         it to EventSubject<Any>().let { subject ->
-            Pair(subject, registerForResult(H_2(subject, 3), it))
+            Pair(subject, registerForResult(ResultSubjectCallback(subject, 3), it))
         }
     }.toMap())
 

@@ -7,11 +7,11 @@ import app.subjects.EventSubject;
  * Hands the result of an activity started for a result on to the subject its host watches (kind 3,
  * the form SubscriptionHost builds for each contract).
  */
-public final class H_2 implements ResultCallback {
+public final class ResultSubjectCallback implements ResultCallback {
     public final EventSubject subject;
     public final int kind;
 
-    public H_2(EventSubject subject, int kind) {
+    public ResultSubjectCallback(EventSubject subject, int kind) {
         this.subject = subject;
         this.kind = kind;
     }
