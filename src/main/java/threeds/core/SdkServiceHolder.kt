@@ -5,7 +5,7 @@ import Mg.n_2
 import Ng.h_2
 import Ng.j_2
 
-import O6.s_2
+import O6.StoreReviewCounters
 
 import R1.i_2
 
@@ -238,7 +238,7 @@ public class SdkServiceHolder {
                 // The orders gate applies only to events other than "rate". With no stored count
                 // (0) and no remote threshold (1), the review is skipped.
                 if (triggerEvent != "rate") {
-                    val ordersCount = (fourth as s_2).a("store_review_orders_count_tag", 0)
+                    val ordersCount = (fourth as StoreReviewCounters).a("store_review_orders_count_tag", 0)
                     val ordersThreshold = z8.a_2.c(thresholdConfig.c("review_orders_threshold"))
                     if (ordersCount < (ordersThreshold ?: 1)) {
                         return Z2.g_2.t(bi.j_2.a)
@@ -347,7 +347,7 @@ public class SdkServiceHolder {
         fourth = creqExecutorConfig
     }
 
-    constructor(reviewHost: y_2, remoteConfig: B7.d_2, preferences: s_2) {
+    constructor(reviewHost: y_2, remoteConfig: B7.d_2, preferences: StoreReviewCounters) {
         first = b9.a_2.g(SdkServiceHolder::class.java)
         second = reviewHost
         third = remoteConfig
