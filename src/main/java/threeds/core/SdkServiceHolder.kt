@@ -52,7 +52,7 @@ import org.json.JSONObject
 
 import app.phone2.k
 import app.phone2.u_2
-import app.phone2.y_2
+import app.phone2.InAppReviewHost
 
 import payment3.C_2
 
@@ -245,7 +245,7 @@ public class SdkServiceHolder {
                     }
                 }
 
-                val reviewHost = second as y_2
+                val reviewHost = second as InAppReviewHost
                 val hostContext = reviewHost.a
                 val applicationContext = hostContext.applicationContext
                 // Falls back to the host context when no application context is available.
@@ -347,7 +347,7 @@ public class SdkServiceHolder {
         fourth = creqExecutorConfig
     }
 
-    constructor(reviewHost: y_2, remoteConfig: B7.d_2, preferences: StoreReviewCounters) {
+    constructor(reviewHost: InAppReviewHost, remoteConfig: B7.d_2, preferences: StoreReviewCounters) {
         first = b9.a_2.g(SdkServiceHolder::class.java)
         second = reviewHost
         third = remoteConfig

@@ -4,4 +4,4 @@ package app.phone2
 import android.content.Context
 
 /** a: the context the review service is built from; b: the stream of Optional foreground activities. */
-class y_2(@JvmField val a: Context, @JvmField val b: Sh.l)
+class InAppReviewHost(@JvmField val a: Context, @JvmField val b: Sh.l)
