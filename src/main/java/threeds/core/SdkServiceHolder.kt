@@ -51,7 +51,7 @@ import kotlin.coroutines.CoroutineContext
 import org.json.JSONObject
 
 import app.phone2.k
-import app.phone2.u_2
+import app.phone2.InAppReviewInitializer
 import app.phone2.InAppReviewHost
 
 import payment3.C_2
@@ -371,8 +371,8 @@ public class SdkServiceHolder {
     }
 
     constructor(app: PassengerApp, activities: Sh.l) {
-        third = p9.l(u_2(this, 0))
-        fourth = p9.l(u_2(this, 1))
+        third = p9.l(InAppReviewInitializer(this, 0))
+        fourth = p9.l(InAppReviewInitializer(this, 1))
         first = app
         second = activities
     }

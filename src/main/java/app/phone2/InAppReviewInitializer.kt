@@ -10,7 +10,7 @@ import threeds.core.SdkServiceHolder
  * Kind 0: the review host (InAppReviewHost) over the app (first slot) and its foreground-activity stream
  * (second slot). Kind 1: a review manager (Cc.c_2) over the Play review service for the app.
  */
-class u_2(@JvmField val owner: SdkServiceHolder, @JvmField val kind: Int) : () -> Any? {
+class InAppReviewInitializer(@JvmField val owner: SdkServiceHolder, @JvmField val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
         0 -> InAppReviewHost(owner.first as Context, owner.second as Sh.l)
