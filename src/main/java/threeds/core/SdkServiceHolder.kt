@@ -50,7 +50,7 @@ import kotlin.coroutines.CoroutineContext
 
 import org.json.JSONObject
 
-import app.phone2.k
+import app.phone2.InAppReviewFunctions
 import app.phone2.InAppReviewInitializer
 import app.phone2.InAppReviewHost
 
@@ -256,8 +256,8 @@ public class SdkServiceHolder {
                 reviewManager.a = reviewService
 
                 val activities = reviewHost.b
-                val filtered = Z2.g_2.v(fi.d_2(activities, k.i, 5))
-                val firstActivity = Z2.g_2.v(H_2(filtered, k.v, 3)).F()
+                val filtered = Z2.g_2.v(fi.d_2(activities, InAppReviewFunctions.i, 5))
+                val firstActivity = Z2.g_2.v(H_2(filtered, InAppReviewFunctions.v, 3)).F()
                 val activitySingle = Z2.g_2.x(t0_2(firstActivity, 0))
 
                 // Request the review flow from the Play Store service
@@ -286,10 +286,10 @@ public class SdkServiceHolder {
                     task = source.task
                 }
 
-                val reviewFlow = Sh.t_2.m(activitySingle, i_2.U(task), k.w)
+                val reviewFlow = Sh.t_2.m(activitySingle, i_2.U(task), InAppReviewFunctions.w)
                 val launchFlow = l4.f_2(reviewManager, 11)
                 val launched = Z2.g_2.x(gi.i_2(reviewFlow, launchFlow, 1))
-                val completable = Z2.g_2.t(bi.a_2(7, launched, k.A))
+                val completable = Z2.g_2.t(bi.a_2(7, launched, InAppReviewFunctions.A))
                 val tracked = completable.h(B7.c_2(triggerEvent, 20))
                 val errorLogger = first as b9.a_2
                 val logged = tracked.i(Aa.c_2(errorLogger, 8))

@@ -4,7 +4,7 @@ package app.phone2
 import com.google.android.gms.tasks.Task
 import java.util.Optional
 
-object k {
+object InAppReviewFunctions {
     /** Passes present foreground activities. */
     @JvmField
     val i = Vh.j_2 { (it as Optional<*>).isPresent }
