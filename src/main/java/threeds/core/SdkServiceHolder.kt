@@ -220,7 +220,7 @@ public class SdkServiceHolder {
         val pollingHelper = third as O6.h_2
         val source = Sh.l.w(pollingHelper.a.a(), pollingHelper.b)
         val filter = I9.j_2(pollingHelper, 19)
-        val mapped = Z2.g_2.v(fi.d_2(source, filter, 5)).r(Aa.b_2(this, 2), Int.MAX_VALUE)
+        val mapped = Z2.g_2.v(fi.d_2(source, filter, 5)).r(Aa.ConfigValueMapper(this, 2), Int.MAX_VALUE)
         val distinct = d0_2(mapped)
         return Z2.g_2.v(fi.b_2(distinct))
     }

@@ -1,14 +1,14 @@
-// Stand-in for an R8-merged lambda class under the short name Aa.b_2: a mapper chosen by kind.
+// Written from an R8-merged lambda class: a mapper chosen by kind.
 package Aa;
 
 import java.util.Collections;
 
-public final class b_2 implements Vh.i_2 {
+public final class ConfigValueMapper implements Vh.i_2 {
 
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public ConfigValueMapper(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
