@@ -5,7 +5,7 @@ import Mg.n_2
 import Ng.h_2
 import Ng.j_2
 
-import O6.s_2
+import O6.StoreReviewCounters
 
 import R1.i_2
 
@@ -50,9 +50,9 @@ import kotlin.coroutines.CoroutineContext
 
 import org.json.JSONObject
 
-import app.phone2.k
-import app.phone2.u_2
-import app.phone2.y_2
+import app.phone2.InAppReviewFunctions
+import app.phone2.InAppReviewInitializer
+import app.phone2.InAppReviewHost
 
 import payment3.C_2
 
@@ -220,7 +220,7 @@ public class SdkServiceHolder {
         val pollingHelper = third as O6.h_2
         val source = Sh.l.w(pollingHelper.a.a(), pollingHelper.b)
         val filter = I9.j_2(pollingHelper, 19)
-        val mapped = Z2.g_2.v(fi.d_2(source, filter, 5)).r(Aa.b_2(this, 2), Int.MAX_VALUE)
+        val mapped = Z2.g_2.v(fi.d_2(source, filter, 5)).r(Aa.ConfigValueMapper(this, 2), Int.MAX_VALUE)
         val distinct = d0_2(mapped)
         return Z2.g_2.v(fi.b_2(distinct))
     }
@@ -238,14 +238,14 @@ public class SdkServiceHolder {
                 // The orders gate applies only to events other than "rate". With no stored count
                 // (0) and no remote threshold (1), the review is skipped.
                 if (triggerEvent != "rate") {
-                    val ordersCount = (fourth as s_2).a("store_review_orders_count_tag", 0)
+                    val ordersCount = (fourth as StoreReviewCounters).a("store_review_orders_count_tag", 0)
                     val ordersThreshold = z8.a_2.c(thresholdConfig.c("review_orders_threshold"))
                     if (ordersCount < (ordersThreshold ?: 1)) {
                         return Z2.g_2.t(bi.j_2.a)
                     }
                 }
 
-                val reviewHost = second as y_2
+                val reviewHost = second as InAppReviewHost
                 val hostContext = reviewHost.a
                 val applicationContext = hostContext.applicationContext
                 // Falls back to the host context when no application context is available.
@@ -256,8 +256,8 @@ public class SdkServiceHolder {
                 reviewManager.a = reviewService
 
                 val activities = reviewHost.b
-                val filtered = Z2.g_2.v(fi.d_2(activities, k.i, 5))
-                val firstActivity = Z2.g_2.v(H_2(filtered, k.v, 3)).F()
+                val filtered = Z2.g_2.v(fi.d_2(activities, InAppReviewFunctions.i, 5))
+                val firstActivity = Z2.g_2.v(H_2(filtered, InAppReviewFunctions.v, 3)).F()
                 val activitySingle = Z2.g_2.x(t0_2(firstActivity, 0))
 
                 // Request the review flow from the Play Store service
@@ -286,10 +286,10 @@ public class SdkServiceHolder {
                     task = source.task
                 }
 
-                val reviewFlow = Sh.t_2.m(activitySingle, i_2.U(task), k.w)
+                val reviewFlow = Sh.t_2.m(activitySingle, i_2.U(task), InAppReviewFunctions.w)
                 val launchFlow = l4.f_2(reviewManager, 11)
                 val launched = Z2.g_2.x(gi.i_2(reviewFlow, launchFlow, 1))
-                val completable = Z2.g_2.t(bi.a_2(7, launched, k.A))
+                val completable = Z2.g_2.t(bi.a_2(7, launched, InAppReviewFunctions.A))
                 val tracked = completable.h(B7.c_2(triggerEvent, 20))
                 val errorLogger = first as b9.a_2
                 val logged = tracked.i(Aa.c_2(errorLogger, 8))
@@ -347,7 +347,7 @@ public class SdkServiceHolder {
         fourth = creqExecutorConfig
     }
 
-    constructor(reviewHost: y_2, remoteConfig: B7.d_2, preferences: s_2) {
+    constructor(reviewHost: InAppReviewHost, remoteConfig: B7.d_2, preferences: StoreReviewCounters) {
         first = b9.a_2.g(SdkServiceHolder::class.java)
         second = reviewHost
         third = remoteConfig
@@ -371,8 +371,8 @@ public class SdkServiceHolder {
     }
 
     constructor(app: PassengerApp, activities: Sh.l) {
-        third = p9.l(u_2(this, 0))
-        fourth = p9.l(u_2(this, 1))
+        third = p9.l(InAppReviewInitializer(this, 0))
+        fourth = p9.l(InAppReviewInitializer(this, 1))
         first = app
         second = activities
     }
