@@ -11,6 +11,7 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnFailureListener
+import com.google.gson.JsonIOException
 import com.stripe.android.view.StripeEditText
 import java.io.InputStream
 import java.lang.reflect.ParameterizedType
@@ -338,11 +339,11 @@ open class ErrorHandler : d0_2, Vh.f_2, OnFailureListener, o.j_2, Vh.i_2, s5.l, 
             // The key type must be a concrete Class. For example, EnumMap<Color, String> gives
             // Color, but a bare EnumMap or a type-variable key is rejected.
             if (type !is ParameterizedType) {
-                throw rf.h_2("Invalid EnumMap type: $type", 19, 0.toByte())
+                throw JsonIOException("Invalid EnumMap type: $type")
             }
             val keyType = type.actualTypeArguments[0]
             if (keyType !is Class<*>) {
-                throw rf.h_2("Invalid EnumMap type: $type", 19, 0.toByte())
+                throw JsonIOException("Invalid EnumMap type: $type")
             }
             @Suppress("UNCHECKED_CAST")
             EnumMap<Nothing, Any?>(keyType as Class<Nothing>)
