@@ -7,9 +7,9 @@ import java.net.Socket;
  * the socket's sink they are flushed to, A the socket, and d the transport told of I/O failures.
  */
 public final class c_2 {
-    public final nj.i_2 b = new nj.i_2();
+    public final okio.Buffer b = new okio.Buffer();
     public final l d;
-    public nj.c_2 w;
+    public okio.Sink w;
     public Socket A;
 
     public c_2(l transport) {
@@ -17,7 +17,7 @@ public final class c_2 {
     }
 
     /** Connects the sink to the socket once it is open. */
-    public void a(nj.c_2 sink, Socket socket) {
+    public void a(okio.Sink sink, Socket socket) {
         this.w = sink;
         this.A = socket;
     }

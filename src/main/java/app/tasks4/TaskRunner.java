@@ -267,20 +267,20 @@ public final class TaskRunner implements Runnable {
                 // Flush, sink close and socket close each have their own try, so a failure in one
                 // never skips the later steps; every IOException goes to handler.n().
                 try {
-                    nj.c_2 sink = connection.w;
+                    okio.Sink sink = connection.w;
                     if (sink != null) {
-                        nj.i_2 buffer = connection.b;
-                        long size = buffer.b;
+                        okio.Buffer buffer = connection.b;
+                        long size = buffer.size();
                         // Writes only when the buffer holds bytes.
                         if (size > 0) {
-                            sink.E(size, buffer);
+                            sink.write(buffer, size);
                         }
                     }
                 } catch (IOException e) {
                     handler.n(e);
                 }
                 try {
-                    nj.c_2 sink = connection.w;
+                    okio.Sink sink = connection.w;
                     if (sink != null) {
                         sink.close();
                     }
