@@ -18,6 +18,8 @@ import javax.net.ssl.HttpsURLConnection
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.serialization.json.JsonElement
+
 import navigation.NavEntry
 import requests.RequestCodes
 import app.strings.TextFormatter
@@ -215,9 +217,9 @@ public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 f
             }
             25 -> {
-                val entry = arg as Map.Entry<String, jj.m_2>
+                val entry = arg as Map.Entry<String, JsonElement>
                 val nameStr = entry.key as String
-                val value = entry.value as jj.m_2
+                val value = entry.value as JsonElement
                 val sb = StringBuilder()
                 // The key is written through the string writer before the colon and the value's
                 // own string form, which produces one "key:value" entry.
