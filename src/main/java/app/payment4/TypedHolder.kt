@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.tflite.internal.TfLiteJavaInitializerBase
+import com.google.common.io.BaseEncoding
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -399,7 +400,7 @@ class TypedHolder(
             if (payload != null) {
                 // H is set only when a payload goes into the query string.
                 stream.H = true
-                path = path + "?" + B4.e_2.d.c(payload)
+                path = path + "?" + BaseEncoding.base64().encode(payload)
             }
             // Headers are written while holding E.w so concurrent writes on the same E do not
             // interleave.
