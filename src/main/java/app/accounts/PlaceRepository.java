@@ -107,7 +107,7 @@ public final class PlaceRepository {
     public final Sh.l observePlaces() {
         PlaceCache cache = state;
         return Sh.l.h(Sh.l.u(new ArrayList<>(((LinkedHashMap) cache.places).values())),
-                (ri.h_2) cache.updates);
+                cache.updates);
     }
 
     /** The same as observePlaces, under the name the saved places screen calls. */

@@ -172,11 +172,11 @@ public final class RequestHelper
         switch (kind) {
             case 5:
                 {
-                    com.google.android.gms.internal.measurement.c_2 original = (com.google.android.gms.internal.measurement.c_2) ((com.google.android.gms.internal.measurement.c_2) payload)
+                    com.google.android.gms.internal.measurement.c_2 original = ((com.google.android.gms.internal.measurement.c_2) payload)
                             .clone();
                     RequestHelper copy = new RequestHelper(5);
                     copy.payload = original;
-                    copy.source = (com.google.android.gms.internal.measurement.c_2) original.clone();
+                    copy.source = original.clone();
                     copy.extra = new ArrayList();
                     ArrayList items = (ArrayList) extra;
                     int size = items.size();
@@ -185,7 +185,7 @@ public final class RequestHelper
                         Object o = items.get(index);
                         index++;
                         com.google.android.gms.internal.measurement.c_2 item = (com.google.android.gms.internal.measurement.c_2) o;
-                        ((ArrayList) copy.extra).add((com.google.android.gms.internal.measurement.c_2) item.clone());
+                        ((ArrayList) copy.extra).add(item.clone());
                     }
                     return copy;
                 }

@@ -61,11 +61,11 @@ public final class ActivityFieldExtractor implements Function {
             case 0:
                 // Kinds 0 to 6 and 11 to 23 resolve a lazily created view; calling getValue
                 // creates it on first access.
-                return (AuthButton) ((LazyValue) ((NotificationDetailsActivity) ((ActivityBinding) obj)).titleLazy).getValue();
+                return (AuthButton) ((NotificationDetailsActivity) ((ActivityBinding) obj)).titleLazy.getValue();
             case 1:
-                return (AuthButton) ((LazyValue) ((NotificationDetailsActivity) ((ActivityBinding) obj)).messageLazy).getValue();
+                return (AuthButton) ((NotificationDetailsActivity) ((ActivityBinding) obj)).messageLazy.getValue();
             case 2:
-                return (ButtonHolder) ((LazyValue) ((NotificationDetailsActivity) ((ActivityBinding) obj)).actionLazy).getValue();
+                return (ButtonHolder) ((NotificationDetailsActivity) ((ActivityBinding) obj)).actionLazy.getValue();
             case 3:
                 // Cases 3 to 6: the edit-place screen's views are Kotlin lazy values (kotlin.Lazy), not LazyValues.
                 return (ButtonHolder) ((kotlin.Lazy) ((CustomerEditPlaceActivity) ((CheckoutView) obj)).placeNameLazy).getValue();
@@ -119,31 +119,31 @@ public final class ActivityFieldExtractor implements Function {
             case 10:
                 return ((BaseActivity) ((AppModeSource) obj)).getBackHandler();
             case 11:
-                return (AuthButton) ((LazyValue) ((SignInStatusActivity) ((AppModeSource) obj)).subtitleLazy).getValue();
+                return (AuthButton) ((SignInStatusActivity) ((AppModeSource) obj)).subtitleLazy.getValue();
             case 12:
-                return (AuthButton) ((LazyValue) ((SignInStatusActivity) ((AppModeSource) obj)).titleLazy).getValue();
+                return (AuthButton) ((SignInStatusActivity) ((AppModeSource) obj)).titleLazy.getValue();
             case 13:
-                return (AuthButton) ((LazyValue) ((SignInStatusActivity) ((AppModeSource) obj)).descriptionLazy).getValue();
+                return (AuthButton) ((SignInStatusActivity) ((AppModeSource) obj)).descriptionLazy.getValue();
             case 14:
-                return (SignInStatusListener) ((LazyValue) ((SignInStatusActivity) ((AppModeSource) obj)).statusListenerLazy).getValue();
+                return (SignInStatusListener) ((SignInStatusActivity) ((AppModeSource) obj)).statusListenerLazy.getValue();
             case 15:
-                return (EnableableView) ((LazyValue) ((SignInStatusActivity) ((AppModeSource) obj)).enabledViewLazy).getValue();
+                return (EnableableView) ((SignInStatusActivity) ((AppModeSource) obj)).enabledViewLazy.getValue();
             case 16:
-                return (ConsumerSubscribable) ((LazyValue) ((SignInStatusActivity) ((AppModeSource) obj)).stateLazy).getValue();
+                return (ConsumerSubscribable) ((SignInStatusActivity) ((AppModeSource) obj)).stateLazy.getValue();
             case 17:
-                return (AuthButton) ((LazyValue) ((SignInStatusActivity) ((AppModeSource) obj)).hintLazy).getValue();
+                return (AuthButton) ((SignInStatusActivity) ((AppModeSource) obj)).hintLazy.getValue();
             case 18:
-                return (ButtonHolder) ((LazyValue) ((SignInStatusActivity) ((AppModeSource) obj)).primaryButtonLazy).getValue();
+                return (ButtonHolder) ((SignInStatusActivity) ((AppModeSource) obj)).primaryButtonLazy.getValue();
             case 19:
-                return (ButtonHolder) ((LazyValue) ((SignInStatusActivity) ((AppModeSource) obj)).secondaryButtonLazy).getValue();
+                return (ButtonHolder) ((SignInStatusActivity) ((AppModeSource) obj)).secondaryButtonLazy.getValue();
             case 20:
-                return (AuthButton) ((LazyValue) ((NotificationsActivity) ((RouteScreen) obj)).titleLazy).getValue();
+                return (AuthButton) ((NotificationsActivity) ((RouteScreen) obj)).titleLazy.getValue();
             case 21:
-                return (DialogView) ((LazyValue) ((NotificationsActivity) ((RouteScreen) obj)).dialogLazy).getValue();
+                return (DialogView) ((NotificationsActivity) ((RouteScreen) obj)).dialogLazy.getValue();
             case 22:
-                return (CardView2) ((LazyValue) ((NotificationsActivity) ((RouteScreen) obj)).cardLazy).getValue();
+                return (CardView2) ((NotificationsActivity) ((RouteScreen) obj)).cardLazy.getValue();
             case 23:
-                return (AuthButton) ((LazyValue) ((NotificationsActivity) ((RouteScreen) obj)).emptyLabelLazy).getValue();
+                return (AuthButton) ((NotificationsActivity) ((RouteScreen) obj)).emptyLabelLazy.getValue();
             case 24:
                 // Wraps a repository in a comparator; kinds 25 and 26 read back its entry.
                 return new RouteItemComparator((Repository) obj);

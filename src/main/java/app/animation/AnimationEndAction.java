@@ -64,7 +64,7 @@ public final class AnimationEndAction implements Animator.AnimatorListener {
                 // completion runs last so it sees the settled state.
                 CardInfoBase cardinfobase = (CardInfoBase) this.target;
                 View view = cardinfobase.view;
-                ((CardViewHelper) cardinfobase.viewHelper.getValue()).reset(view);
+                cardinfobase.viewHelper.getValue().reset(view);
                 cardinfobase.host.removeCard(cardinfobase);
                 cardinfobase.controls.setEnabled(true);
                 ((CompletionAction) this.extra).run();

@@ -147,9 +147,9 @@ class DispatchingSuspendLambda : suspend (Any?) -> Any? {
                 val coordinator = captured as RequestCoordinator
                 val workContext: CoroutineContext = coordinator.workContext
                 val repository = if (coordinator.preferPrimary) {
-                    coordinator.primaryRepository.get() as RequestRepository
+                    coordinator.primaryRepository.get()
                 } else {
-                    coordinator.secondaryRepository.get() as RequestRepository
+                    coordinator.secondaryRepository.get()
                 }
                 // Both outcomes go back to the coordinator on its work context. The ContextTask
                 // kind 1 means success and 2 means failure, and this call suspends until that
@@ -286,7 +286,7 @@ class DispatchingSuspendLambda : suspend (Any?) -> Any? {
                 val repository = subject as FraudDataRepository
                 val localStore = repository.localStore
                 val stored = withContext(
-                    localStore.workContext as CoroutineContext,
+                    localStore.workContext,
                     ContextTask(localStore, null, 5)
                 ) as FraudDetectionData?
                 val data: FraudDetectionData?
@@ -301,7 +301,7 @@ class DispatchingSuspendLambda : suspend (Any?) -> Any? {
                     val result = runCatching {
                         val response = repository.requestExecutor.execute(
                             repository.requestFactory.create(stored)
-                        ) as ApiResponse
+                        )
                         val successful = if (response.isOk) response else null
                         if (successful != null) {
                             FraudDataDefaults.parser.parse(ResponseBodies.json(successful))
@@ -320,7 +320,7 @@ class DispatchingSuspendLambda : suspend (Any?) -> Any? {
                             4
                         )
                     }
-                    data = result.getOrNull() as FraudDetectionData?
+                    data = result.getOrNull()
                 }
                 // Persists only a new non-null value. A null result leaves both the cached and the
                 // stored data untouched, yet null is still returned.
@@ -358,8 +358,8 @@ class DispatchingSuspendLambda : suspend (Any?) -> Any? {
                 val scope = argument as CoroutineScope
                 val liveData = runner.liveData as CoroutineLiveData<Any?>
                 val liveDataScope = LiveDataScopeImpl(liveData, scope.coroutineContext)
-                (runner.block as suspend (LiveDataScopeImpl<Any?>) -> Any?).invoke(liveDataScope)
-                (runner.onDone as DoneCallback).invoke()
+                runner.block.invoke(liveDataScope)
+                runner.onDone.invoke()
                 Unit
             }
             13 -> {
@@ -437,7 +437,7 @@ class DispatchingSuspendLambda : suspend (Any?) -> Any? {
                     val dataStore = SessionStore.dataStoreDelegate.resolve(
                         SessionStoreKeys.properties[0],
                         context
-                    ) as DataStore<Preferences>
+                    )
                     // Only IOException is logged and swallowed; any other exception from the edit
                     // propagates.
                     dataStore.edit(ContextTask(subject as String, null, 9))
@@ -467,10 +467,10 @@ class DispatchingSuspendLambda : suspend (Any?) -> Any? {
                     for (message in pending) {
                         // With no service connection, or when sending throws RemoteException, the
                         // message is queued instead of lost.
-                        if (client.service as Messenger? != null) {
+                        if (client.service != null) {
                             try {
                                 Log.d("SessionLifecycleClient", "Sending lifecycle " + message.what + " to service")
-                                (client.service as Messenger?)?.send(message)
+                                client.service?.send(message)
                             } catch (e: RemoteException) {
                                 Log.w("SessionLifecycleClient", "Unable to deliver message: " + message.what, e)
                                 client.queueMessage(message)

@@ -36,7 +36,7 @@ public final class AuthLazyProvider implements Function0 {
       switch(this.kind) {
       // Any kind outside 0 to 9 returns the title view.
       case 0:
-         return ((ScreenViews)((LazyValue)activity.screenViews).getValue()).backView;
+         return ((ScreenViews)activity.screenViews.getValue()).backView;
       case 1:
          return new AuthInput(activity, 2131361931);
       case 2:
@@ -54,9 +54,9 @@ public final class AuthLazyProvider implements Function0 {
       case 8:
          return new ScreenViews(activity, 2131362213);
       case 9:
-         return ((ScreenViews)((LazyValue)activity.screenViews).getValue()).actionView;
+         return ((ScreenViews)activity.screenViews.getValue()).actionView;
       default:
-         return ((ScreenViews)((LazyValue)activity.screenViews).getValue()).titleView;
+         return ((ScreenViews)activity.screenViews.getValue()).titleView;
       }
    }
 }

@@ -179,14 +179,14 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
         for (location in result.locations) {
             val seenLocations = receiver.seenLocations
             val converted = LocationConverter.fromAndroid(location)
-            val maskedLocations = seenLocations.maskedLocations as PairSet
+            val maskedLocations = seenLocations.maskedLocations
             // A point reported as masked is remembered by latitude and longitude, so later
             // unmasked reports of the same point are also marked masked.
             if (converted.masked) {
                 maskedLocations.add(Pair(converted.latitude, converted.longitude))
             } else if (maskedLocations.contains(Pair(converted.latitude, converted.longitude))) {
                 converted.masked = true
-                val context = seenLocations.context as Context
+                val context = seenLocations.context
                 // Analytics failure is swallowed so a logging problem never stops the location
                 // from being delivered.
                 try {
@@ -289,7 +289,7 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
     }
 
     fun getLabel(entityId: EntityId?): String? {
-        return (target as ModelHolder).store.labels.get(entityId) as String?
+        return (target as ModelHolder).store.labels.get(entityId)
     }
 
     // Returns the first source in iteration order that has a profile; null or empty input gives
@@ -319,7 +319,7 @@ class CallbackAdapter : MapFunction, ConsumerHolder, OnSuccessListener<Any?>, On
         val pattern = cached as Pattern?
         if (pattern == null) {
             val compiled = Pattern.compile(patternString)
-            val cacheHolder = target as ViewHolderX
+            val cacheHolder = target
             synchronized(cacheHolder) { (cacheHolder.cache as LruMap<Any?, Any?>).put(patternString, compiled) }
             return compiled
         }

@@ -35,7 +35,7 @@ class TaskRunnable(
                 val items = arg4 as List<*>?
                 val buffer = info.buffer
                 val measurement = Measurement(reading, value)
-                val slots = buffer.slots as Array<Entry?>
+                val slots = buffer.slots
                 val index = buffer.index
                 // Slots are written as a ring of 20 entries.
                 slots[index] = Entry(measurement, items)

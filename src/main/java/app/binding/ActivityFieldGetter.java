@@ -28,52 +28,52 @@ public final class ActivityFieldGetter
     public final Object apply(Object value) {
         switch (this.type) {
             case 0:
-                return ((LazyValue) ((AddCreditCardActivity) value).buttonAdd).getValue();
+                return ((AddCreditCardActivity) value).buttonAdd.getValue();
 
             case 1:
-                return ((LazyValue) ((AddCreditCardActivity) value).cardHolder).getValue();
+                return ((AddCreditCardActivity) value).cardHolder.getValue();
 
             case 2:
-                return ((LazyValue) ((AddCreditCardActivity) value).cardNumber).getValue();
+                return ((AddCreditCardActivity) value).cardNumber.getValue();
 
             case 3:
-                return ((LazyValue) ((AddCreditCardActivity) value).buttonScanCard).getValue();
+                return ((AddCreditCardActivity) value).buttonScanCard.getValue();
 
             case 4:
-                return ((LazyValue) ((AddCreditCardActivity) value).cvv).getValue();
+                return ((AddCreditCardActivity) value).cvv.getValue();
 
             case 5:
-                return ((LazyValue) ((AddCreditCardActivity) value).expiryDate).getValue();
+                return ((AddCreditCardActivity) value).expiryDate.getValue();
 
             case 6:
-                return ((LazyValue) ((AddCreditCardActivity) value).cardInfoTitle).getValue();
+                return ((AddCreditCardActivity) value).cardInfoTitle.getValue();
 
             case 7:
-                return ((LazyValue) ((AddCreditCardActivity) value).cardInfoLink).getValue();
+                return ((AddCreditCardActivity) value).cardInfoLink.getValue();
 
             case 8:
-                return ((LazyValue) ((AddCreditCardActivity) value).bankCardPreview).getValue();
+                return ((AddCreditCardActivity) value).bankCardPreview.getValue();
 
             case 9:
-                return ((LazyValue) ((AddCreditCardActivity) value).buttonExtraFields).getValue();
+                return ((AddCreditCardActivity) value).buttonExtraFields.getValue();
 
             case 10:
-                return ((LazyValue) ((AddCreditCardActivity) value).buttonClose).getValue();
+                return ((AddCreditCardActivity) value).buttonClose.getValue();
 
             case 11:
-                return ((LazyValue) ((AddCreditCardActivity) value).buttonCameraScan).getValue();
+                return ((AddCreditCardActivity) value).buttonCameraScan.getValue();
 
             case 12:
-                return ((LazyValue) ((AddCreditCardActivity) value).dateSelector).getValue();
+                return ((AddCreditCardActivity) value).dateSelector.getValue();
 
             case 13:
-                return ((LazyValue) ((AddCreditCardActivity) value).walletLink).getValue();
+                return ((AddCreditCardActivity) value).walletLink.getValue();
 
             case 14:
-                return ((LazyValue) ((AddCreditCardActivity) value).walletAgreement).getValue();
+                return ((AddCreditCardActivity) value).walletAgreement.getValue();
 
             case 15:
-                return ((LazyValue) ((AddCreditCardActivity) value).payWalletButton).getValue();
+                return ((AddCreditCardActivity) value).payWalletButton.getValue();
 
             // Parses "MM/YY" into a month and a year in 2000 to 2099. For example, "07/26" gives
             // month 7, year 2026.
@@ -121,10 +121,10 @@ public final class ActivityFieldGetter
                 return (Boolean) value;
 
             case 18:
-                return ((LazyValue) ((AppearanceActivity) value).buttonAdd).getValue();
+                return ((AppearanceActivity) value).buttonAdd.getValue();
 
             case 19:
-                return ((LazyValue) ((AppearanceActivity) value).dialogView).getValue();
+                return ((AppearanceActivity) value).dialogView.getValue();
 
             case 20:
                 return ((PaymentMethod) value).payWith;
@@ -133,28 +133,28 @@ public final class ActivityFieldGetter
                 return ((FlowWrapper) value).getBackHandler();
 
             case 22:
-                return ((LazyValue) ((AuthActivity) value).buttonAdd).getValue();
+                return ((AuthActivity) value).buttonAdd.getValue();
 
             case 23:
-                return ((LazyValue) ((AuthActivity) value).input).getValue();
+                return ((AuthActivity) value).input.getValue();
 
             case 24:
-                return ((LazyValue) ((AuthActivity) value).progressView).getValue();
+                return ((AuthActivity) value).progressView.getValue();
 
             case 25:
-                return ((LazyValue) ((AuthActivity) value).buttonCameraScan).getValue();
+                return ((AuthActivity) value).buttonCameraScan.getValue();
 
             case 26:
-                return ((LazyValue) ((AuthActivity) value).cardPreview).getValue();
+                return ((AuthActivity) value).cardPreview.getValue();
 
             case 27:
-                return ((LazyValue) ((AuthActivity) value).buttonScanCard).getValue();
+                return ((AuthActivity) value).buttonScanCard.getValue();
 
             case 28:
-                return ((LazyValue) ((AuthActivity) value).verifyInput).getValue();
+                return ((AuthActivity) value).verifyInput.getValue();
 
             default:
-                return ((LazyValue) ((AuthActivity) value).verifyButton).getValue();
+                return ((AuthActivity) value).verifyButton.getValue();
         }
     }
 }

@@ -96,7 +96,7 @@ public final class DocumentsStepPresenter extends ImageSharePresenter {
                 }
             } else if (hasSaveOption && !consentDone) {
                 boolean cartToastShownForSession = StringUtils.isNotEmpty(getState().documentList.items);
-                String userNameOrAnonymousPlaceholder = (String) cache.user.name.get();
+                String userNameOrAnonymousPlaceholder = cache.user.name.get();
                 TextToggle consentRequest = new TextToggle(userNameOrAnonymousPlaceholder, cartToastShownForSession);
                 emitActionWithValue(DocumentAction.REQUEST_PERSONAL_DATA_CONSENT, consentRequest);
             } else {

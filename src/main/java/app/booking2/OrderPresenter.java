@@ -666,14 +666,14 @@ public final class OrderPresenter extends OrderNavigationBase {
             // Whether some payment info holds a positive amount in the currency of a selected tariff.
             boolean hasPrice = false;
             priceSearch:
-            for (Iterator infoIter = ((Collection) sel.methods).iterator(); infoIter.hasNext();) {
+            for (Iterator infoIter = sel.methods.iterator(); infoIter.hasNext();) {
                 Iterator tagIter = ((PaymentMethodInfo) infoIter.next()).tags.iterator();
                 while (tagIter.hasNext()) {
                     Money money = (Money) tagIter.next();
                     // Money is compared by currency identity with the selected tariffs, and only
                     // strictly positive amounts count.
                     if (money.amount > 0L) {
-                        List tariffList = (List) sel.tariffs;
+                        List tariffList = sel.tariffs;
                         if (tariffList == null) {
                             tariffList = Collections.EMPTY_LIST;
                         }

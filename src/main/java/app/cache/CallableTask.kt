@@ -95,7 +95,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
             5 -> return (this.payload as TlsSettingsProvider).provide()
             6 -> {
                 val url = (((this.payload as BuildRequest).content) as CurrentValue).value() as String
-                return ByteLoader.shared.load(url) as ByteArray
+                return ByteLoader.shared.load(url)
             }
             7 -> return (this.payload as BuildRequest).content as ByteArray
             8 -> {

@@ -582,7 +582,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) : ItemB
                     pathOverlay.interactive = enableInteraction
                     val currentPair = pathOverlay.binding
                     if (currentPair != null) {
-                        (currentPair.overlay as MapOverlay).setEnabled(enableInteraction)
+                        currentPair.overlay.setEnabled(enableInteraction)
                     }
                 }
                 // The holder is always refreshed, whether or not interaction changed.

@@ -336,7 +336,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 String cardName = (String) this.second;
                 // Progress is shown first, then the list is redrawn without the removed card.
                 viewModel.emitActionWithValue(CardListAction.SHOW_CARD_PROCESSING_PROGRESS, Boolean.TRUE);
-                Iterable threads = ((CardRepository) ((CardDataSource) viewModel.dataSource).threads).allThreads();
+                Iterable threads = viewModel.dataSource.threads.allThreads();
                 ArrayList remaining = new ArrayList<>();
                 for (Object thread : threads) {
                     // Each entry is a collection whose first element decides the match; every
@@ -690,7 +690,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 PaymentAccountRepository accounts = (PaymentAccountRepository) this.first;
                 String reference = (String) this.second;
                 PayGateAddPaymentAccountInfo payGateAddPaymentAccountInfo = (PayGateAddPaymentAccountInfo) obj;
-                LookupSource lookupSource = (LookupSource) accounts.lookupSource;
+                LookupSource lookupSource = accounts.lookupSource;
                 String accountReference = payGateAddPaymentAccountInfo.publicKey;
                 // Optional.of throws if the lookup returns null.
                 return Optional.of(((LookupService) lookupSource).lookup(reference, accountReference));
@@ -832,7 +832,7 @@ public final class DispatchingCallback implements SuccessContinuation, Continuat
                 // Removes the pending entry for this key once its task completes, so a later
                 // request with the same key starts a new task.
                 synchronized (requests) {
-                    ((KeyedMap) requests.b).remove(key);
+                    requests.b.remove(key);
                     return next;
                 }
             }

@@ -343,7 +343,7 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
                   }
                } else {
                   // remember that the swipe demo for the card list has been shown
-                  PreferenceStore preferences = (PreferenceStore)((CardsInteractor)this.repository).settings;
+                  PreferenceStore preferences = ((CardsInteractor)this.repository).settings;
                   // Stored as the string "true", not as a boolean.
                   String shown = String.valueOf(true);
                   PreferenceCache cache = preferences.cache;
@@ -374,8 +374,8 @@ public final class CardsNotificationPresenter extends BaseLocationScreen {
             JsonHelper.checkNotNull(bundle);
             this.dataSource = new ScreenBinder(bundle, 5);
             this.repository = component.createDeviceGate();
-            LinkService linkService = (LinkService)component.linkServiceProvider.get();
-            String host = (String)component.hostProvider.get();
+            LinkService linkService = component.linkServiceProvider.get();
+            String host = component.hostProvider.get();
             LinkResolver resolver = new LinkResolver(linkService, host);
             PreferenceStore preferences = component.appConfig.preferenceStore();
             JsonHelper.checkNotNull(preferences);

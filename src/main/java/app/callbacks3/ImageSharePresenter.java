@@ -75,9 +75,9 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
 	public void subscribeToEvents() {
 		super.subscribeToEvents();
 		ImageShareInteractor cs = this.session;
-		Observable2 duOb = ((ImageRepository) cs.imageStore).observeDocuments();
+		Observable2 duOb = cs.imageStore.observeDocuments();
 		DocumentStore store = ((DocumentManager) cs.documentManager).repository;
-		Observable2 viewOb = ((StateSubject) store.subject).startWith((LinkedHashMap) store.documents);
+		Observable2 viewOb = store.subject.startWith((LinkedHashMap) store.documents);
 		// The combined stream emits only after both the image documents and the document map have
 		// produced a value. startWith supplies the current map at once, so the first emission does
 		// not wait for a change.
@@ -158,7 +158,7 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
 					
 					// Looks up the image by the key stored at ordinal 1, not by anything in the
 					// event data.
-					ProfileDocument imageMapper = ((ImageRepository) aemVar.imageStore).findDocument(latestDocumentKey);
+					ProfileDocument imageMapper = aemVar.imageStore.findDocument(latestDocumentKey);
 					String str = null;
 
 					// A read failure is only logged. str stays null, and the save step below is
@@ -166,7 +166,7 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
 					try {
 						str = textReader.readText();
 					} catch (IOException e) {
-						final Logger2 logger = (Logger2) aemVar.logger;
+						final Logger2 logger = aemVar.logger;
 						final String str2 = "Error on getData from imageData.";
 						logger.error(str2, e);
 					}
@@ -194,7 +194,7 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
                 case 7: {
                     ImageShareInteractor eventsNavActions = this.session;
                     latestDocumentKey = this.currentImageKey;
-                    ProfileDocument imageMapper = ((ImageRepository) eventsNavActions.imageStore).findDocument(latestDocumentKey);
+                    ProfileDocument imageMapper = eventsNavActions.imageStore.findDocument(latestDocumentKey);
 
                     if (imageMapper != null) {
 						DocumentManager manager = (DocumentManager)eventsNavActions.documentManager;
@@ -217,7 +217,7 @@ public abstract class ImageSharePresenter extends BaseLocationScreen {
                     String imageKey = requestedImageEdit.key;
                     String imageCaption = requestedImageEdit.caption;
 
-                    ProfileDocument lastDocument = ((ImageRepository) es.imageStore).findDocument(imageKey);
+                    ProfileDocument lastDocument = es.imageStore.findDocument(imageKey);
                     if (lastDocument != null) {
 						// Unlike the other branches, this one works on a copy of the document. It
 						// also writes only to the repository and never calls persist.

@@ -216,7 +216,7 @@ class MultiHandler(kind: Int) : Vh.j_2, Vh.i_2, StateBinder, Vh.c_2, p2.e_2<Any?
                 if (responseResults != null) {
                     val list = ArrayList<RouteItem>(responseResults.size)
                     for (responseResult in responseResults) {
-                        list.add(RouteItem(responseResult as Route))
+                        list.add(RouteItem(responseResult))
                     }
                     // Each route is cast to Route, so an element of another type throws
                     // ClassCastException.

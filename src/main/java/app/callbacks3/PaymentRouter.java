@@ -237,7 +237,7 @@ public final class PaymentRouter implements ValueConsumer, ValueMapper {
             }
             case 25: {
                 FlocashAccount flocashAccount = (FlocashAccount) obj;
-                this.target.emitActionWithValue(TopUpAction.SHOW_FLOCASH_ACCOUNT, new CardInfo((PaymentMethod3) ((EndpointManager) flocashAccount.endpointManager).endpointSelector, flocashAccount.account));
+                this.target.emitActionWithValue(TopUpAction.SHOW_FLOCASH_ACCOUNT, new CardInfo((PaymentMethod3) flocashAccount.endpointManager.endpointSelector, flocashAccount.account));
                 return;
             }
             case 26: {

@@ -41,7 +41,7 @@ public final class ChannelCall implements Callable {
         TrackingRepository repository = (TrackingRepository) target;
         Observable2 locations = (Observable2) source;
         return locations.switchMap(location -> {
-            MessageRouter router = (MessageRouter) repository.clock.service;
+            MessageRouter router = repository.clock.service;
             RouteRequest request = new RouteRequest();
             request.origin = GeoUtils.toLatLng((Location2) location);
             TrackedMarkers markers = repository.offset;

@@ -160,7 +160,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val extra: Any?, va
                 val controller = receiver.controller
                 // setKey may reject the key with IllegalArgumentException.
                 try {
-                    (controller.metadata.customKeys as KeysMap).setKey(key, value)
+                    controller.metadata.customKeys.setKey(key, value)
                 } catch (e: IllegalArgumentException) {
                     val context = controller.context
                     // Debuggable builds rethrow so a bad key shows up during development; release

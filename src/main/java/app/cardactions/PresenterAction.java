@@ -31,7 +31,7 @@ public final class PresenterAction implements ThrowingRunnable {
             default: {
                 // Once the cards are loaded, the swipe demo is shown until the screen has recorded
                 // it as seen (the "true" the swipe intent stores).
-                PreferenceStore preferences = (PreferenceStore) ((CardsInteractor) screen.repository).settings;
+                PreferenceStore preferences = ((CardsInteractor) screen.repository).settings;
                 String shown = preferences.cache.editor.getString("DEMO_SWIPE_FOR_CARDS_LIST");
                 if (!"true".equals(shown)) {
                     screen.emitAction(CardListAction.SHOW_CARDS_SWIPE_DEMO);
