@@ -197,11 +197,11 @@ class ActionConsumer(
                     presenter.enterAnim ?: ScreenAnimation.RIGHT_TO_LEFT
                 // the state is kept as an index, compared by ordinal
                 when (EnumIndex.ordinal(presenter.state)) {
-                    1 -> ((activity.scope.locationSource as ActivityNavigator) as CustomerActivityNavigator)
+                    1 -> (activity.scope.locationSource as ActivityNavigator)
                         .openScreen(CustomerTripActivity::class.java, orderId, presenter.enterAnim)
-                    2 -> ((activity.scope.locationSource as ActivityNavigator) as CustomerActivityNavigator)
+                    2 -> (activity.scope.locationSource as ActivityNavigator)
                         .openScreen(CustomerTripTotalActivity::class.java, orderId, presenter.enterAnim)
-                    3 -> ((activity.scope.locationSource as ActivityNavigator) as CustomerActivityNavigator)
+                    3 -> (activity.scope.locationSource as ActivityNavigator)
                         .openScreen(PassengerRateTripActivity::class.java, orderId, presenter.enterAnim)
                 }
             }
@@ -267,7 +267,7 @@ class ActionConsumer(
                 val message = ScreenController.formatCall("ChildManager", "show3DSecurePage", threeDsCode, enterAnim)
                 logger.log(LogLevel.TRACE, null, message)
                 val navigator = controller.scope.locationSource as CardNavigator
-                (navigator as BaseActivityNavigator).openScreen(Card3DSecureActivity::class.java, threeDsCode, enterAnim)
+                navigator.openScreen(Card3DSecureActivity::class.java, threeDsCode, enterAnim)
             }
             14 -> {
                 val presenter = payload as ClockPresenter
@@ -290,8 +290,8 @@ class ActionConsumer(
                 try {
                     json.putString(flow.bundle, "BUNDLE")
                     val buildInfo = AppConfig.buildInfo
-                    json.putString(buildInfo.buildNumber as String, "APP_BUILD_NUMBER")
-                    json.putString(buildInfo.version as String, "APP_VERSION")
+                    json.putString(buildInfo.buildNumber, "APP_BUILD_NUMBER")
+                    json.putString(buildInfo.version, "APP_VERSION")
                     json.putBoolean("IS_CRASH", true)
                 } catch (e: JsonException) {
                     //ignore
@@ -340,7 +340,7 @@ class ActionConsumer(
                 val enterAnim = step.flow.transitionDirection
                 step.logCall("showAddCreditCardPage", arrayOf(threeDS, enterAnim))
                 val navigator = step.navigator() as ActivityNavigator
-                (navigator as BaseActivityNavigator).openAddCreditCard(threeDS, enterAnim)
+                navigator.openAddCreditCard(threeDS, enterAnim)
             }
             20 -> {
                 val presenter = payload as DialogScreen

@@ -217,14 +217,14 @@ public final class CheckoutPresenter extends OrderNavigationBase {
         final Maybe<SimpleEntry> orderPayment;
         // Without a CVV the payment id is sent on its own, and no key lookup is done.
         if (cvv == null) {
-            final EntityId po = (EntityId) ((PaymentSelectionState) paymentSelection.paymentOption.state).paymentId;
+            final EntityId po = ((PaymentSelectionState) paymentSelection.paymentOption.state).paymentId;
             orderPayment = Maybe.just(new SimpleEntry(po, null));
         } else {
             // With a CVV the card's key is loaded and combined with the CVV. If the filter drops
             // the result, the Maybe is empty and toSingle fails, so the error handler runs.
-            orderPayment = Maybe.zip(Maybe.just((EntityId) ((PaymentSelectionState) paymentSelection.paymentOption.state).paymentId),
-                    phoneResult.loadKeys(Collections.singletonList((EntityId) ((PaymentSelectionState) paymentSelection.paymentOption.state).cardId))
-                            .firstOrError().map(new AccountLookup((EntityId) ((PaymentSelectionState) paymentSelection.paymentOption.state).cardId))
+            orderPayment = Maybe.zip(Maybe.just(((PaymentSelectionState) paymentSelection.paymentOption.state).paymentId),
+                    phoneResult.loadKeys(Collections.singletonList(((PaymentSelectionState) paymentSelection.paymentOption.state).cardId))
+                            .firstOrError().map(new AccountLookup(((PaymentSelectionState) paymentSelection.paymentOption.state).cardId))
                             .map(new DispatchingCallback(24, phoneResult, cvv))
                             .filter(new ProtoAdapter(5)),
                     new CvvPairFunction(5)
@@ -326,7 +326,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
         paymentSelection = payment;
         CardPayment card = payment.paymentOption;
         PlaceTextItem item = new PlaceTextItem(payment.quote, card != null ? card.maskedNumber() : null,
-                paymentSelection.paymentOption != null ? (CardType) ((PaymentSelectionState) paymentSelection.paymentOption.state).instrument : null);
+                paymentSelection.paymentOption != null ? ((PaymentSelectionState) paymentSelection.paymentOption.state).instrument : null);
         sendCommand(PaymentCommand.SET_PAYMENT_TYPE, item);
         sendCommand(PaymentCommand.SHOW_APPLE_PAY_AVAILABLE,
                 paymentSelection.quote == PaymentMethod.CASH && applePayAvailable);
@@ -334,7 +334,7 @@ public final class CheckoutPresenter extends OrderNavigationBase {
 
     public final void updateSosButton() {
         final Company details = order.getPaymentDetails();
-        final PassengerProperties profile = (PassengerProperties) getTradeSession().serverSettings;
+        final PassengerProperties profile = getTradeSession().serverSettings;
         final ControllerHub contacts = this.sosContacts;
         final ArrayList<String> list = (ArrayList) contacts.getEntries();
         // Rebuilt from scratch on each call so old numbers do not stay. The order's phone comes

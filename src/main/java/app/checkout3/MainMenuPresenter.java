@@ -143,7 +143,7 @@ public final class MainMenuPresenter extends BaseLocationScreen {
         states.getClass();
         // Seeded with false so the connection state does not hold back the first menu emission.
         Sh.l stateFlag = Sh.l.h(Sh.l.u(falseValue), states);
-        Sh.l promoPipeline = ((PipelineFactory) ((MessageWriter) promoHolder.target).pipeline).observe();
+        Sh.l promoPipeline = ((MessageWriter) promoHolder.target).pipeline.observe();
         PromoMapper promoMapper = new PromoMapper(26);
         promoPipeline.getClass();
         Sh.l promoState = Z2.g_2.v(new fi.H_2(promoPipeline, promoMapper, 3));

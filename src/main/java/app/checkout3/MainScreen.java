@@ -278,8 +278,8 @@ public final class MainScreen extends app.navigation.order.OrderNavigationBase i
         profileUpdates.d(profileObserver);
         // Both names refer to the same draft route. One is observed directly by HomeEventHandler 18.
         // The other feeds the price and ETA chains, each of which applies scheduler() separately.
-        Sh.l routeSubject = (ri.b_2) orderDraft.route;
-        Sh.l routeSource = (ri.b_2) orderDraft.route;
+        Sh.l routeSubject = orderDraft.route;
+        Sh.l routeSource = orderDraft.route;
         HomeEventHandler onRoute = new HomeEventHandler(this, 18);
         ai.i_2 routeObserver = new ai.i_2(onRoute, onError);
         routeSubject.d(routeObserver);

@@ -135,10 +135,10 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         MessageWriter messageWriter = (MessageWriter) this.dependencies.writer;
         EntityId entityId = passengerOrder.getRideData().orderId;
         OrderStatus status = passengerOrder.getRideStatus();
-        ConnectionWrapper connectionWrapper = (ConnectionWrapper) messageWriter.wrapper;
+        ConnectionWrapper connectionWrapper = messageWriter.wrapper;
         CancellationInfoRequest cancellationInfoRequest = new CancellationInfoRequest();
         cancellationInfoRequest.orderId = entityId;
-        Single2 cancellationInfo = ((SessionHolder) connectionWrapper.connection).controller.request(cancellationInfoRequest);
+        Single2 cancellationInfo = connectionWrapper.connection.controller.request(cancellationInfoRequest);
         ProgressRunnable progressRunnable = new ProgressRunnable(this, 0);
         cancellationInfo.getClass();
         Single2 x = FlowUtils.wrapSingle(new SingleDoFinally(cancellationInfo, progressRunnable, 0));
@@ -199,7 +199,7 @@ public final class OrderCancelPresenter extends OrderNavigationBase {
         CancelRequest cancelRequest = this.selectedReason;
         // The driver location is optional. It is null when the order has no cached entry or that
         // entry holds no driver session.
-        DriverSession value = cachedEntry == null ? null : (DriverSession) cachedEntry.value;
+        DriverSession value = cachedEntry == null ? null : cachedEntry.value;
         Location2 location2 = value == null ? null : value.location;
         ComponentAdapter componentAdapter = (ComponentAdapter) orderDependencies.adapter;
         Cache cache = (Cache) componentAdapter.target;

@@ -99,7 +99,7 @@ public final class PreorderTimePresenter extends OrderNavigationBase {
         // scheduled tick.
         this.refreshTask.run();
 
-        final Observable2 updates = ((PipelineFactory) ((MessageWriter) this.bookingSource.target).pipelines).buildPipeline()
+        final Observable2 updates = ((MessageWriter) this.bookingSource.target).pipelines.buildPipeline()
                 .map(new MetadataMapper(26));
         final Subscription disposable = new Subscription(new TaggedCallback(this, 14), DefaultHandlers.ERROR_CONSUMER);
         updates.subscribeObserver(disposable);

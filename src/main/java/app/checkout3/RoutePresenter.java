@@ -162,7 +162,7 @@ public final class RoutePresenter extends OrderNavigationBase {
                 X2.a_2.c(layoutHolder);
                 ScreenBinder binder = new ScreenBinder(layoutHolder, 11);
                 StringSource strings = binder.strings();
-                BoundViews views = (BoundViews) binder.views;
+                BoundViews views = binder.views;
                 views.backButton.setContent(binder.icons.find("ARROW_LEFT"));
                 views.backButton.setTint(binder.theme.colors().primary());
                 views.titleView.setContent(strings.transactionsTitle());

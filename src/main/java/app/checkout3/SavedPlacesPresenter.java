@@ -115,7 +115,7 @@ public final class SavedPlacesPresenter extends OrderNavigationBase {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal == 5) {
-                                Preferences preferences = (Preferences) this.viewModel.preferences;
+                                Preferences preferences = this.viewModel.preferences;
                                 // Stored as the string "true" and also pushed to any live subject
                                 // for that key so observers update at once.
                                 String shown = String.valueOf(true);

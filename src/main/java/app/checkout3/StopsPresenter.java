@@ -229,7 +229,7 @@ public final class StopsPresenter extends OrderNavigationBase {
                 return;
             case 6:
                 // Remember that the swipe demo for the stops list was shown
-                Preferences preferences = (Preferences) this.routeHelper.preferences;
+                Preferences preferences = this.routeHelper.preferences;
                 String value = String.valueOf(true);
                 PreferenceStore store = preferences.store;
                 store.editor.putString("DEMO_SWIPE_FOR_STOPS_LIST", value);

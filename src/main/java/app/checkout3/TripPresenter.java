@@ -180,7 +180,7 @@ public final class TripPresenter extends OrderNavigationBase {
         TripEventListener tripEventListener = new TripEventListener(this, 2);
         single.getClass();
         // The batch is passed to code 2 before the cursor reaches code 3, and errors go to code 4.
-        this.loadDisposable = (CallbackObserver) FlowUtils.wrapFlow(new SingleToFlow(FlowUtils.wrapSingle(new SingleWithConsumer(single, tripEventListener, 3)), new MultiFunctionAdapter(7), 1)).whenDone(new ClearRunnable(this, 1)).subscribe(new TripEventListener(this, 3), new TripEventListener(this, 4), Schedulers.completionAction);
+        this.loadDisposable = FlowUtils.wrapFlow(new SingleToFlow(FlowUtils.wrapSingle(new SingleWithConsumer(single, tripEventListener, 3)), new MultiFunctionAdapter(7), 1)).whenDone(new ClearRunnable(this, 1)).subscribe(new TripEventListener(this, 3), new TripEventListener(this, 4), Schedulers.completionAction);
         // Progress is shown only if the subscription was still live once subscribe returned; a
         // result delivered at once turns it off.
         sendViewEvent(new TripsTabEvent(TripsTabCommand.SHOW_PROGRESS, Boolean.valueOf(!this.loadDisposable.isDisposed())));
@@ -224,12 +224,12 @@ public final class TripPresenter extends OrderNavigationBase {
                 // With no active trips the view shows only the pending section, so every index
                 // refers to it whatever section it reports.
                 if (activeList.isEmpty() || numericValue.section == 1) {
-                    FeedEntry feedEntry = (FeedEntry) this.pendingTrips.entries.get(numericValue.index);
+                    FeedEntry feedEntry = this.pendingTrips.entries.get(numericValue.index);
                     if (feedEntry != null) {
                         passengerOrder = (PassengerOrder) feedEntry.item;
                     }
                 } else {
-                    FeedEntry activeEntry = (FeedEntry) activeList.entries.get(numericValue.index);
+                    FeedEntry activeEntry = activeList.entries.get(numericValue.index);
                     if (activeEntry != null) {
                         passengerOrder = (PassengerOrder) activeEntry.item;
                     }

@@ -389,7 +389,7 @@ public final class UserInfoPresenter extends BaseScreenController {
                 TaskToFlow updateFlow = new TaskToFlow(trackedUpdate, 0);
                 FlowWithHandler handledFlow = new FlowWithHandler(updateFlow, dispatchingMapper);
                 Objects.requireNonNull(handledFlow, "publisher is null");
-                this.emailCheckResult = (TaskSubscription) FlowUtils.wrapTask(new FlowToTask(handledFlow, 3)).start();
+                this.emailCheckResult = FlowUtils.wrapTask(new FlowToTask(handledFlow, 3)).start();
             }
         }
         return true;
@@ -520,7 +520,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
         // The subscription is kept in referralDisposable, which is what a second save checks to
         // see whether an update is in flight.
-        referralDisposable = (Disposable) FlowUtils.wrapStream(new StreamWithAction(prepared, callbackRunner, 2))
+        referralDisposable = FlowUtils.wrapStream(new StreamWithAction(prepared, callbackRunner, 2))
                 .subscribe(new ResultActionHandler(this, 1), new ResultActionHandler(this, 2),
                         Callbacks.EMPTY_ACTION);
     }
@@ -910,11 +910,11 @@ public final class UserInfoPresenter extends BaseScreenController {
                         if (logoutDisposable == null) {
 
                             ProfileDeleter deleter = referralSource;
-                            MessageRouter service = ((ServiceHolder) ((ServiceSupplier) deleter.source).target).service;
+                            MessageRouter service = deleter.source.target.service;
 
                             DeleteProfileRequest request = new DeleteProfileRequest();
 
-                            Single deletion = ((MessageRouter) service).transport.send(request);
+                            Single deletion = service.transport.send(request);
 
                             DispatchAdapter2 dispatchAdapter2 = new DispatchAdapter2(deleter, 7);
 
@@ -926,7 +926,7 @@ public final class UserInfoPresenter extends BaseScreenController {
 
                             ResultActionHandler feedbackHandler = new ResultActionHandler(this, 10);
 
-                            logoutDisposable = (Disposable) resultStream.subscribe(feedbackHandler,
+                            logoutDisposable = resultStream.subscribe(feedbackHandler,
                                     new ErrorConsumer(logger2, 18), emptyAction);
                         }
                         break;

@@ -136,7 +136,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                     final Context2 context = presenter.actionFactory2;
                     // Selections may still be null if mode 2 has not yet run, in which case the
                     // flow starts with no preselected payment.
-                    final Collection selections = (List) presenter.selectionState.selections;
+                    final Collection selections = presenter.selectionState.selections;
                     PaymentSelection primary = null;
 
                     // Lowest-ranked selection that passes both filters
@@ -381,7 +381,7 @@ public final class WalletEventRouter implements ValueConsumer, ValueMapper {
                 if (route != null) {
                     // The point list's size is read by casting it to ArrayList, so any other list
                     // type fails the cast.
-                    final int size = ((ArrayList) route.points).size();
+                    final int size = route.points.size();
                     final ArrayList collected = new ArrayList<>(size);
                     points = collected;
                     for (int i = 0; i < size; i++) {

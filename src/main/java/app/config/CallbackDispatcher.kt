@@ -307,7 +307,7 @@ class CallbackDispatcher : Format, ValueMapper<Any?, Any?>, ResponseListener {
         for (key in primaryFilters.keys) {
             // Each primary filter gets its own snapshot taken just before it runs, so a restore
             // undoes only that filter's changes.
-            val snapshot = (state.current as c_2).clone() as c_2
+            val snapshot = (state.current as c_2).clone()
             val result = primaryFilters[key]!!.b(env, Collections.singletonList(argument))
             val code = if (result is g_2) {
                 P_2.j(result.a)
@@ -362,7 +362,7 @@ class CallbackDispatcher : Format, ValueMapper<Any?, Any?>, ResponseListener {
                 d,
                 context,
                 s,
-                primary as LinkedHashSet<Any>,
+                primary,
                 scanner,
                 service)
     }

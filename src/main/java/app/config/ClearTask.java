@@ -169,7 +169,7 @@ public final class ClearTask implements ThrowingRunnable {
             case 18:
                 ConnectionHandle handle = (ConnectionHandle) this.target;
                 // The handle may no longer hold a connection, in which case nothing happens.
-                SocketConnection socketConnection = (SocketConnection) handle.connection.get();
+                SocketConnection socketConnection = handle.connection.get();
                 if (socketConnection != null) {
                     // The handler is detached before close so that it receives no callbacks from
                     // the closing socket.
@@ -193,8 +193,8 @@ public final class ClearTask implements ThrowingRunnable {
                 return;
             case 21:
                 LinkedStore linkedStore = (LinkedStore) this.target;
-                ((LinkedHashMap) linkedStore.items).clear();
-                ((EventSubject) linkedStore.updates).onNext(((LinkedHashMap) linkedStore.items).values());
+                linkedStore.items.clear();
+                linkedStore.updates.onNext(linkedStore.items.values());
                 return;
             case 22:
                 SyncJob syncJob = (SyncJob) this.target;
@@ -202,8 +202,8 @@ public final class ClearTask implements ThrowingRunnable {
                 return;
             case 23:
                 HashStore hashStore = (HashStore) this.target;
-                ((HashMap) hashStore.items).clear();
-                ((EventSubject) hashStore.updates).onNext(((HashMap) hashStore.items).values());
+                hashStore.items.clear();
+                hashStore.updates.onNext(hashStore.items.values());
                 return;
             case 24:
                 PlaceCache placeCache = (PlaceCache) this.target;

@@ -37,7 +37,7 @@ public final class CreditCardStep extends ManagedStep {
 
     @Override
     public final boolean isComplete() {
-        AddCreditCardController addCreditCardController = (AddCreditCardController) this.flow;
+        AddCreditCardController addCreditCardController = this.flow;
         // Complete when a submit is in progress, when card sign-up is hidden by brand config, or
         // when a saved card already uses the default gateway.
         return addCreditCardController.isSubmitting || ((BrandConfig) addCreditCardController.getServiceActor().brandConfig).creditCardSignUp == Visibility.HIDDEN || addCreditCardController.hasMatchingCard();

@@ -74,7 +74,7 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
             3 -> {
                 target as CameraController
                 argument as InterruptedException
-                (target.errorCallback as ErrorCallback).onError(argument)
+                target.errorCallback.onError(argument)
             }
             4 -> {
                 target as Runnable

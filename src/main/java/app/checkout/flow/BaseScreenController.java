@@ -74,14 +74,14 @@ public abstract class BaseScreenController extends Controller implements ResultL
 				ServerEndpoints.getInstance().setServerUrls(customServerUrl);
 				// A running listener group keeps the old URLs, so it is stopped and started again
 				// with a task bound to the new endpoints.
-				CommunicationClient group = ((Processor)dialogs.processor).listenerGroup;
+				CommunicationClient group = dialogs.processor.listenerGroup;
 				if (group.started) { // reset it
 					group.stop();
 					ServerEndpoints endpoints = ServerEndpoints.getInstance();
 					endpoints.getClass();
 					group.start(new TaggedCallback(endpoints, 25));
 				}
-				((Processor)dialogs.processor).networkGateway.putString("key_custom_server_urls", host);
+				dialogs.processor.networkGateway.putString("key_custom_server_urls", host);
 			}
 		}
 		else if (dialogInstanceKey.equals("choose_debug_options_dialog")) {

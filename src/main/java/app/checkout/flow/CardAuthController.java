@@ -58,7 +58,7 @@ public final class CardAuthController extends BaseLocationScreen {
                 final var cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // The GCM tag is 128 bits long. doFinal checks the tag, so altered ciphertext or a
                 // wrong key throws here instead of returning bad text.
-                cipher.init(Cipher.DECRYPT_MODE, (Key) keyStore.key.get(), new GCMParameterSpec(128, iv));
+                cipher.init(Cipher.DECRYPT_MODE, keyStore.key.get(), new GCMParameterSpec(128, iv));
                 decrypted = cipher.doFinal(cipherText);
             } catch (final Exception e) {
                 // Any decryption failure aborts construction of the controller. Nothing is emitted

@@ -26,11 +26,11 @@ public final class ComponentSupplier implements Supplier {
         switch (this.kind) {
             case 0:
                 // Builds a new view controller from the screen's controller provider on each call.
-                return (BaseController) ((ControllerProvider) this.screen.environment.components.controllerProvider).get();
+                return this.screen.environment.components.controllerProvider.get();
             default: {
                 // Kind 1 always returns null; the casts throw ClassCastException if the
                 // subscription is of another type.
-                Subscriber subscriber = (Subscriber) (Subscribable) this.screen.permissionState.tracker.subscription;
+                Subscriber subscriber = (Subscriber) this.screen.permissionState.tracker.subscription;
                 return null;
             }
         }

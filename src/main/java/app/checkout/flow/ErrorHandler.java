@@ -30,7 +30,7 @@ public final class ErrorHandler implements ValueConsumer {
             case 1:
                 NetworkResponse response = (NetworkResponse) throwable;
                 CardAuthController screenPresenter = screen;
-                byte[] pageBody = (byte[]) response.data.body;
+                byte[] pageBody = response.data.body;
                 // The body bytes are decoded with the platform default charset. A missing body
                 // sends null.
                 screenPresenter.emit(new ViewEvent(ViewEventType.OPEN_PAGE_BODY, pageBody != null ? (new String(pageBody)) : null));

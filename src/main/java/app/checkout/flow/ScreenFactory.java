@@ -206,7 +206,7 @@ public final class ScreenFactory implements Supplier<Object> {
                 String id = (String) secondArg;
                 // Returns a Boolean. If the holder's current id is null this throws
                 // NullPointerException.
-                return ((String) holder.currentId.get()).equals(id);
+                return holder.currentId.get().equals(id);
             }
             case 8:{
                 PickupContext pickupContext = (PickupContext) firstArg;

@@ -27,7 +27,7 @@ public final class MainIndicatorBinder implements EnableableView {
     public void setVisible(boolean visible) {
         int mainDefault = CustomerMainActivity.DEFAULT_VALUE;
         // Resolves the lazy menu view on first use, so the activity's views must already exist.
-        ImageViewWithIndicator menuView = ((ImageViewWithIndicator) ((LazyValue) activity.menuLazy).getValue());
+        ImageViewWithIndicator menuView = ((ImageViewWithIndicator) activity.menuLazy.getValue());
         menuView.setIndicatorEnabled(visible);
     }
 

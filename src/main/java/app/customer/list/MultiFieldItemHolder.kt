@@ -55,7 +55,7 @@ class MultiFieldItemHolder(itemView: View) : recycler.BaseItemHolder(itemView),
      * Runs after every property initializer, so buttonView already exists.
      */
     init {
-        (buttonView.get() as IconTextButton).apply {
+        buttonView.get().apply {
             background = ButtonBackground.create(context, null)
         }
     }

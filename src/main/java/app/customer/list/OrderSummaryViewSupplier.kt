@@ -66,10 +66,10 @@ internal class OrderSummaryViewSupplier(val activity: CustomerOrderSummaryActivi
                 return activity.findViewById<View>(R.id.order_location_button_container)
             12->
                 return OrderInfoPanel(activity,
-                        ((activity.lazyValue6 as LazyValue).value as  View))
+                        (activity.lazyValue6.value as  View))
             14->
                 return OrderSummaryFieldView(activity,
-                        ((activity.lazyValue8 as LazyValue).value as  View))
+                        (activity.lazyValue8.value as  View))
             15-> {
                 // Horizontal checkbox list built with TripItemHolderFactory; it stays disabled
                 // until a caller enables it.

@@ -43,7 +43,7 @@ class PriceCardViewHolder(itemView: View) :
     val strikeText = ConfigurableTextViewHolder(R.id.strikeText, 2, itemView, false)
         .apply {
             (view as TextView).paintFlags =
-                (view as TextView).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     val iconView = CardView2(itemView, R.id.icon, 0)
     val badgeContainer = PlaceholderVisibility(itemView, R.id.priceBadgeContainer, 0)

@@ -20,8 +20,8 @@ internal class StyledTextHolder(view: View, val styleHolder: LazyItemHolder) : S
         // ERROR uses the palette's positive item text color; every other status uses the default
         // text color.
         val color: Int = if (style == Status2.ERROR) ThemeResources.from((view as TextView).context).palette.positiveItemTextColor else ColorSource.textColor.resolve((view as TextView).context).defaultColor
-        (view as TextView).setTextColor(color)
-        (((styleHolder.headerView as LazyValue).value as ImageViewForTextButton)).setTint(color)
+        view.setTextColor(color)
+        ((styleHolder.headerView.value as ImageViewForTextButton)).setTint(color)
     }
 
     /** setModel binds this holder (kind 0) through bindModel: the model goes on to applyStyle. */
