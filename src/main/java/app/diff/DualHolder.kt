@@ -120,7 +120,7 @@ class DualHolder : Presenter, SingleListener, app.functional.ValueMapper<Any?, A
             var sum = 0
             // Add up the section names and all of their items for every section before 'i'
             for (j in 0 until i) {
-                sum += 1 + ((g.second as ArrayList<DiffInput>)[j] as DiffInput).newItems.size
+                sum += 1 + (g.second as ArrayList<DiffInput>)[j].newItems.size
             }
             return sum
         }
@@ -248,7 +248,7 @@ class DualHolder : Presenter, SingleListener, app.functional.ValueMapper<Any?, A
     }
 
     fun getItem(f_: NumericValue): DiffItem? {
-        return ((second as ArrayList<DiffInput>)[f_.section] as DiffInput).newItems[f_.index] as DiffItem?
+        return (second as ArrayList<DiffInput>)[f_.section].newItems[f_.index] as DiffItem?
     }
 
     fun clearCache() {
@@ -296,8 +296,8 @@ class DualHolder : Presenter, SingleListener, app.functional.ValueMapper<Any?, A
         // it is iterated.
         synchronized(a1.lock) {
             for ((key, value1) in a1.components) {
-                var s = (value1 as StateProvider).saveState()
-                map.putBundle(key as String, s)
+                var s = value1.saveState()
+                map.putBundle(key, s)
             }
         }
         // Nothing is written when there is no state, so the out bundle stays unchanged.

@@ -326,7 +326,7 @@ public final class DispatchingSupplier implements k {
             case 0: {
                 OriginChecker methodValidators = (OriginChecker) first;
                 String endpoint = (String) second;
-                String origin = (String) methodValidators.origin;
+                String origin = methodValidators.origin;
                 if (!StringUtils.isNotEmpty(origin)) {
                     return t_2.e(Boolean.FALSE);
                 }
@@ -342,7 +342,7 @@ public final class DispatchingSupplier implements k {
                     NavigationInfo navigationInfo = new NavigationInfo(params);
                     ValueEmitter emitter = new ValueEmitter(holdersByType, navigationInfo, 0);
                     t_2 result = Z2.g_2.t(new bi.f_2(emitter, 2)).f(t_2.e(Boolean.TRUE));
-                    Logger2 logger = (Logger2) methodValidators.logger;
+                    Logger2 logger = methodValidators.logger;
                     ErrorConsumer errorConsumer = new ErrorConsumer(logger, 0);
                     t_2 logged = Z2.g_2.x(new e_2(result, errorConsumer, 1));
 
@@ -463,7 +463,7 @@ public final class DispatchingSupplier implements k {
                     byte[] body = builder.payload;
                     byte[] bodyCopy = null;
                     if (body != null) {
-                        bodyCopy = (byte[]) body.clone();
+                        bodyCopy = body.clone();
                     }
                     return Sh.g_2.j(new HttpRequestData(method, requestPath, headerCopy, bodyCopy));
                 } else {
@@ -626,7 +626,7 @@ public final class DispatchingSupplier implements k {
             case 10: {
                 ReceivedEnvelope received = (ReceivedEnvelope) first;
                 SendManager manager = (SendManager) second;
-                Envelope envelope = (Envelope) received.envelope;
+                Envelope envelope = received.envelope;
                 List messages = envelope.envelopes;
 
                 long dfBaseId = envelope.baseId;
@@ -685,14 +685,14 @@ public final class DispatchingSupplier implements k {
                         Long messageId = pCount + dfBaseId + entryIndex;
                         mEntries.add(new app.util4.SimpleEntry(messageId, message));
                     } else {
-                        logger.warn("A null message is received in the envelope: " + (Envelope) received.envelope + " from connection " + (SocketConnection) received.connection);
+                        logger.warn("A null message is received in the envelope: " + received.envelope + " from connection " + (SocketConnection) received.connection);
                     }
                 }
                 // The id-store step comes first and the per-message handling second, so the
                 // counter update is placed ahead of message delivery in the combined result.
                 Sh.a_2[] parts = new Sh.a_2[2];
                 parts[0] = marked;
-                boolean isRequest = ((Envelope) received.envelope).isRequest;
+                boolean isRequest = received.envelope.isRequest;
                 int bufferSize = Sh.e_2.a;
                 bi.v_2 entrySource = new bi.v_2(mEntries, 1);
                 EnvelopeHandler handler = new EnvelopeHandler(received, isRequest, manager);

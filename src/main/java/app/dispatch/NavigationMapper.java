@@ -32,12 +32,12 @@ public final class NavigationMapper implements ValueMapper {
       // completes.
       case 0: {
         NavigationInfo argument = result;
-        ValueHolder dependency = (ValueHolder) this.source.holder;
+        ValueHolder dependency = this.source.holder;
         return dependency.offer(argument).o(argument);
       }
       case 1: {
         NavigationInfo argument = result;
-        ValueHolder dependency = (ValueHolder) this.source.holder;
+        ValueHolder dependency = this.source.holder;
         return dependency.offer(argument).o(argument);
       }
       // Only a NAVIGATE_TO_SAVED_PAGE_TYPE entry is rewritten into a short-link navigation; any
@@ -50,7 +50,7 @@ public final class NavigationMapper implements ValueMapper {
         if (info.entries.containsKey("NAVIGATION_INFO_TYPE")
                 && ((String) info.entries.get("NAVIGATION_INFO_TYPE"))
                 .equals("NAVIGATE_TO_SAVED_PAGE_TYPE")) {
-          WalletConfig dependency = (WalletConfig) this.source.config;
+          WalletConfig dependency = this.source.config;
           // A missing short_link_tag gives an empty string, which is still wrapped and emitted.
           String parameter = dependency.config.getString(
                   "short_link_tag", ""

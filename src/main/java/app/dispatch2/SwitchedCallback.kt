@@ -360,7 +360,7 @@ class SwitchedCallback(
                 val saver = first as AddressSaver
                 val address = second as Address
                 val text = value as String
-                val store = saver.store as AddressStore
+                val store = saver.store
                 val action = DeferredAction(store, address, text)
                 // Saves the text for this address, then emits the same text.
                 AssemblyHooks.onCompletable(ActionCompletable(action, 2)).toSingleWith(text)
@@ -447,7 +447,7 @@ class SwitchedCallback(
                     AssemblyHooks.onCompletable(CompletedCompletable.INSTANCE)
                 } else {
                     dispatcher.log.log(level, null, EventMessage(dispatcher, event, 2))
-                    handler.apply(event) as CompletableTask
+                    handler.apply(event)
                 }
             }
 
@@ -635,7 +635,7 @@ class SwitchedCallback(
             23 -> {
                 val callbackContext = first as CoroutineContext
                 val block = second as kotlin.Function2<*, *, *>
-                val job = callbackContext[JobKeys.JOB] as WorkJob?
+                val job = callbackContext[JobKeys.JOB]
                 val cancelJob = JobCancelAction(job, 3)
                 // The cancel listener is registered before the work starts, so a cancellation that
                 // arrives first is still seen. DirectExecutor runs it on the cancelling thread.

@@ -307,7 +307,7 @@ class DispatchingSupplier(val payload: Any, val kind: Int) : ValueSupplier {
                         // skipped and the result completes without error.
                         if (lookup.isPresent && resolved.isPresent) {
                             val permit = (lookup.get() as FareResolver).resolve(
-                                resolved.get() as StatePair,
+                                resolved.get(),
                                 ListUtils.copyOf(StateValues.current(state.paymentMethods) as List<MessagesPaymentMethod>)
                             ).tariffId
                             val tipValue = StateValues.current(state.tips) as Optional<*>

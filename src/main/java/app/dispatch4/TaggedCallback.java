@@ -437,7 +437,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                 Collection collection = (Collection) value;
                 // A null provider yields empty without scanning; otherwise only the first account
                 // whose merchant equals the provider is mapped with the currency.
-                return ((Optional) (provider == null ? Optional.empty() : collection.stream().filter(account -> provider.equals(((GatewayRegistry) account).merchant)).findFirst()).map(new PaymentAccountFinder(currency, 0))).orElse(Optional.empty());
+                return (provider == null ? Optional.empty() : collection.stream().filter(account -> provider.equals(((GatewayRegistry) account).merchant)).findFirst()).map(new PaymentAccountFinder(currency, 0)).orElse(Optional.empty());
             }
             case 17: {
                 EntityId provider = (EntityId) second;
@@ -445,7 +445,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                 Collection collection2 = (Collection) value;
                 // Empty when no wallet matches; the nested optional from the finder is flattened
                 // by the orElse.
-                return ((Optional) TopUpService.findMatchingWallet(provider, collection2).map(new PaymentAccountFinder(currency, 1))).orElse(Optional.empty());
+                return TopUpService.findMatchingWallet(provider, collection2).map(new PaymentAccountFinder(currency, 1)).orElse(Optional.empty());
             }
             case 18: {
                 TopUpProcessor self = (TopUpProcessor) first;
@@ -612,7 +612,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
         EventStoreClient client = (EventStoreClient) first;
         EventItem item = (EventItem) second;
         EventRecord payload = (EventRecord) third;
-        EventStore eventStore = (EventStore) client.store;
+        EventStore eventStore = client.store;
         EventPriority priority = item.priority;
         String name = payload.name;
         String destination = item.destination;
@@ -681,7 +681,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                 Category category = (Category) third;
                 String payload = (String) value;
                 EventSink sink = mapper.sink;
-                Kind eventKind = (Kind) EventEncoder.kindsByKey.get(category);
+                Kind eventKind = EventEncoder.kindsByKey.get(category);
                 com.google.protobuf.v_2 builder = mapper.buildEvent(context, payload);
                 // The builder must be prepared before its message is mutated; setting the kind or
                 // priority before this call would act on a shared instance.
@@ -696,7 +696,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                 KeyType priority = (KeyType) third;
                 String payload = (String) value;
                 EventSink sink = mapper.sink;
-                Priority eventPriority = (Priority) EventEncoder.typesByKey.get(priority);
+                Priority eventPriority = EventEncoder.typesByKey.get(priority);
                 com.google.protobuf.v_2 builder = mapper.buildEvent(context, payload);
                 builder.l();
                 EventPayload.setPriority((EventPayload) builder.b, eventPriority);

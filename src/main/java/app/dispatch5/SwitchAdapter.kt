@@ -124,7 +124,7 @@ class SwitchAdapter(val kind: Int) : D5.a_2, Vh.i_2, Vh.c_2, O4.c_2<Any?>, e2.g_
         val marker = holder.marker
         // Dropoff stops show the letter B; other stops show their index as the label.
         marker.setValue(if (item.isDropoff) StopType.DROPOFF else StopType.STOP)
-        val label = marker.label as TextField
+        val label = marker.label
         label.setText(if (item.isDropoff) "B" else item.index.toString())
         holder.addressText.setText(item.address)
         holder.divider.visible = item.showDivider

@@ -351,7 +351,7 @@ class TaggedDispatcher : MenuPresenterCallback, MenuItemListener, ValueMapper<An
         // A header with no critical parameters always passes.
         val criticalParams = header.criticalParams ?: return true
 
-        for (param in criticalParams as Set<String>)
+        for (param in criticalParams)
         {
             // "b64" is always accepted. Any other critical name must be in the set held in value,
             // and a single unknown name rejects the whole header.

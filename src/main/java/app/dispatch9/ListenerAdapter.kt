@@ -114,7 +114,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
     @Throws(IOException::class)
     fun send(request: HttpRequest): e0_2 {
         val backend = (target as TransportBackend)
-        val url = (request.url as URL)
+        val url = request.url
         val tag = "TRuntime." + "CctTransportBackend"
         // Level 4 is Log.INFO, so the request URL is logged only when INFO is enabled for this
         // tag.
@@ -134,7 +134,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
         connection.setRequestProperty("Content-Type", "application/json")
         connection.setRequestProperty("Accept-Encoding", "gzip")
         // The API key header is sent only when the request carries a key.
-        val apiKey = (request.apiKey as String?)
+        val apiKey = request.apiKey
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey)
         }
@@ -146,9 +146,9 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
             connection.outputStream.use { outputStream ->
                 GZIPOutputStream(outputStream).use { stream ->
                     val encoder = backend.encoder
-                    val batch = (request.body as LogBatch)
+                    val batch = request.body
                     val writer = BufferedWriter(OutputStreamWriter(stream))
-                    val settings = (encoder.settings as EncoderSettings)
+                    val settings = encoder.settings
                     val context = JsonEncoderContext(writer, settings.objectEncoders, settings.valueEncoders, settings.defaultEncoder, settings.ignoreNulls)
                     context.encode(batch)
                     context.finish()

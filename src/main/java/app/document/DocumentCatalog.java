@@ -78,7 +78,7 @@ public final class DocumentCatalog implements DocumentSource {
     @Override
     public final ProfileDocument getDocument(String str) {
         // Returns null when no item is stored under the key.
-        return (ProfileDocument) store.items.get(str);
+        return store.items.get(str);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class StateTracker {
     public StateTracker(AppComponents holder) {
         Th.b_2 disposables = new Th.b_2(0);
         this.holder = holder;
-        Sh.l events = (ri.h_2) holder.events;
+        Sh.l events = holder.events;
         SendCodeRunner runner = new SendCodeRunner(this, 20);
         m5.d_2 onError = Xh.f_2.e;
         events.getClass();

@@ -40,7 +40,7 @@ public final class EndpointResultTask implements Runnable {
                 RequestHolder requestHolder = this.endpoint;
                 try {
                     ResolverState resolverState = (ResolverState) endpointManager.resolverState;
-                    KeyValueStore keyValueStore = (KeyValueStore) resolverState.storage;
+                    KeyValueStore keyValueStore = resolverState.storage;
                     // The endpoint is stored only if it is preferred and still in the known set;
                     // otherwise the stored value is cleared.
                     if (requestHolder.preferred && ((HashSet) resolverState.endpoints).contains(requestHolder.id)) {
@@ -61,12 +61,12 @@ public final class EndpointResultTask implements Runnable {
                     ((SearchService) endpointManager.searchService).markFailed(requestHolder);
                     // Failing the current endpoint clears it and pushes the now-empty current set
                     // to the selector.
-                    if (requestHolder.equals((RequestHolder) resolverState.current)) {
+                    if (requestHolder.equals(resolverState.current)) {
                         resolverState.current = null;
                         SyncManager syncManager = (SyncManager) endpointManager.endpointSelector;
                         LinkedHashSet linkedHashSet = new LinkedHashSet();
                         // current was just set to null, so this set is always empty here.
-                        RequestHolder current = (RequestHolder) resolverState.current;
+                        RequestHolder current = resolverState.current;
                         if (current != null) {
                             linkedHashSet.add(current);
                         }

@@ -141,15 +141,15 @@ public final class OrchestratorUpdater implements ValueConsumer, ValueMapper {
             HashSet endpoints = (HashSet) resolverState.endpoints;
             endpoints.clear();
             endpoints.addAll(hashSet2);
-            RequestHolder requestHolder = (RequestHolder) resolverState.current;
+            RequestHolder requestHolder = resolverState.current;
             // A current endpoint whose id is no longer allowed is dropped and its stored copy
             // cleared.
             if (requestHolder != null && !endpoints.contains(requestHolder.id)) {
                 resolverState.current = null;
-                resolverState.persist((KeyValueStore) resolverState.storage, null);
+                resolverState.persist(resolverState.storage, null);
             }
             LinkedHashSet linkedHashSet = new LinkedHashSet();
-            RequestHolder requestHolder2 = (RequestHolder) resolverState.current;
+            RequestHolder requestHolder2 = resolverState.current;
             if (requestHolder2 != null) {
                 linkedHashSet.add(requestHolder2);
             }

@@ -33,7 +33,7 @@ class ActivityViewFactory(private val activity: LazyViewHolderBase, private val 
             /** A button with no text, from its layout or its screen, doesn't show. */
             override fun setVisible(visible: Boolean) {
                 shown = visible
-                super.setVisible(visible && !(view is TextView && (view as TextView).text.isNullOrEmpty()))
+                super.setVisible(visible && !(view is TextView && view.text.isNullOrEmpty()))
             }
         }
         2 -> object : NonNullTextWidget(activity, R.id.title) {

@@ -39,11 +39,11 @@ public final class MessageSender implements EnvelopeStep {
         ResponseMessage response = (ResponseMessage) message;
         ErrorDescriber request = null;
         synchronized (sendManager.queue) {
-            for (Iterator iterator = ((LinkedList) sendManager.queue.deferred).iterator(); iterator.hasNext(); ) {
+            for (Iterator iterator = sendManager.queue.deferred.iterator(); iterator.hasNext(); ) {
                 ErrorDescriber candidate = (ErrorDescriber) iterator.next();
                 if (candidate.envelopeId != null && candidate.envelopeId.equals(response.requestId)) {
                     iterator.remove();
-                    ((SendItemList) sendManager.queue.items).remove(candidate);
+                    sendManager.queue.items.remove(candidate);
                     request = candidate;
                     break;
                 }
@@ -70,7 +70,7 @@ public final class MessageSender implements EnvelopeStep {
     private Single acknowledge(SendManager sendManager, long ackId) {
         int freed = 0;
         synchronized (sendManager.queue) {
-            for (Iterator iterator = ((SendItemList) sendManager.queue.items).iterator(); iterator.hasNext(); ) {
+            for (Iterator iterator = sendManager.queue.items.iterator(); iterator.hasNext(); ) {
                 Object item = iterator.next();
                 if (item instanceof ErrorDescriber && ((ErrorDescriber) item).responseHandler == null
                         && ((ErrorDescriber) item).envelopeId != null && ((ErrorDescriber) item).envelopeId <= ackId) {

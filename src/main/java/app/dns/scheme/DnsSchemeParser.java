@@ -296,7 +296,7 @@ public final class DnsSchemeParser implements ThrowingTransformer {
                                 // order.
                                 dnsScheme.supportedRequests = new HashSet<>(supportedRequests);
                                 dnsScheme.edns = edns;
-                                dnsScheme.hostAddressScheme = (HostAddressScheme) hostAddressSpec;
+                                dnsScheme.hostAddressScheme = hostAddressSpec;
                                 dnsScheme.httpRequestDataScheme = httpRequestDataScheme;
                                 dnsScheme.certificatePinningScheme = certificatePinningScheme;
                                 dnsScheme.tlsClientHelloSchemeList = tlsClientHelloSchemeList;
