@@ -37,7 +37,7 @@ public final class HeartbeatTask implements Callable {
                 // Holding the store's lock keeps the read and the clear atomic against concurrent
                 // stores, so no heartbeat is lost between them.
                 synchronized (heartbeatStore) {
-                    HeartbeatStorage heartbeatStorage = (HeartbeatStorage) heartbeatStore.storage.get();
+                    HeartbeatStorage heartbeatStorage = heartbeatStore.storage.get();
                     ArrayList allHeartbeats = heartbeatStorage.getAllHeartbeats();
                     // Storage is emptied before encoding, so if the encoding below throws, the
                     // drained heartbeats are not put back.
@@ -89,7 +89,7 @@ public final class HeartbeatTask implements Callable {
                 // Any kind other than 0 takes this path.
                 HeartbeatStore owner = this.store;
                 synchronized (owner) {
-                    HeartbeatStorage storage = (HeartbeatStorage) owner.storage.get();
+                    HeartbeatStorage storage = owner.storage.get();
                     long currentTimeMillis = System.currentTimeMillis();
                     // The timestamp is taken inside the lock, so stored times follow the order in
                     // which the lock was acquired.

@@ -200,7 +200,7 @@ public final class EventAdapter implements BinaryMapper, ValueMapper, OnSuccessL
             // Kinds 4 and 5 below apply the same mapper.
             case 3: {
                 NetworkResponse networkResponse = (NetworkResponse) value;
-                return (byte[]) networkResponse.data.payload;
+                return networkResponse.data.payload;
             }
             case 4: {
                 List sorted = StringUtils.map((List) value, new CustomerTripFieldMapper(0));

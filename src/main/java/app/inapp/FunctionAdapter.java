@@ -158,9 +158,9 @@ public final class FunctionAdapter implements ValueMapper, Vh.i_2, java.util.fun
         // Copies label and code into the lazily created state holders of the spec.
         CodeLabelPair pair = (CodeLabelPair) value;
         DualLazyHolder clickListener = (DualLazyHolder) spec;
-        ((MutableValue) ((LazyValue) clickListener.label).getValue())
+        ((MutableValue) clickListener.label.getValue())
                 .setValue(pair.label);
-        ((MutableValue) ((LazyValue) clickListener.code).getValue())
+        ((MutableValue) clickListener.code.getValue())
                 .setValue(pair.code);
     }
 

@@ -67,7 +67,7 @@ public final class PaymentMethodLoader {
     public final Sh.l loadDefaultMethods() {
         // A failed holder pipeline becomes Optional.empty, so the combination below still emits.
         final Sh.l holderDefault = Z2.g_2.v(new fi.H_2(
-                ((PipelineFactory) client.pipelines).buildPipeline(), new ObjectHandler(25), 3))
+                client.pipelines.buildPipeline(), new ObjectHandler(25), 3))
                 .C(Optional.empty());
 
         // A failed load of saved methods falls back to one empty list.

@@ -290,7 +290,7 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
             val innerPrefix = prefix + "    "
             var i = 0
             while (i < viewModel.loaders.size) {
-                val info = viewModel.loaders.valueAt(i) as LoaderInfo
+                val info = viewModel.loaders.valueAt(i)
                 writer.print(prefix)
                 writer.print("  #")
                 writer.print(viewModel.loaders.keys[i])
@@ -470,7 +470,7 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
             (state as FileLock).release()
             (delegate as FileChannel).close()
         } catch (e: IOException) {
-            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", (e as IOException) as Throwable)
+            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e as Throwable)
         }
     }
     

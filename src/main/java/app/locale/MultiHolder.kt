@@ -163,7 +163,7 @@ class MultiHolder(
     override fun apply(obj: Any?): Any {
         obj as OkHttpClient
         val spec = first as RequestSpec
-        val client = HttpClients.factory.buildClient(spec, (second as NetworkComponents).connectionPool.value as ConnectionPool)
+        val client = HttpClients.factory.buildClient(spec, (second as NetworkComponents).connectionPool.value)
         val response = client.newCall(ClientFactory.buildRequest(spec)).execute()
         val code = response.code
         val headers = response.headers.map { (headerName, headerValue) -> HeaderEntry(headerName, headerValue) }

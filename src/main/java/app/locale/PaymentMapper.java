@@ -75,7 +75,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 10:
             {
-                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((EndpointHolder)(obj)).endpoints)).searchService));
+                return Optional.ofNullable((ApiMoney)(((EndpointHolder)(obj)).endpoints.searchService));
             }
             case 17:
             {
@@ -115,11 +115,11 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 22:
             {
-                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((PendingHolder)(obj)).endpoints)).searchService));
+                return Optional.ofNullable((ApiMoney)(((PendingHolder)(obj)).endpoints.searchService));
             }
             case 23:
             {
-                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((ErrorHolder)(obj)).endpoints)).searchService));
+                return Optional.ofNullable((ApiMoney)(((ErrorHolder)(obj)).endpoints.searchService));
             }
             case 8:
             {
@@ -131,7 +131,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 21:
             {
-                return Optional.ofNullable((ApiFee)(((EndpointManager)(((CardHolder)(obj)).endpoints)).resolverState));
+                return Optional.ofNullable((ApiFee)(((CardHolder)(obj)).endpoints.resolverState));
             }
             case 14:
             {
@@ -148,7 +148,7 @@ public final class PaymentMapper implements ValueMapper, BinaryMapper, ValuePred
             }
             case 20:
             {
-                return Optional.ofNullable((ApiMoney)(((EndpointManager)(((AccountHolder)(obj)).endpoints)).searchService));
+                return Optional.ofNullable((ApiMoney)(((AccountHolder)(obj)).endpoints.searchService));
             }
             case 19:
             {

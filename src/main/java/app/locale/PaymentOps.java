@@ -72,7 +72,7 @@ public final class PaymentOps implements ValueMapper, ValuePredicate, QuadMapper
         {
             case 10:
             {
-                return Optional.ofNullable((ApiFee)(((EndpointManager)(((EndpointHolder)(obj)).endpoints)).resolverState));
+                return Optional.ofNullable((ApiFee)(((EndpointHolder)(obj)).endpoints.resolverState));
             }
             case 0:
             {
@@ -97,7 +97,7 @@ public final class PaymentOps implements ValueMapper, ValuePredicate, QuadMapper
             }
             case 20:
             {
-                return Optional.ofNullable((ApiFee)(((EndpointManager)(((AccountHolder)(obj)).endpoints)).resolverState));
+                return Optional.ofNullable((ApiFee)(((AccountHolder)(obj)).endpoints.resolverState));
             }
             case 8:
             {

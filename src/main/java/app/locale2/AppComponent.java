@@ -315,7 +315,7 @@ public final class AppComponent {
     * constructor.
     */
    public final PageSyncer createStore() {
-      Set execution = (Set)((Provider)this.bindings.setProvider).get();
+      Set execution = (Set)this.bindings.setProvider.get();
       NullChecks.requireProvided(execution);
       PushSubscriber changeNotifier = (PushSubscriber)this.settings.pushSubscriber.get();
       NullChecks.requireProvided(changeNotifier);
@@ -635,7 +635,7 @@ public final class AppComponent {
     * binding. The binding set is fetched twice: once here and once inside createStore.
     */
    public final SettingsModule createSettingsModule() {
-      Set bindingSet = (Set)((Provider)this.bindings.setProvider).get();
+      Set bindingSet = (Set)this.bindings.setProvider.get();
       NullChecks.requireProvided(bindingSet);
       // createStore and createUserContext each run their own flag checks and mapper lookups, so
       // those providers are queried again further down in this method.

@@ -17,7 +17,7 @@ class FunctionObserver : Observer<Any?>, FunctionAdapter {
      * The mode is stored but never read. Every change goes straight to the function.
      */
     override fun onChanged(p0: Any?) {
-        this.function.invoke(p0 as Any?)
+        this.function.invoke(p0)
     }
 
     /**

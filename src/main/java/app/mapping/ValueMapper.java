@@ -264,7 +264,7 @@ public class ValueMapper implements Function {
             }
             case 17: {
                 final BaseController presenter = (OrderPresenter) source;
-                return (String) ((ReceiverConfig) presenter.delegate).state.title.text;
+                return ((ReceiverConfig) presenter.delegate).state.title.text;
             }
             case 18: {
                 final ResponseMapper mapper = (ResponseMapper) source;
@@ -327,11 +327,11 @@ public class ValueMapper implements Function {
                 return counter.value++;
             }
             case 28: {
-                ((EventSubject) ((CouponSink) source).events).onNext(((ClientCoupon) input));
+                ((CouponSink) source).events.onNext(((ClientCoupon) input));
                 return Boolean.TRUE;
             }
             default: {
-                ((EventSubject) ((HolderBinder) source).subject).onNext(((UpdatePointRadarDriverMessage) input));
+                ((HolderBinder) source).subject.onNext(((UpdatePointRadarDriverMessage) input));
                 return Boolean.TRUE;
             }
         }

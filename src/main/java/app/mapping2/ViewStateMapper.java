@@ -63,36 +63,36 @@ public final class ViewStateMapper implements Function {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return (AuthButton) ((LazyValue) ((TransactionDetailsActivity) (ScreenEventSource) obj).authButton).getValue();
+                return (AuthButton) ((TransactionDetailsActivity) (ScreenEventSource) obj).authButton.getValue();
             case 1:
                 // Every field is copied as is except isNew, which is passed negated.
                 NotificationMessage from = (NotificationMessage) obj;
                 return new Repository(from.notificationId, from.createdAt, from.title, from.message, from.imageUrl, from.deepLink, from.messageButton, !from.isNew);
             case 2:
-                return (ButtonWidget) ((LazyValue) ((CustomerSelectAddressActivity) (AddressView) obj).buttonWidget).getValue();
+                return (ButtonWidget) ((CustomerSelectAddressActivity) (AddressView) obj).buttonWidget.getValue();
             case 3:
-                return ((ListBinder) ((LazyValue) ((CustomerSelectAddressActivity) (AddressView) obj).listBinder).getValue()).secondaryCallback;
+                return ((ListBinder) ((CustomerSelectAddressActivity) (AddressView) obj).listBinder.getValue()).secondaryCallback;
             case 4:
-                return ((ListBinder) ((LazyValue) ((CustomerSelectAddressActivity) (AddressView) obj).listBinder).getValue()).rangeList;
+                return ((ListBinder) ((CustomerSelectAddressActivity) (AddressView) obj).listBinder.getValue()).rangeList;
             case 5:
                 return ((NumericValue) obj).value;
             // Returns the input unchanged and performs no type check.
             case 6:
                 return obj;
             case 7:
-                return (FareTextRow) ((LazyValue) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).fareTextRow).getValue();
+                return (FareTextRow) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).fareTextRow.getValue();
             case 8:
-                return (LazyFieldsView) ((LazyValue) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).lazyFieldsView).getValue();
+                return (LazyFieldsView) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).lazyFieldsView.getValue();
             case 9:
-                return (AuthButton) ((LazyValue) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).primaryAuthButton).getValue();
+                return (AuthButton) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).primaryAuthButton.getValue();
             case 10:
-                return (AuthButton) ((LazyValue) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).secondaryAuthButton).getValue();
+                return (AuthButton) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).secondaryAuthButton.getValue();
             case 11:
-                return (PinStateView) ((LazyValue) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).pinStateView).getValue();
+                return (PinStateView) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).pinStateView.getValue();
             case 12:
-                return (NoOpActivityView) ((LazyValue) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).activityView).getValue();
+                return (NoOpActivityView) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).activityView.getValue();
             case 13:
-                return (ButtonHolder) ((LazyValue) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).buttonHolder).getValue();
+                return (ButtonHolder) ((CustomerSelectOnMapActivity) (SelectOnMapView) obj).buttonHolder.getValue();
             case 14:
                 LocationDialogResult result = (LocationDialogResult) obj;
                 return new ScreenEventX(LocationAction.PROCESS_LOCATION_SERVICES_RESULT, result);
@@ -120,11 +120,11 @@ public final class ViewStateMapper implements Function {
             case 23:
                 return ((BaseActivity) (PaymentSheetCallback) obj).getBackHandler();
             case 24:
-                return (ButtonHolder) ((LazyValue) ((CustomerSelectPaymentActivity) (PaymentSheetCallback) obj).buttonHolder).getValue();
+                return (ButtonHolder) ((CustomerSelectPaymentActivity) (PaymentSheetCallback) obj).buttonHolder.getValue();
             case 25:
-                return (ButtonHolder) ((LazyValue) ((CustomerSelectPaymentActivity) (PaymentSheetCallback) obj).secondButtonHolder).getValue();
+                return (ButtonHolder) ((CustomerSelectPaymentActivity) (PaymentSheetCallback) obj).secondButtonHolder.getValue();
             case 26:
-                return (DialogView) ((LazyValue) ((CustomerSelectPaymentActivity) (PaymentSheetCallback) obj).dialogView).getValue();
+                return (DialogView) ((CustomerSelectPaymentActivity) (PaymentSheetCallback) obj).dialogView.getValue();
             case 27:
                 PaymentTypeInfo info = (PaymentTypeInfo) obj;
                 PaymentMethod paymentMethod = info.paymentMethod;
@@ -153,11 +153,11 @@ public final class ViewStateMapper implements Function {
                         throw new IllegalArgumentException("Unsupported payment method: " + paymentMethod.paymentMethodType);
                 }
             case 28:
-                return (AuthButton) ((LazyValue) ((CustomerSettingsActivity) (SettingsView) obj).authButton).getValue();
+                return (AuthButton) ((CustomerSettingsActivity) (SettingsView) obj).authButton.getValue();
             // Every variant not listed above, including negative values, maps to the settings
             // dialog view.
             default:
-                return (DialogView) ((LazyValue) ((CustomerSettingsActivity) (SettingsView) obj).dialogView).getValue();
+                return (DialogView) ((CustomerSettingsActivity) (SettingsView) obj).dialogView.getValue();
         }
     }
 

@@ -254,7 +254,7 @@ class MapPointStyles(private val context: Context) : OverlayFactory {
             val cacheKey = ResImageKey(drawable)
             // The tile cache must yield a MarkerStyle for this key; a null entry throws a
             // NullPointerException.
-            val pinStyle = MapConfig.tileCache[cacheKey]!! as MarkerStyle
+            val pinStyle = MapConfig.tileCache[cacheKey]!!
             return pinStyle
         }
 
@@ -263,7 +263,7 @@ class MapPointStyles(private val context: Context) : OverlayFactory {
             val cacheKey = DrawableImageKey(tint, drawable, id)
             // Non-null assertion: the cache must build or hold a MarkerStyle for every tint,
             // drawable and id combination.
-            val fillStyle = MapConfig.tileCache[cacheKey]!! as MarkerStyle
+            val fillStyle = MapConfig.tileCache[cacheKey]!!
             return fillStyle
         }
 
@@ -280,7 +280,7 @@ class MapPointStyles(private val context: Context) : OverlayFactory {
                         // With no drawn shape yet, only the stored colours change; the circle
                         // picks them up when it is created.
                         marker?.run {
-                            val circle = this.circle as e_2
+                            val circle = this.circle
                             // Push the new fill (transaction 11) and stroke (transaction 9) colors to the drawn circle.
                             try {
                                 // Each colour is sent in its own parcel and call, so a failure on
@@ -293,7 +293,7 @@ class MapPointStyles(private val context: Context) : OverlayFactory {
                                 throw a_2(21, e)
                             }
                             try {
-                                val delegate = circle.a as k
+                                val delegate = circle.a
                                 val parcel = delegate.U()
                                 parcel.writeInt(strokeColor)
                                 delegate.Z(parcel, 9)

@@ -22,7 +22,7 @@ public final class ReloadTask implements Runnable {
         DispatchPresenter presenter = this.owner;
         switch (mode) {
             case 0:
-                Location2 location = (Location2) presenter.location;
+                Location2 location = presenter.location;
                 // only a location from the last 30 minutes resets the camera
                 if (location != null && location.timestamp > ((ServerClock) presenter.serverClock).currentTime() - 30 * 60000) {
                     // The camera follows again only after a user move is forgotten and the refresh

@@ -81,7 +81,7 @@ public final class TrackingController extends BaseMapItem {
                     TrackingRepository clock = loc.apiConfig;
                     ServiceHolder routeEmitter = clock.clock;
                     GeoPoint point = GeoUtils.toLatLng(this.pickupLocation);
-                    MessageRouter router = (MessageRouter) routeEmitter.service;
+                    MessageRouter router = routeEmitter.service;
                     RouteRequest request = new RouteRequest();
                     request.origin = point;
                     Single response = router.api.getRoute(request);

@@ -112,7 +112,7 @@ public final class Payment
         int i = 0;
         for (int j = this.errors.size(); i < j; i++)
         {
-          CreditCardError creditCardError = (CreditCardError)this.errors.get(i);
+          CreditCardError creditCardError = this.errors.get(i);
           writer.writeMessage(15, intern, intern ? CreditCardError.class : null, creditCardError);
         }
       }

@@ -55,11 +55,11 @@ public final class FieldExtractor implements Function {
             case 0:
                 // Cases 0 to 2 read a lazily built view from the fares activity. The argument must
                 // be a CustomerFaresActivity, not just any FareListScreen.
-                return (AuthButton) ((LazyValue) ((CustomerFaresActivity) ((FareListScreen) obj)).fareTaxLazy).getValue();
+                return (AuthButton) ((CustomerFaresActivity) ((FareListScreen) obj)).fareTaxLazy.getValue();
             case 1:
-                return (AuthButton) ((LazyValue) ((CustomerFaresActivity) ((FareListScreen) obj)).fareDiscountLazy).getValue();
+                return (AuthButton) ((CustomerFaresActivity) ((FareListScreen) obj)).fareDiscountLazy.getValue();
             case 2:
-                return (AuthButton) ((LazyValue) ((CustomerFaresActivity) ((FareListScreen) obj)).fareFooterLazy).getValue();
+                return (AuthButton) ((CustomerFaresActivity) ((FareListScreen) obj)).fareFooterLazy.getValue();
             case 3:
                 return (NumericValue) obj;
             case 4:
@@ -75,31 +75,31 @@ public final class FieldExtractor implements Function {
             case 6:
                 // Cases 6 and 7 need a PassengerViewImageActivity. getValue() on the lazy holder may build
                 // the view on first access.
-                return (FareTextRow) ((LazyValue) ((PassengerViewImageActivity) ((app.image.ImageViewerView) obj)).textRowLazy).getValue();
+                return (FareTextRow) ((PassengerViewImageActivity) ((app.image.ImageViewerView) obj)).textRowLazy.getValue();
             case 7:
-                return (CardView2) ((LazyValue) ((PassengerViewImageActivity) ((app.image.ImageViewerView) obj)).cardViewLazy).getValue();
+                return (CardView2) ((PassengerViewImageActivity) ((app.image.ImageViewerView) obj)).cardViewLazy.getValue();
             case 8:
                 // Cases 8 to 17 all read lazy views from a PixDetailsActivity. The first, second,
                 // third and fourth holders are different fields and cannot be swapped.
-                return (AuthButton) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).authButtonLazy).getValue();
+                return (AuthButton) ((PixDetailsActivity) ((PixDetailsHost) obj)).authButtonLazy.getValue();
             case 9:
-                return (ButtonHolder) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).buttonHolderLazy).getValue();
+                return (ButtonHolder) ((PixDetailsActivity) ((PixDetailsHost) obj)).buttonHolderLazy.getValue();
             case 10:
-                return (CardView2) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).cardViewLazy).getValue();
+                return (CardView2) ((PixDetailsActivity) ((PixDetailsHost) obj)).cardViewLazy.getValue();
             case 11:
-                return (ButtonWidget) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).buttonWidgetLazy).getValue();
+                return (ButtonWidget) ((PixDetailsActivity) ((PixDetailsHost) obj)).buttonWidgetLazy.getValue();
             case 12:
-                return (ButtonHolder) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).secondButtonHolderLazy).getValue();
+                return (ButtonHolder) ((PixDetailsActivity) ((PixDetailsHost) obj)).secondButtonHolderLazy.getValue();
             case 13:
-                return (AuthButton) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).secondAuthButtonLazy).getValue();
+                return (AuthButton) ((PixDetailsActivity) ((PixDetailsHost) obj)).secondAuthButtonLazy.getValue();
             case 14:
-                return (DialogView) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).dialogViewLazy).getValue();
+                return (DialogView) ((PixDetailsActivity) ((PixDetailsHost) obj)).dialogViewLazy.getValue();
             case 15:
-                return (ButtonWidget) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).secondButtonWidgetLazy).getValue();
+                return (ButtonWidget) ((PixDetailsActivity) ((PixDetailsHost) obj)).secondButtonWidgetLazy.getValue();
             case 16:
-                return (ButtonWidget) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).thirdButtonWidgetLazy).getValue();
+                return (ButtonWidget) ((PixDetailsActivity) ((PixDetailsHost) obj)).thirdButtonWidgetLazy.getValue();
             case 17:
-                return (ButtonWidget) ((LazyValue) ((PixDetailsActivity) ((PixDetailsHost) obj)).fourthButtonWidgetLazy).getValue();
+                return (ButtonWidget) ((PixDetailsActivity) ((PixDetailsHost) obj)).fourthButtonWidgetLazy.getValue();
             case 18:
                 return ((PixDetailsItem) obj).value;
             case 19:
@@ -120,17 +120,17 @@ public final class FieldExtractor implements Function {
                 // values. A null key or value throws NullPointerException.
                 return new SimpleEntry(((NumericValue) simpleEntry.key).value, ((NumericValue) simpleEntry.value).value);
             case 25:
-                return (ValueView) ((LazyValue) ((PassengerWebBrowserActivity) ((IntentScreen) obj)).valueLazy).getValue();
+                return (ValueView) ((PassengerWebBrowserActivity) ((IntentScreen) obj)).valueLazy.getValue();
             case 26:
-                return (FareTextRow) ((LazyValue) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).textRowLazy).getValue();
+                return (FareTextRow) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).textRowLazy.getValue();
             case 27:
-                return (AuthButton) ((LazyValue) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).authButtonLazy).getValue();
+                return (AuthButton) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).authButtonLazy.getValue();
             case 28:
-                return (FareRateRow) ((LazyValue) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).rateRowLazy).getValue();
+                return (FareRateRow) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).rateRowLazy.getValue();
             default:
                 // The default case also covers every selector above 28, so a new case must be
                 // added before this one.
-                return (FareRateRow) ((LazyValue) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).secondRateRowLazy).getValue();
+                return (FareRateRow) ((PassengerRateTripActivity) ((app.ride.RideContract) obj)).secondRateRowLazy.getValue();
         }
     }
 }

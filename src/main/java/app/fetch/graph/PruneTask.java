@@ -73,7 +73,7 @@ public final class PruneTask implements Runnable {
 
 		if (target.forkCount > sub1) {
 			ArrayList forkList = graph.buildForks(leaves, true);
-			LinkedList v2 = (LinkedList) graph.selectPath(forkList, false);
+			LinkedList v2 = graph.selectPath(forkList, false);
 			Vertex path = (Vertex) v2.get(sub1);
 			Iterator fork1x = forkList.iterator();
 			while (fork1x.hasNext()) {

@@ -64,8 +64,8 @@ public final class SwitchComparator implements Comparator {
          }
         case 2 -> {
            TimedCache cache =  (TimedCache) target;
-           Object obj1 = (Object)left;
-           Object obj2 = (Object)right;
+           Object obj1 = left;
+           Object obj2 = right;
 
             // Both keys must have an expiry entry; a missing one unboxes null and throws.
             HashMap expiries =  cache.expiries;

@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable, callbacks.PermissionCallb
                 // The asked permission has been answered; the next one is asked, or the step ends.
                 RequestPermissionsStep step = (RequestPermissionsStep) target;
                 step.permissionIndex++;
-                if (step.permissionIndex >= ((List) step.permissionRequest.source.permissionTypes).size()) {
+                if (step.permissionIndex >= step.permissionRequest.source.permissionTypes.size()) {
                     step.finish();
                 } else {
                     step.requestPermissions();

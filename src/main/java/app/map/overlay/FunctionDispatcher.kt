@@ -216,8 +216,8 @@ public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             25 -> {
                 val entry = arg as Map.Entry<String, jj.m_2>
-                val nameStr = entry.key as String
-                val value = entry.value as jj.m_2
+                val nameStr = entry.key
+                val value = entry.value
                 val sb = StringBuilder()
                 // The key is written through the string writer before the colon and the value's
                 // own string form, which produces one "key:value" entry.

@@ -147,7 +147,7 @@ public class MarkerOverlay extends MapOverlay {
                         i3.g_2.d(parcel, null);
                         delegate.Z(parcel, 18);
                     } else {
-                        Y2.b_2 wrapper = (Y2.b_2) icon.a;
+                        Y2.b_2 wrapper = icon.a;
                         c3.a_2 delegate = (i3.a_2) markerDelegate;
                         Parcel parcel = delegate.U();
                         i3.g_2.d(parcel, wrapper);

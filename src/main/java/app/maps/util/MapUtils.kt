@@ -319,7 +319,7 @@ abstract class MapUtils : ActionProvider {
             } else {
                 null
             }
-            val placeLatLng = (if (latLngBlob == null) null else ResultUtils.deserialize(latLngBlob, latLngCreator)) as LatLng?
+            val placeLatLng = if (latLngBlob == null) null else ResultUtils.deserialize(latLngBlob, latLngCreator)
             val address = Address(GeoPoint(placeLatLng!!.a, placeLatLng.b))
             val placeName = placeData.getString("place_name", "")
             address.name = placeName?.toString()
@@ -339,7 +339,7 @@ abstract class MapUtils : ActionProvider {
             } else {
                 null
             }
-            val viewportBounds = (if (boundsBlob == null) null else ResultUtils.deserialize(boundsBlob, boundsCreator)) as LatLngBounds?
+            val viewportBounds = if (boundsBlob == null) null else ResultUtils.deserialize(boundsBlob, boundsCreator)
             address.viewport = if (viewportBounds != null) {
                 GeoUtils.boundsOf(
                     Arrays.asList(
