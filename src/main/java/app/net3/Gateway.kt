@@ -119,14 +119,14 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
     }
 
     override fun stopGrowingBuffers() {
-        val bufferedStream = (this.first as RewindableInput).bufferedStream as PooledBufferedInputStream
+        val bufferedStream = (this.first as RewindableInput).bufferedStream
         // Pinning the mark limit to the current buffer length keeps later reads from enlarging the
         // pooled buffer.
         synchronized(bufferedStream) { bufferedStream.markLimit = bufferedStream.buffer.size }
     }
 
     override fun decodeBitmap(options: BitmapFactory.Options?): Bitmap? {
-        val bufferedStream = (this.first as RewindableInput).bufferedStream as PooledBufferedInputStream
+        val bufferedStream = (this.first as RewindableInput).bufferedStream
         // Rewinds to the mark so decoding starts at the first byte, even after header parsing has
         // read ahead. The type and orientation reads rewind the same way.
         bufferedStream.reset()
@@ -135,14 +135,14 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
 
     @Throws(IOException::class)
     override fun getImageType(): ImageHeaderParser.ImageType? {
-        val bufferedStream = (this.first as RewindableInput).bufferedStream as PooledBufferedInputStream
+        val bufferedStream = (this.first as RewindableInput).bufferedStream
         bufferedStream.reset()
         return HeaderParsing.getType(this.third as List<ImageHeaderParser>, bufferedStream, this.second as ByteArrayPool)
     }
 
     @Throws(IOException::class)
     override fun getImageOrientation(): Int {
-        val bufferedStream = (this.first as RewindableInput).bufferedStream as PooledBufferedInputStream
+        val bufferedStream = (this.first as RewindableInput).bufferedStream
         bufferedStream.reset()
         return HeaderParsing.getOrientation(this.third as List<ImageHeaderParser>, bufferedStream, this.second as ByteArrayPool)
     }
@@ -414,7 +414,7 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
         outer@ while (true) {
             val emojiStart = index
             while (index < end && emojiCount < maxEmojis && keepGoing) {
-                val node: EmojiNode? = if (stateMachine.currentNode.children == null) null else stateMachine.currentNode.children.get(codePoint) as EmojiNode?
+                val node: EmojiNode? = if (stateMachine.currentNode.children == null) null else stateMachine.currentNode.children.get(codePoint)
                 // 1: no emoji here, 2: keep reading, 3: an emoji ends here
                 val action: Int
                 if (stateMachine.state != 2) {
@@ -568,7 +568,7 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
         val settings = (this.first as ValueProvider).provide()
         // resolved only for its side effects; the value is not used
         (this.second as ValueProvider).provide() as WorkerDependency
-        val context = ((this.third as ContextModule).holder as ContextHolder).context
+        val context = (this.third as ContextModule).holder.context
         return ContextWorker(settings as WorkerSettings, context)
     }
 

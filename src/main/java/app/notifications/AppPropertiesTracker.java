@@ -104,7 +104,7 @@ public class AppPropertiesTracker implements Listener {
                 }
                 appPropertiesCache.putProperty("app_type", clientType);
                 appPropertiesCache.putProperty("bundle", packageName);
-                appPropertiesCache.putProperty("build", (String) NetworkConfig.defaults.name);
+                appPropertiesCache.putProperty("build", NetworkConfig.defaults.name);
                 String valueOf = String.valueOf(buyerSessionManager.isSessionAvailable());
                 appPropertiesCache.putProperty("user_authorized", (valueOf != null ? valueOf.toLowerCase() : null));
                 // Registered with the monitor so that later network changes can update the cache;
@@ -170,7 +170,7 @@ public class AppPropertiesTracker implements Listener {
                 flow.getClass();
                 Observable2 flow2 = FlowUtils.defer(new ItemConcatOperator(flow, dispatchingMapper, 1));
                 UserPropertiesUpdater userPropertiesUpdater = new UserPropertiesUpdater(appPropertiesCache, 0);
-                Disposable subscribe = (Disposable) flow2.subscribe(userPropertiesUpdater, Schedulers.mainScheduler, Schedulers.errorAction);
+                Disposable subscribe = flow2.subscribe(userPropertiesUpdater, Schedulers.mainScheduler, Schedulers.errorAction);
                 // Replaces any earlier handle without disposing it, so onAttach has to run before
                 // a second onDetach.
                 this.subscription = subscribe;

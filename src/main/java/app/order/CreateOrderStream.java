@@ -163,7 +163,7 @@ public final class CreateOrderStream extends StreamNode {
                 {
                     // Takes the queued item for the pending request out of the queue if it can still be cancelled.
                     synchronized (queueState) {
-                        final Iterator iterator = ((SendItemList) queueState.items).iterator();
+                        final Iterator iterator = queueState.items.iterator();
                         Optional optional;
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -193,7 +193,7 @@ public final class CreateOrderStream extends StreamNode {
                                 // A push-token item is also dropped from the queue's deferred items,
                                 // so no response is awaited for it.
                                 if (payload.token != null) {
-                                    ((LinkedList) queueState.deferred).remove(payload);
+                                    queueState.deferred.remove(payload);
                                 }
                             }
                             break search;

@@ -117,11 +117,11 @@ public final class ValueExtractor implements Function {
             case 13:
                 // Cases 13 to 28 and the default read a lazily created view from the input, and
                 // getValue may create it on first access.
-                return (ButtonWidget) ((LazyValue) ((ChatActivity) (ComposeView) input).sendButtonWidget).getValue();
+                return (ButtonWidget) ((ChatActivity) (ComposeView) input).sendButtonWidget.getValue();
             case 14:
-                return (ButtonHolder) ((LazyValue) ((ChatActivity) (ComposeView) input).buttonHolder).getValue();
+                return (ButtonHolder) ((ChatActivity) (ComposeView) input).buttonHolder.getValue();
             case 15:
-                return (DialogView) ((LazyValue) ((ChatActivity) (ComposeView) input).dialogView).getValue();
+                return (DialogView) ((ChatActivity) (ComposeView) input).dialogView.getValue();
             case 16:
                 SingletonHolder service = (SingletonHolder) input;
                 // Always yields null whatever the input.
@@ -136,27 +136,27 @@ public final class ValueExtractor implements Function {
             case 20:
                 return (ProgressDialogListener) ((BaseActivity) (Receiver) input).progressDialog.getValue();
             case 21:
-                return (FareTextRow) ((LazyValue) ((LazyViewHolderBase) (DialogListener) input).firstLazy).getValue();
+                return (FareTextRow) ((LazyViewHolderBase) (DialogListener) input).firstLazy.getValue();
             case 22:
-                return (ButtonHolder) ((LazyValue) ((LazyViewHolderBase) (DialogListener) input).secondLazy).getValue();
+                return (ButtonHolder) ((LazyViewHolderBase) (DialogListener) input).secondLazy.getValue();
             case 23:
-                return (NonNullTextWidget) ((LazyValue) ((LazyViewHolderBase) (DialogListener) input).thirdLazy).getValue();
+                return (NonNullTextWidget) ((LazyViewHolderBase) (DialogListener) input).thirdLazy.getValue();
             case 24:
-                return (ProgressView) ((LazyValue) ((LazyViewHolderBase) (DialogListener) input).fourthLazy).getValue();
+                return (ProgressView) ((LazyViewHolderBase) (DialogListener) input).fourthLazy.getValue();
             case 25:
-                return (AuthButton) ((LazyValue) ((AddCreditCardActivity) (CardFormContract) input).lazyValue0).getValue();
+                return (AuthButton) ((AddCreditCardActivity) (CardFormContract) input).lazyValue0.getValue();
             case 26:
-                return (AuthInput) ((LazyValue) ((AddCreditCardActivity) (CardFormContract) input).lazyValue20).getValue();
+                return (AuthInput) ((AddCreditCardActivity) (CardFormContract) input).lazyValue20.getValue();
             case 27:
-                return (DeferredValueView) ((LazyValue) ((AddCreditCardActivity) (CardFormContract) input).lazyValue1).getValue();
+                return (DeferredValueView) ((AddCreditCardActivity) (CardFormContract) input).lazyValue1.getValue();
             case 28:
-                return (ButtonHolder) ((LazyValue) ((AddCreditCardActivity) (CardFormContract) input).lazyValue21).getValue();
+                return (ButtonHolder) ((AddCreditCardActivity) (CardFormContract) input).lazyValue21.getValue();
             case 30:
                 // The map host's own view: the camera presenter binds the map itself (app.host.ScreenHost).
                 return (app.map.view.MapViewContract) input;
             // Any other kind above 28 falls through to this case.
             default:
-                return (ButtonHolder) ((LazyValue) ((AddCreditCardActivity) (CardFormContract) input).lazyValue2).getValue();
+                return (ButtonHolder) ((AddCreditCardActivity) (CardFormContract) input).lazyValue2.getValue();
         }
     }
 }

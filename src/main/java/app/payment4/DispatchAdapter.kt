@@ -162,7 +162,7 @@ class DispatchAdapter(
                 val archiver = first as events.EventArchiver
                 val event = second as tracking.ServerEvent
                 val error = value as Throwable
-                val store = archiver.storage as app.storage.KeyValueStore?
+                val store = archiver.storage
                 if (store != null) {
                     try {
                         val archived = store.read("api_server_events_archive")

@@ -181,7 +181,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
         switch (this.kind) {
             case 4:
                 OrderDependencies updater = (OrderDependencies) this.target;
-                ((Logger2) updater.logger).error("Update status Failed.",
+                updater.logger.error("Update status Failed.",
                         (Throwable) action);
                 return;
             case 18:
@@ -262,7 +262,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 // On success, the session actions run and the result comes from that chain;
                 // otherwise the response value is emitted as it is.
                 if (response.success) {
-                    Processor processor = ((LogoutConsumer) ((CallbackAdapter) pairHolder.adapter).target).processor;
+                    Processor processor = ((LogoutConsumer) pairHolder.adapter.target).processor;
                     SessionManager2 sessionManager = processor.chatController;
                     Objects.requireNonNull(sessionManager);
                     app.rx.Completion completable = processor.combineStreams(new SessionAction(sessionManager, 10), new SessionAction(sessionManager, 11));
@@ -430,8 +430,8 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                         // out of the response.
                         if (recordType != null) {
                             DnsSchemeFactory parser = recordType.handler;
-                            String name = new String((byte[]) rawAnswer.name);
-                            DnsRecordKey record = parser.create(rawAnswer.ttl, name, (byte[]) rawAnswer.data);
+                            String name = new String(rawAnswer.name);
+                            DnsRecordKey record = parser.create(rawAnswer.ttl, name, rawAnswer.data);
                             if (record != null) {
                                 answerList.add(record);
                             }
@@ -511,7 +511,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 TripPresenter presenter = (TripPresenter) this.target;
                 TripNotice notice = (TripNotice) action;
                 LazyItemHolder tripHolder = (LazyItemHolder) event;
-                CardView2 cardView = (CardView2) ((LazyValue) tripHolder.cardViewHolder).getValue();
+                CardView2 cardView = (CardView2) tripHolder.cardViewHolder.getValue();
                 TextFormatter.format(presenter.formatter, notice.iconName, cardView);
                 Object titleLazy = tripHolder.titleHolder;
                 AuthButton title = (StyledTextHolder) ((LazyValue) titleLazy).getValue();
@@ -519,7 +519,7 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 title.getClass();
                 title.setLabel(titleText);
                 ((StyledTextHolder) ((LazyValue) titleLazy).getValue()).applyStyle(notice.severity);
-                AuthButton subtitle = (PlainTextHolder) ((LazyValue) tripHolder.subtitleHolder).getValue();
+                AuthButton subtitle = (PlainTextHolder) tripHolder.subtitleHolder.getValue();
                 String subtitleText = notice.message;
                 subtitle.getClass();
                 subtitle.setLabel(subtitleText);
@@ -530,8 +530,8 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 // A zero amount shows the zero-amount label, not formatted money.
                 String amountText = bonusItem.value.amount.longValue() != 0L ? controller.resources.formats().formatMoney(bonusItem.value) : controller.localizedStrings().zeroAmountLabel();
                 ButtonItemHolderWithList buttonHolder = (ButtonItemHolderWithList) event;
-                ((AuthButton) ((LazyValue) buttonHolder.textHolder).getValue()).setValue(amountText);
-                ((app.ui.EnableableView) ((LazyValue) buttonHolder.checkHolder).getValue()).setVisible(bonusItem.selected);
+                ((AuthButton) buttonHolder.textHolder.getValue()).setValue(amountText);
+                ((app.ui.EnableableView) buttonHolder.checkHolder.getValue()).setVisible(bonusItem.selected);
                 return;
         }
     }
@@ -544,10 +544,10 @@ public final class DispatchAdapter2 implements ValuePredicate, ValueMapper, Valu
                 PayGateAddPaymentAccountInfo info = (PayGateAddPaymentAccountInfo) action;
                 // Each required field must be non-null, the payer name included when it is
                 // required.
-                return (!info.nameRequired || (String) request.holderName != null) && (!info.emailRequired || (String) request.email != null)
-                        && (!info.dniRequired || (String) request.identityNumber != null) && (!info.postalCodeRequired || (String) request.postalCode != null)
-                        && (!info.countryRequired || (String) request.country != null) && (!info.cityRequired || (String) request.city != null)
-                        && (!info.streetAddress1Required || (String) request.streetAddress != null) && (!info.payerNameRequired || (String) request.payerName != null);
+                return (!info.nameRequired || request.holderName != null) && (!info.emailRequired || request.email != null)
+                        && (!info.dniRequired || request.identityNumber != null) && (!info.postalCodeRequired || request.postalCode != null)
+                        && (!info.countryRequired || request.country != null) && (!info.cityRequired || request.city != null)
+                        && (!info.streetAddress1Required || request.streetAddress != null) && (!info.payerNameRequired || request.payerName != null);
             case 5:
                 return ((Collection) this.target).contains((EntityId) ((EndpointManager) ((CardPayment) action).source).urlParser);
             default:

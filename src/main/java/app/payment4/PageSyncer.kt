@@ -122,22 +122,22 @@ class PageSyncer : repository.CardRepository {
         val cardAccountRequestData = CardAccountRequestData()
         // Each field goes through formatValue with the same key, so a field whose value normalizes
         // to null stays null in the request data.
-        cardAccountRequestData.cardNumber = formatValue(request.cardNumber as String?, key)
+        cardAccountRequestData.cardNumber = formatValue(request.cardNumber, key)
         val expireMonth = request.expireMonth as Int
         // The month is zero-padded to two digits, so 3 becomes "03" and 12 stays "12".
         cardAccountRequestData.expireMonth = formatValue(if (expireMonth < 10) "0$expireMonth" else expireMonth.toString(), key)
-        cardAccountRequestData.expireYear = formatValue((request.expireYear as Int?)?.toString(), key)
-        cardAccountRequestData.cvv = formatValue(request.cvv as String?, key)
-        cardAccountRequestData.postalCode = formatValue(request.postalCode as String?, key)
-        cardAccountRequestData.holderName = formatValue(request.holderName as String?, key)
-        cardAccountRequestData.email = formatValue(request.email as String?, key)
-        cardAccountRequestData.identityNumber = formatValue(request.identityNumber as String?, key)
-        val country = request.country as String?
+        cardAccountRequestData.expireYear = formatValue(request.expireYear?.toString(), key)
+        cardAccountRequestData.cvv = formatValue(request.cvv, key)
+        cardAccountRequestData.postalCode = formatValue(request.postalCode, key)
+        cardAccountRequestData.holderName = formatValue(request.holderName, key)
+        cardAccountRequestData.email = formatValue(request.email, key)
+        cardAccountRequestData.identityNumber = formatValue(request.identityNumber, key)
+        val country = request.country
         cardAccountRequestData.country = formatValue(country?.uppercase(Locale.ROOT), key)
-        cardAccountRequestData.city = formatValue(request.city as String?, key)
-        cardAccountRequestData.streetAddress = formatValue(request.streetAddress as String?, key)
-        cardAccountRequestData.payerName = formatValue(request.payerName as String?, key)
-        cardAccountRequestData.phoneNumber = formatValue(request.phoneNumber as String?, key)
+        cardAccountRequestData.city = formatValue(request.city, key)
+        cardAccountRequestData.streetAddress = formatValue(request.streetAddress, key)
+        cardAccountRequestData.payerName = formatValue(request.payerName, key)
+        cardAccountRequestData.phoneNumber = formatValue(request.phoneNumber, key)
         val formatter = state as app.crypto.PairEncryptor
         // The formatter's key material is itself formatted with the key and sent as the request's
         // encryption key.

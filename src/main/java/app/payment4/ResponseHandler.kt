@@ -151,7 +151,7 @@ public class ResponseHandler() :
     override fun halfClose() {
         val c = this
             .delegate as CallController
-        val cols = c.method.type as MethodKind
+        val cols = c.method.type
         // Unary and server-streaming calls never queue a half-close here; only the other method
         // kinds do.
         if (!(MethodKind.UNARY == cols || MethodKind.SERVER_STREAMING == cols)) {

@@ -76,7 +76,7 @@ class TypedHolder(
     }
 
     override fun c(key: String): String? {
-        val value = (target as Z5.f_2).b().get(key) as Z5.l?
+        val value = (target as Z5.f_2).b().get(key)
         if (value != null) {
             return (value as a6.n_2).d()
         }
@@ -196,7 +196,7 @@ class TypedHolder(
     ): SecretKeySpec {
         val otherInfo: ByteArray? = X2.a_2.h(first, second, third, fourth, fifth)
         val output = ByteArrayOutputStream()
-        val provider = (target as kh.c_2).b as Provider?
+        val provider = (target as kh.c_2).b
         val digest: MessageDigest
         try {
             digest = if (provider == null) {

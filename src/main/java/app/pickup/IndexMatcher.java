@@ -24,7 +24,7 @@ public final class IndexMatcher implements ValuePredicate, ValueConsumer {
         RouteItem routeItem = (RouteItem) ((SimpleEntry) o).value;
         BaseSection baseSection = this.target;
 
-        ((Consumer) baseSection.consumer).accept(
+        baseSection.consumer.accept(
                 new CommandEvent(baseSection.getState(), routeItem)
         );
     }

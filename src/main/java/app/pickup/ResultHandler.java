@@ -35,7 +35,7 @@ public final class ResultHandler
     case 0:
     {
       DestinationSection localDestinationSection = section;
-      Consumer localConsumer = (Consumer)localDestinationSection.consumer;
+      Consumer localConsumer = localDestinationSection.consumer;
       // The item is taken at the section's own index, so with more than two route items it is the
       // last one, otherwise index 1.
       RouteItem localRouteItem = ((Route)localDestinationSection.route).itemAt(localDestinationSection.getIndex());

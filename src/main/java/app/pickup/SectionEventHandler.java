@@ -36,14 +36,14 @@ public final class SectionEventHandler
     case 0:
     {
       AvailabilityMapper localAvailabilityMapper = (AvailabilityMapper)paramObject;
-      Consumer localConsumer = (Consumer)section.consumer;
+      Consumer localConsumer = section.consumer;
       localConsumer.accept(new OrderFormEvent(OrderFormCommand.SHOW_SERVICE_AVAILABILITY, localAvailabilityMapper));
       return;
     }
     case 1:
     {
       BaseSection localBaseSection = section;
-      Consumer localConsumer = (Consumer)localBaseSection.consumer;
+      Consumer localConsumer = localBaseSection.consumer;
       // Pickup is always the first route item.
       RouteItem localRouteItem = ((Route)localBaseSection.route).itemAt(0);
       localConsumer.accept(new OrderFormEvent(OrderFormCommand.SET_PICKUP_EDIT_VALUE, localRouteItem));

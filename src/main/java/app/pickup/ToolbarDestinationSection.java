@@ -48,6 +48,6 @@ public final class ToolbarDestinationSection
   {
     super.runCallback();
     boolean bool = isReady();
-    ((Consumer)consumer).accept(new OrderFormEvent(OrderFormCommand.SHOW_TOOLBAR_ACTION, Boolean.valueOf((visible ^ true) && bool)));
+    consumer.accept(new OrderFormEvent(OrderFormCommand.SHOW_TOOLBAR_ACTION, Boolean.valueOf((visible ^ true) && bool)));
   }
 }

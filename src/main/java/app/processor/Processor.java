@@ -224,13 +224,13 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
         Object[] args = new Object[2];
         args[0] = this;
         NetworkConfig networkConfig = NetworkConfig.defaults;
-        args[1] = (String) networkConfig.name;
+        args[1] = networkConfig.name;
         this.logger.info("Processor({}) {} initialization.", args);
         // The flow factory is a static. Whichever processor is constructed last decides debug or
         // release behavior for every user of FlowUtils.
         FlowUtils.factory = networkConfig.debug ? new DebugFactory(8) : new ReleaseFactory(8);
         this.context = p1;
-        this.locationSource = (DefaultViewModel) p2.c;
+        this.locationSource = p2.c;
         this.provider = this.locationSource;
         this.view = (DefaultViewModel) this.locationSource;
         this.locationHelper = new LocationHelper(this.locationSource);
@@ -466,13 +466,13 @@ public final class Processor implements LocationConsumer, PruneListener, app.di.
                     LocationPublisher task1 = manager.publisher;
                     task1.value = null;
                     task1.published = null;
-                    ((MainHandler) task1.handler).removeCallbacks(task1);
+                    task1.handler.removeCallbacks(task1);
                     manager.lastKnown.last = null;
                     manager.secondFilter.state = null;
                     LocationPublisher task2 = manager.secondPublisher;
                     task2.value = null;
                     task2.published = null;
-                    ((MainHandler) task2.handler).removeCallbacks(task2);
+                    task2.handler.removeCallbacks(task2);
                     manager.secondKnown.last = null;
                 }
             }

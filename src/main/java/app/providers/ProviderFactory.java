@@ -33,9 +33,9 @@ public final class ProviderFactory implements Function {
             case 1:
                 return ((PassengerUserInfoActivity) screen).phoneBinding().input;
             case 2:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).name).getValue();
+                return ((PassengerUserInfoActivity) screen).name.getValue();
             case 3:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).email).getValue();
+                return ((PassengerUserInfoActivity) screen).email.getValue();
             // The emergency contact's phone group: its region button, flag and number field.
             case 4:
                 return ((PassengerUserInfoActivity) screen).emergencyBinding().button;
@@ -44,20 +44,20 @@ public final class ProviderFactory implements Function {
             case 6:
                 return ((PassengerUserInfoActivity) screen).emergencyBinding().input;
             case 7:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).emergencyPlaceholder).getValue();
+                return ((PassengerUserInfoActivity) screen).emergencyPlaceholder.getValue();
             case 8:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).deleteProfile).getValue();
+                return ((PassengerUserInfoActivity) screen).deleteProfile.getValue();
             // The unkept presenter (StateStore's ProviderFactory 9) has no view of its own left on this form: it takes
             // the title, as 12 does, so that the add-photo icon keeps the click of its own presenter (StopFieldSelector 27).
             case 9:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).title).getValue();
+                return ((PassengerUserInfoActivity) screen).title.getValue();
             case 10:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).logout).getValue();
+                return ((PassengerUserInfoActivity) screen).logout.getValue();
             case 11:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).avatarPicker).getValue();
+                return ((PassengerUserInfoActivity) screen).avatarPicker.getValue();
             // The referral info (shown with the screen's title) is the title.
             case 12:
-                return ((Lazy) ((PassengerUserInfoActivity) screen).title).getValue();
+                return ((PassengerUserInfoActivity) screen).title.getValue();
             case 13:
                 return screen;
             // The payment code screen: title, instructions, code, the action's icon and button, time left, its text.
@@ -77,21 +77,21 @@ public final class ProviderFactory implements Function {
                 return ((PaymentWithCodeActivity) screen).timerLabel.getValue();
             // Kinds 22 to 29 follow the fares screen's view indexes 0 to 7.
             case 22:
-                return ((LazyValue) ((CustomerFaresActivity) screen).fareBaseLazy).getValue();
+                return ((CustomerFaresActivity) screen).fareBaseLazy.getValue();
             case 23:
-                return ((LazyValue) ((CustomerFaresActivity) screen).fareHeaderLazy).getValue();
+                return ((CustomerFaresActivity) screen).fareHeaderLazy.getValue();
             case 24:
-                return ((LazyValue) ((CustomerFaresActivity) screen).fareListLazy).getValue();
+                return ((CustomerFaresActivity) screen).fareListLazy.getValue();
             case 25:
-                return ((LazyValue) ((CustomerFaresActivity) screen).fareDistanceLazy).getValue();
+                return ((CustomerFaresActivity) screen).fareDistanceLazy.getValue();
             case 26:
-                return ((LazyValue) ((CustomerFaresActivity) screen).fareTimeLazy).getValue();
+                return ((CustomerFaresActivity) screen).fareTimeLazy.getValue();
             case 27:
-                return ((LazyValue) ((CustomerFaresActivity) screen).fareSurgeLazy).getValue();
+                return ((CustomerFaresActivity) screen).fareSurgeLazy.getValue();
             case 28:
-                return ((LazyValue) ((CustomerFaresActivity) screen).fareTotalLazy).getValue();
+                return ((CustomerFaresActivity) screen).fareTotalLazy.getValue();
             case 29:
-                return ((LazyValue) ((CustomerFaresActivity) screen).fareNoteLazy).getValue();
+                return ((CustomerFaresActivity) screen).fareNoteLazy.getValue();
             default:
                 throw new IllegalArgumentException("No view for kind " + kind);
         }

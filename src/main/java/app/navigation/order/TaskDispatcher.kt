@@ -431,7 +431,7 @@ class TaskDispatcher(
                 // and a side of 500 also loads 400 through the floor lookup.
                 val entry = urlsBySize.ceilingEntry(size)
                 loader.load(
-                    (if (entry != null) entry.value else urlsBySize.floorEntry(size).value) as String?,
+                    if (entry != null) entry.value else urlsBySize.floorEntry(size).value,
                 )
             }
             22 -> {

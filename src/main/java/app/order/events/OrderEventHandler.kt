@@ -108,7 +108,7 @@ class OrderEventHandler(
 				val driverInfo = owner.currentOrder.driverInfo
 				var driverLocation: Location2? = null
 				if (driverInfo != null) {
-					val session = driverInfo.session as DriverSession?
+					val session = driverInfo.session
 					if (session != null) {
 						driverLocation = session.location
 					}

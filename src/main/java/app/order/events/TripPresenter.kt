@@ -229,7 +229,7 @@ class TripPresenter(
         val tipsObserver = i_2(TripCallback(this, 7), onError)
         filteredTips.d(tipsObserver)
 
-        val positions: l = model.carState.positions as ri.b_2
+        val positions: l = model.carState.positions
         val positionsObserver = i_2(MapCallback(mapController, 7), onError)
         positions.d(positionsObserver)
 
@@ -913,12 +913,12 @@ class TripPresenter(
                 // One number is called directly; with two or more the user chooses between the
                 // first two.
                 if (numbers.size == 1) {
-                    caller.call(numbers[0] as String)
+                    caller.call(numbers[0])
                     Analytics.track("Trip_SOSCalled", DeliveryParams(Delivery.INSTANTLY, 13))
                 } else if (numbers.size > 1) {
                     val dialogs = tripDialogs
-                    val firstNumber = numbers[0] as String
-                    val secondNumber = numbers[1] as String
+                    val firstNumber = numbers[0]
+                    val secondNumber = numbers[1]
                     disposables.d(
                         dialogs.showDialog(
                             this, PhoneChoiceDialogFactory(dialogs, firstNumber, secondNumber, 1), DialogResultHandler(dialogs, 5)

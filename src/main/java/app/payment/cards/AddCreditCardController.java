@@ -525,17 +525,17 @@ public abstract class AddCreditCardController extends BaseController {
         while (message == null && it.hasNext()) {
             SaveCardResult result = (SaveCardResult) it.next();
             PaymentResponse response2 = (PaymentResponse) result.response;
-            PaymentResult paymentResult = (PaymentResult) response2.result;
+            PaymentResult paymentResult = response2.result;
             // Both accepted and accepted-pending count as success; if several results succeed, the
             // last one seen becomes successResult and sets the pending flag.
             if (paymentResult != PaymentResult.ACCEPTED && paymentResult != PaymentResult.ACCEPTED_PENDING) {
                 if (paymentResult == PaymentResult.PROCESSING_3DS) {
-                    PaymentGatewayId payIdentifier = (PaymentGatewayId) response2.payIdentifier;
+                    PaymentGatewayId payIdentifier = response2.payIdentifier;
                     // Queue the result for 3-D Secure unless this card is already known to the queue
                     if (!((HashSet) queue.completedIds).contains(payIdentifier) && !((HashSet) queue.failedIds).contains(payIdentifier)) {
                         boolean queued = false;
                         for (Object task : (LinkedList) queue.tasks) {
-                            if (((PaymentGatewayId) ((PaymentResponse) ((SaveCardResult) task).response).payIdentifier).equals(payIdentifier)) {
+                            if (((PaymentResponse) ((SaveCardResult) task).response).payIdentifier.equals(payIdentifier)) {
                                 queued = true;
                                 break;
                             }
@@ -556,7 +556,7 @@ public abstract class AddCreditCardController extends BaseController {
                             int ordinal = singleError.type.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal == 1) {
-                                    companiesNeedingSettings.add((PaymentGatewayId) response2.companyId);
+                                    companiesNeedingSettings.add(response2.companyId);
                                 }
                             } else {
                                 message = this.buildResultMessage(false, this.buildErrorMessage(result, PaymentErrorType.CARD_ERROR), null);
@@ -709,18 +709,18 @@ public abstract class AddCreditCardController extends BaseController {
         ThreeDsQueue queue = this.threeDsQueue;
         HashSet completedCards = (HashSet) queue.completedIds;
         LinkedList tasks = (LinkedList) queue.tasks;
-        PaymentGatewayId payIdentifer = (PaymentGatewayId) ((PaymentResponse) result.response).payIdentifier;
+        PaymentGatewayId payIdentifer = ((PaymentResponse) result.response).payIdentifier;
         HashMap payIdentifierToCompletedCardInfoMap = (HashMap) queue.pendingResults;
         // Results for cards the queue never saw are ignored, so stray verification callbacks do
         // not add tasks.
-        if (payIdentifierToCompletedCardInfoMap.containsKey(payIdentifer) || completedCards.contains(payIdentifer) || tasks.stream().anyMatch(task -> ((PaymentGatewayId) ((PaymentResponse) ((SaveCardResult) task).response).payIdentifier).equals(payIdentifer))) {
+        if (payIdentifierToCompletedCardInfoMap.containsKey(payIdentifer) || completedCards.contains(payIdentifer) || tasks.stream().anyMatch(task -> (((PaymentResponse) ((SaveCardResult) task).response).payIdentifier).equals(payIdentifer))) {
             payIdentifierToCompletedCardInfoMap.remove(payIdentifer);
             completedCards.remove(payIdentifer);
             boolean replaced = false;
             // An existing task for the same card is replaced in place, so queue order is kept and
             // each card has at most one task.
             for (int index = 0; index < tasks.size(); index++) {
-                if (((PaymentGatewayId) ((PaymentResponse) ((SaveCardResult) tasks.get(index)).response).payIdentifier).equals(payIdentifer)) {
+                if (((PaymentResponse) ((SaveCardResult) tasks.get(index)).response).payIdentifier.equals(payIdentifer)) {
                     tasks.set(index, result);
                     replaced = true;
                     break;

@@ -169,8 +169,7 @@ class LambdaDispatcher(
                 // Forces the lazy list, so the RecyclerView is created on first holder
                 // construction.
                 val value = activity.recyclerView
-                val listView = value as RecyclerView
-                return ImageTextChipViewHolder(chip, listView)
+                return ImageTextChipViewHolder(chip, value)
             }
             10 -> {
                 val activity = target as AuthActivity
@@ -498,7 +497,7 @@ class LambdaDispatcher(
                 val view = input as View
                 val defaultValue = CustomerBonusForDriverActivity.DEFAULT_VALUE
                 val button = view as Button
-                val value = (activity.bonusButtonsLazy as LazyValue).value
+                val value = activity.bonusButtonsLazy.value
                 val listView = value as RecyclerView
                 return ButtonItemHolderWithList(button, listView)
             }

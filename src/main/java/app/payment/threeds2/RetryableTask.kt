@@ -214,7 +214,7 @@ class RetryableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Funct
             21 -> return ContextProvider((payload as ContextModule).context)
             22 -> { (payload as f_2).m = null; return Unit }
             23 -> return a0_2.g(payload as k0_2)
-            24 -> return DescriptorSupport.compute(payload as TypeDescriptor, (payload as TypeDescriptor).parameters)
+            24 -> return DescriptorSupport.compute(payload as TypeDescriptor, payload.parameters)
             25 -> {
                 val handler = payload as SingletonSerializer
                 // No element descriptors, since Unit has no fields.

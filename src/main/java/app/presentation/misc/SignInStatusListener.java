@@ -33,7 +33,7 @@ public final class SignInStatusListener implements Subscribable {
     public final void setValue(Object obj) {
         AppMode appMode = (AppMode) obj;
         SignInStatusActivity signInStatusActivity = this.activity;
-        LazyValue lazyValue = (LazyValue) signInStatusActivity.statusContainer;
+        LazyValue lazyValue = signInStatusActivity.statusContainer;
         int i = SignInStatusActivity.staticFlag;
         // A null mode hides the container and adds nothing.
         if (appMode == null) {

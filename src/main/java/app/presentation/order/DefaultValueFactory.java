@@ -82,7 +82,7 @@ public final class DefaultValueFactory implements Supplier {
                 // one in declaration order replaces the earlier.
                 HashMap typesByCode = new HashMap();
                 for (HashAlgorithm type : HashAlgorithm.values()) {
-                    typesByCode.put((int) type.code, type);
+                    typesByCode.put(type.code, type);
                 }
                 return typesByCode;
             case 7:
@@ -98,7 +98,7 @@ public final class DefaultValueFactory implements Supplier {
                 // last constant.
                 HashMap statusesByCode = new HashMap();
                 for (StatusCode status : StatusCode.values()) {
-                    statusesByCode.put((int) status.code, status);
+                    statusesByCode.put(status.code, status);
                 }
                 return statusesByCode;
             case 9:

@@ -78,21 +78,21 @@ public final class ViewFieldMapper implements Function {
         // LazyValue, so the widget is created on first access.
         switch (this.$id) {
             case 0:
-                return (StatusTextHolder) ((LazyValue) ((CustomerOrderSummaryActivity) (OrderScreen) obj).constraintsWarningSection).getValue();
+                return (StatusTextHolder) ((CustomerOrderSummaryActivity) (OrderScreen) obj).constraintsWarningSection.getValue();
             case 1:
-                return (TextButton) ((LazyValue) ((CustomerOrderSummaryActivity) (OrderScreen) obj).timeSection).getValue();
+                return (TextButton) ((CustomerOrderSummaryActivity) (OrderScreen) obj).timeSection.getValue();
             case 2:
-                return (ButtonHolder) ((LazyValue) ((CustomerOrderSummaryActivity) (OrderScreen) obj).summaryPriceButton).getValue();
+                return (ButtonHolder) ((CustomerOrderSummaryActivity) (OrderScreen) obj).summaryPriceButton.getValue();
             case 3:
-                return (ServicesHolder) ((LazyValue) ((CustomerOrderSummaryActivity) (OrderScreen) obj).servicesSection).getValue();
+                return (ServicesHolder) ((CustomerOrderSummaryActivity) (OrderScreen) obj).servicesSection.getValue();
             case 4:
-                return (IconStatusHolder) ((LazyValue) ((CustomerOrderSummaryActivity) (OrderScreen) obj).statusSection).getValue();
+                return (IconStatusHolder) ((CustomerOrderSummaryActivity) (OrderScreen) obj).statusSection.getValue();
             case 5:
-                return (ButtonHolder) ((LazyValue) ((CustomerOrderSummaryActivity) (OrderScreen) obj).summaryOneButton).getValue();
+                return (ButtonHolder) ((CustomerOrderSummaryActivity) (OrderScreen) obj).summaryOneButton.getValue();
             case 6:
-                return (ButtonWidget) ((LazyValue) ((CustomerOrderSummaryActivity) (OrderScreen) obj).summaryTwoButton).getValue();
+                return (ButtonWidget) ((CustomerOrderSummaryActivity) (OrderScreen) obj).summaryTwoButton.getValue();
             case 7:
-                return (PreferenceView) ((LazyValue) ((CustomerOrderSummaryActivity) (OrderScreen) obj).servicePreference).getValue();
+                return (PreferenceView) ((CustomerOrderSummaryActivity) (OrderScreen) obj).servicePreference.getValue();
             // Cases 8 and 9 behave the same; both return the entry's item.
             case 8:
                 return ((ItemClickEvent) obj).item;
@@ -118,24 +118,24 @@ public final class ViewFieldMapper implements Function {
                     routingKey.keyData, routingKey.label, routingKey.resolveId(2), routingKey.mode == 2
                 );
             case 14:
-                return (ButtonWidget) ((LazyValue) ((TopUpConfirmationActivity) (TopUpConfirmationView) obj).confirmButton).getValue();
+                return (ButtonWidget) ((TopUpConfirmationActivity) (TopUpConfirmationView) obj).confirmButton.getValue();
             case 15:
-                return (ButtonWidget) ((LazyValue) ((TopUpConfirmationActivity) (TopUpConfirmationView) obj).cancelButton).getValue();
+                return (ButtonWidget) ((TopUpConfirmationActivity) (TopUpConfirmationView) obj).cancelButton.getValue();
             case 16:
-                return (ActionSectionView) ((LazyValue) ((TopUpConfirmationActivity) (TopUpConfirmationView) obj).actionSection).getValue();
+                return (ActionSectionView) ((TopUpConfirmationActivity) (TopUpConfirmationView) obj).actionSection.getValue();
             case 17:
-                return (SummaryView) ((LazyValue) ((TopUpConfirmationActivity) (TopUpConfirmationView) obj).summarySection).getValue();
+                return (SummaryView) ((TopUpConfirmationActivity) (TopUpConfirmationView) obj).summarySection.getValue();
             case 18:
                 // Passes the text through StringUtils.toValue before wrapping it as a SET_CVV
                 // item.
                 String text = (String) obj;
                 return new ItemPair(Item.SET_CVV, StringUtils.toValue(text));
             case 19:
-                return (ActionButton) ((LazyValue) ((CustomerPickupDetailsActivity) (PickupDetailsView) obj).confirmButton).getValue();
+                return (ActionButton) ((CustomerPickupDetailsActivity) (PickupDetailsView) obj).confirmButton.getValue();
             case 20:
-                return (ActionButton) ((LazyValue) ((CustomerPickupDetailsActivity) (PickupDetailsView) obj).skipButton).getValue();
+                return (ActionButton) ((CustomerPickupDetailsActivity) (PickupDetailsView) obj).skipButton.getValue();
             case 21:
-                return (ButtonHolder) ((LazyValue) ((CustomerPickupDetailsActivity) (PickupDetailsView) obj).skipSection).getValue();
+                return (ButtonHolder) ((CustomerPickupDetailsActivity) (PickupDetailsView) obj).skipSection.getValue();
             case 22:
                 return ((PaymentGatewayInfo) obj).paymentGatewayId;
             case 23:
@@ -156,7 +156,7 @@ public final class ViewFieldMapper implements Function {
             // Every id outside 0 to 28 lands here, so an unexpected id still expects a
             // CustomerPickupTimeActivity.
             default:
-                return (ButtonHolder) ((LazyValue) ((CustomerPickupTimeActivity) (PickupTimeView) obj).confirmButton).getValue();
+                return (ButtonHolder) ((CustomerPickupTimeActivity) (PickupTimeView) obj).confirmButton.getValue();
         }
     }
 }
