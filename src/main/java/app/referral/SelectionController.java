@@ -302,7 +302,7 @@ public final class SelectionController extends BaseScreen {
                     case 1: {
                         CollectionPair collectionPair = (CollectionPair) walletValue;
                         ArrayList arrayList = new ArrayList();
-                        HashMap positions = (HashMap) tracker.positions;
+                        HashMap positions = tracker.positions;
                         // Positions are rebuilt from scratch on every list update; stale ids from
                         // an earlier list would otherwise resolve to wrong rows.
                         positions.clear();
@@ -342,7 +342,7 @@ public final class SelectionController extends BaseScreen {
                         if (pendingId != null) {
                             Integer position = (Integer) positions.get(pendingId);
                             if (position != null) {
-                                ((ConsumerDispatcher) tracker.callback).accept(position);
+                                tracker.callback.accept(position);
                                 tracker.pending = null;
                             } else {
                                 tracker.pending = pendingId;
@@ -401,9 +401,9 @@ public final class SelectionController extends BaseScreen {
                         EntityId entityId = (EntityId) walletValue;
                         // Scrolls to the row of this id if known; otherwise remembers it so the
                         // next list update in case 1 can resolve it.
-                        Integer position = (Integer) ((HashMap) tracker.positions).get(entityId);
+                        Integer position = (Integer) tracker.positions.get(entityId);
                         if (position != null) {
-                            ((ConsumerDispatcher) tracker.callback).accept(position);
+                            tracker.callback.accept(position);
                             tracker.pending = null;
                         } else {
                             tracker.pending = entityId;

@@ -215,7 +215,7 @@ public abstract class RegionZoneUtils {
                         ArrayList productMethods = new ArrayList();
 
                         app.messages.PaymentMethod methodType;
-                        for (Iterator typeIterator = ((List) methodTypes).iterator(); typeIterator.hasNext(); ) {
+                        for (Iterator typeIterator = methodTypes.iterator(); typeIterator.hasNext(); ) {
                             methodType = (app.messages.PaymentMethod) typeIterator.next();
                             if (methodType == app.messages.PaymentMethod.CORPORATE_ACCOUNT) {
                                 productMethods.addAll(corporateMethods);
@@ -292,7 +292,7 @@ public abstract class RegionZoneUtils {
                 tariffs = Collections.EMPTY_LIST;
             }
 
-            Iterator tariffIterator = ((List) tariffs).iterator();
+            Iterator tariffIterator = tariffs.iterator();
 
             while (tariffIterator.hasNext()) {
                 Tariff t = (Tariff) tariffIterator.next();

@@ -68,19 +68,19 @@ public final class FieldExtractor implements Function {
             case 0: {
                 // The lazy field is read from the view cast to its activity; getValue may build
                 // the widget on first access.
-                return ((LazyFieldsView)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).fromLazy).getValue());
+                return ((LazyFieldsView)((CustomerConfirmOrderActivity)(OrderView)argument).fromLazy.getValue());
             }
             case 1: {
-                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).toLazy).getValue());
+                return ((AuthButton)((CustomerConfirmOrderActivity)(OrderView)argument).toLazy.getValue());
             }
             case 2: {
-                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).priceLazy).getValue());
+                return ((AuthButton)((CustomerConfirmOrderActivity)(OrderView)argument).priceLazy.getValue());
             }
             case 3: {
-                return ((PinStateView)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).timeLazy).getValue());
+                return ((PinStateView)((CustomerConfirmOrderActivity)(OrderView)argument).timeLazy.getValue());
             }
             case 4: {
-                return ((AuthButton)((LazyValue)((CustomerConfirmOrderActivity)(OrderView)argument).driverLazy).getValue());
+                return ((AuthButton)((CustomerConfirmOrderActivity)(OrderView)argument).driverLazy.getValue());
             }
             case 5: {
                 // Wraps a location dialog result in an event; the result is passed through as the
@@ -93,10 +93,10 @@ public final class FieldExtractor implements Function {
                 return Double.parseDouble(((String)argument));
             }
             case 7: {
-                return ((ButtonWidget)((LazyValue)((RegionPickerActivity)(RegionPickerView)argument).buttonWidgetLazy).getValue());
+                return ((ButtonWidget)((RegionPickerActivity)(RegionPickerView)argument).buttonWidgetLazy.getValue());
             }
             case 8: {
-                return ((SessionStoreHolder)((LazyValue)((RegionPickerActivity)(RegionPickerView)argument).sessionStoreLazy).getValue());
+                return ((SessionStoreHolder)((RegionPickerActivity)(RegionPickerView)argument).sessionStoreLazy.getValue());
             }
             case 9: {
                 return ((Wrapper)argument).value;
@@ -120,10 +120,10 @@ public final class FieldExtractor implements Function {
                 return new CompositeList(Comparator.comparing(new FieldExtractor(10)));
             }
             case 14: {
-                return ((AuthButton)((LazyValue)((FlocashPaymentActivity)(FlocashPaymentView)argument).authButtonLazy).getValue());
+                return ((AuthButton)((FlocashPaymentActivity)(FlocashPaymentView)argument).authButtonLazy.getValue());
             }
             case 15: {
-                return ((HtmlTextBinding)((LazyValue)((FlocashPaymentActivity)(FlocashPaymentView)argument).htmlTextLazy).getValue());
+                return ((HtmlTextBinding)((FlocashPaymentActivity)(FlocashPaymentView)argument).htmlTextLazy.getValue());
             }
             case 16: {
                 // Cases 16 to 20: the coupons screen's views are Kotlin lazy values (kotlin.Lazy), not LazyValues.
@@ -154,16 +154,16 @@ public final class FieldExtractor implements Function {
                 return ((MessageItem)((SimpleEntry)argument).value).value;
             }
             case 24: {
-                return ((AuthButton)((LazyValue)((ListPageActivity)(DashboardHost)argument).firstButtonLazy).getValue());
+                return ((AuthButton)((ListPageActivity)(DashboardHost)argument).firstButtonLazy.getValue());
             }
             case 25: {
-                return ((AuthButton)((LazyValue)((ListPageActivity)(DashboardHost)argument).secondButtonLazy).getValue());
+                return ((AuthButton)((ListPageActivity)(DashboardHost)argument).secondButtonLazy.getValue());
             }
             case 26: {
-                return ((ActionSectionView)((LazyValue)((ListPageActivity)(DashboardHost)argument).actionSectionLazy).getValue());
+                return ((ActionSectionView)((ListPageActivity)(DashboardHost)argument).actionSectionLazy.getValue());
             }
             case 27: {
-                return ((ActionSectionView)((LazyValue)((CustomerProfileActivity)(DocumentsHost)argument).profileSectionLazy).getValue());
+                return ((ActionSectionView)((CustomerProfileActivity)(DocumentsHost)argument).profileSectionLazy.getValue());
             }
             case 28: {
                 // A row click of the profile list comes as the list's ItemClickEvent (its item).
@@ -172,7 +172,7 @@ public final class FieldExtractor implements Function {
             }
             // Every kind 29 and above lands here, not only one value.
             default: {
-                return ((CardView2)((LazyValue)((NotificationDetailsActivity)(ActivityBinding)argument).cardLazy).getValue());
+                return ((CardView2)((NotificationDetailsActivity)(ActivityBinding)argument).cardLazy.getValue());
             }
         }
     }

@@ -480,7 +480,7 @@ public final class ScreenPresenter extends BaseScreen {
             return;
          }
          case 2: {
-            TypedValue2 orderEvent = (TypedValue2) event;
+            TypedValue2 orderEvent = event;
             Enum navigatorEvent = orderEvent.type;
             Object value = orderEvent.value;
             int ordinal = ((RideFormCommand) navigatorEvent).ordinal();

@@ -107,13 +107,13 @@ public final class StopFieldSelector implements Function {
                   // Indices 25 and above, including any unknown index, expect PassengerUserInfoActivity
                   // (the profile screen state's referral code field, avatar, avatar button, status
                   // text and region button); the default case returns the phone group's region button.
-                  return ((Lazy) ((PassengerUserInfoActivity) o).referralCode).getValue();
+                  return ((PassengerUserInfoActivity) o).referralCode.getValue();
             case 26:
-                  return ((Lazy) ((PassengerUserInfoActivity) o).avatar).getValue();
+                  return ((PassengerUserInfoActivity) o).avatar.getValue();
             case 27:
-                  return ((Lazy) ((PassengerUserInfoActivity) o).addPhoto).getValue();
+                  return ((PassengerUserInfoActivity) o).addPhoto.getValue();
             case 28:
-                  return ((Lazy) ((PassengerUserInfoActivity) o).title).getValue();
+                  return ((PassengerUserInfoActivity) o).title.getValue();
             default:
                   return ((PassengerUserInfoActivity) o).phoneBinding().button;
             }

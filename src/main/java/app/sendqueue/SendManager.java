@@ -74,7 +74,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
     public final void disconnect(boolean force) {
         ConnectionHolder current = (ConnectionHolder) connection.get();
         if (current != null) {
-            SocketConnection socket = (SocketConnection) current.socket.get();
+            SocketConnection socket = current.socket.get();
             if (socket != null) {
                 socket.close();
                 // With force, the socket's handler is removed after close, so no further events
@@ -100,7 +100,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
         }
 
         synchronized (queue) {
-            ((SendItemList) queue.items).add(item);
+            queue.items.add(item);
         }
 
         // Each enqueue starts a processing pass with IDLE; whether anything is actually sent
@@ -138,14 +138,14 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
         // Items are copied out under the lock and failed outside it, so fail() callbacks never run
         // while the queue lock is held.
         synchronized (queue) {
-            needClearance.addAll((SendItemList) queue.items);
-            for (Object deferredItem : (LinkedList) queue.deferred) {
+            needClearance.addAll(queue.items);
+            for (Object deferredItem : queue.deferred) {
                 if (!needClearance.contains(deferredItem)) {
                     needClearance.add(deferredItem);
                 }
             }
-            ((SendItemList) queue.items).clear();
-            ((LinkedList) queue.deferred).clear();
+            queue.items.clear();
+            queue.deferred.clear();
             // Envelope ids start again from 0 after a reset.
             queue.nextId = 0L;
         }
@@ -226,7 +226,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                 // For example, with 2 in flight the first two enveloped items are passed over and
                 // the third becomes the candidate.
                 int skipElems = amountToIssue;
-                for (Iterator iter = ((SendItemList) queue.items).iterator(); iter.hasNext(); ) {
+                for (Iterator iter = queue.items.iterator(); iter.hasNext(); ) {
                     SendItem enveloped = (SendItem) iter.next();
                     // Unenveloped items are collected even after in-flight envelopes, so they
                     // never wait behind the in-flight limit.
@@ -296,7 +296,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                 {
                     synchronized (queue) {
                         // The candidate found in the scan is used only while it is still queued.
-                        if (!((SendItemList) queue.items).contains(candidate)) {
+                        if (!queue.items.contains(candidate)) {
                             break assignment;
                         }
                         // If nextId changed since the scan, no id is assigned and the whole pass
@@ -318,7 +318,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
                             // Items with a response handler are kept in deferred so that
                             // resetQueue can fail them later.
                             if (describer.responseHandler != null) {
-                                ((LinkedList) queue.deferred).add(describer);
+                                queue.deferred.add(describer);
                             }
                         } else if (fresh) {
                             break assignment;
@@ -381,7 +381,7 @@ public abstract class SendManager implements reporting.DeviceInfoSender {
         if (publicSession == null) {
             return false;
         } else {
-            SocketConnection connection = (SocketConnection) publicSession.socket.get();
+            SocketConnection connection = publicSession.socket.get();
             if (connection != null) {
                 delivered = connection.send(message);
             }

@@ -201,7 +201,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
                     return;
                 }
                 AppConfig.BuildInfo defaults = AppConfig.getBuildInfo();
-                String version = (String) defaults.version;
+                String version = defaults.version;
                 String locale = this.deviceInfoProvider.getLocaleInfo().getLocale();
                 String timeZoneId = TimeZone.getDefault().getID();
                 InitializeRequest request = new InitializeRequest();
@@ -209,7 +209,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
                 request.version = version;
                 request.locale = locale;
                 request.timeZoneId = timeZoneId;
-                String buildNumber = (String) defaults.buildNumber;
+                String buildNumber = defaults.buildNumber;
                 growthBuildNumber.value = buildNumber;
                 request.deviceInfo = this.tagList;
                 // Until the analytics preferences keep an INSTALLATION_ID_TAG the request goes

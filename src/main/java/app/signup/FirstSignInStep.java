@@ -50,7 +50,7 @@ public final class FirstSignInStep extends ManagedStep {
     @Override
     public final boolean isComplete() {
         // The cast assumes the session status is PassengerProperties.
-        return ((PassengerProperties) this.flow.getServiceActor().sessionStatus).firstSignInCompleted;
+        return this.flow.getServiceActor().sessionStatus.firstSignInCompleted;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FirstSignInStep extends ManagedStep {
         if (resultObserver == null || resultObserver.isDone()) {
             TradeSessionController tradeSessionController = this.flow.getServiceActor();
             // Changes a copy, leaving the live session status as it is until the save completes.
-            ProfileProperties profileProperties = ((PassengerProperties) tradeSessionController.sessionStatus).copy();
+            ProfileProperties profileProperties = tradeSessionController.sessionStatus.copy();
             profileProperties.firstSignInCompleted = true;
             Single single = tradeSessionController.saveProfile(profileProperties);
             DelayedResetTask resetTask = new DelayedResetTask(this, 0);

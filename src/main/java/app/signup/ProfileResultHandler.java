@@ -99,7 +99,7 @@ public final class ProfileResultHandler implements ValueConsumer {
                 }
             } else if (StringUtils.hasItems(result.conflicts)) {
                 // Only the first conflict is reported.
-                this.presenter.emit(new ViewEventData(ViewEvent.NOTIFY_PROFILES_CONFLICT, new ProfilesConflict(target, (ProfileConflict) result.conflicts.get(0))));
+                this.presenter.emit(new ViewEventData(ViewEvent.NOTIFY_PROFILES_CONFLICT, new ProfilesConflict(target, result.conflicts.get(0))));
             } else {
                 this.presenter.emit(new ViewEventData(ViewEvent.SHOW_PROFILE_ERROR, new ProfileError(target, result.status)));
             }

@@ -43,7 +43,7 @@ public final class RequestPermissionsStep extends ManagedStep {
     public final boolean isComplete() {
         PermissionRequester permissionChecker = this.flow.scope.getPermissionChecker();
         if (permissionChecker != null) {
-            Iterator it = ((List) this.permissionRequest.source.permissionTypes).iterator();
+            Iterator it = this.permissionRequest.source.permissionTypes.iterator();
             while (it.hasNext()) {
                 int checkPermission = permissionChecker.checkPermission((PermissionType) it.next());
                 if (checkPermission != 1 && checkPermission != 4) {
@@ -67,7 +67,7 @@ public final class RequestPermissionsStep extends ManagedStep {
         PermissionRequester permissionChecker = this.flow.scope.getPermissionChecker();
         if (permissionChecker != null) {
             // An empty permission list throws here, since index 0 is read before any size check.
-            PermissionType permissionType = (PermissionType) ((List) this.permissionRequest.source.permissionTypes).get(this.permissionIndex);
+            PermissionType permissionType = (PermissionType) this.permissionRequest.source.permissionTypes.get(this.permissionIndex);
             int checkPermission = permissionChecker.checkPermission(permissionType);
             if (checkPermission != 1 && checkPermission != 4) {
                 // The callback runs when the dialog result returns, letting the walk resume at the
@@ -78,7 +78,7 @@ public final class RequestPermissionsStep extends ManagedStep {
             }
             int nextIndex = this.permissionIndex + 1;
             this.permissionIndex = nextIndex;
-            if (nextIndex >= ((List) this.permissionRequest.source.permissionTypes).size()) {
+            if (nextIndex >= this.permissionRequest.source.permissionTypes.size()) {
                 finish();
                 return;
             }

@@ -123,7 +123,7 @@ public final class StartupStep extends Step {
                 User user = (Passenger) tradeSessionController.connectionState;
                 // Requires an enabled profile, a full name and a phone; a card is checked only
                 // when sign-up makes one REQUIRED.
-                addCreditCardController.isSubmitting = ((PassengerProperties) tradeSessionController.sessionStatus).enabled && user.fullName != null && user.phone != null
+                addCreditCardController.isSubmitting = tradeSessionController.sessionStatus.enabled && user.fullName != null && user.phone != null
                         && (((BrandConfig) tradeSessionController.lastMessage).creditCardSignUp != Visibility.REQUIRED || addCreditCardController.hasMatchingCard());
                 activate();
                 return;

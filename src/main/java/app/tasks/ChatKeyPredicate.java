@@ -30,16 +30,16 @@ public final class ChatKeyPredicate implements Predicate {
             case 1:
                 return ((EntityId) ((EndpointManager) ((PairedStringRequest) mapEntry.getValue()).value).endpointLog).equals(this.chatId);
             case 2:
-                return ((EntityId) ((EndpointManager) ((ServiceWrapper) mapEntry.getValue()).endpoint).endpointLog).equals(this.chatId);
+                return ((EntityId) ((ServiceWrapper) mapEntry.getValue()).endpoint.endpointLog).equals(this.chatId);
             case 3:
-                return ((EntityId) ((EndpointManager) ((ConfigWrapper) mapEntry.getValue()).endpoint).endpointLog).equals(this.chatId);
+                return ((EntityId) ((ConfigWrapper) mapEntry.getValue()).endpoint.endpointLog).equals(this.chatId);
             case 4:
                 // Drop the chat from the nested map; the entry goes once nothing is left
                 Map innerMap = (Map) mapEntry.getValue();
                 innerMap.remove(this.chatId);
                 return innerMap.isEmpty();
             default:
-                return ((EntityId) ((EndpointManager) ((SearchWrapper) mapEntry.getValue()).endpoint).endpointLog).equals(this.chatId);
+                return ((EntityId) ((SearchWrapper) mapEntry.getValue()).endpoint.endpointLog).equals(this.chatId);
         }
     }
 }

@@ -216,7 +216,7 @@ class TaskRunner2(val type: Int, val obj: Any?, val arg: Any?) : ThrowingRunnabl
             22 -> {
                 val request = obj as PaymentAccountRequest
                 val gatewayIds = arg as List<*>?
-                (request.callback as ResultCallback).onError(
+                request.callback.onError(
                     IllegalStateException("Add payment account infos is empty for paymentGatewayIds: $gatewayIds")
                 )
             }
@@ -260,7 +260,7 @@ class TaskRunner2(val type: Int, val obj: Any?, val arg: Any?) : ThrowingRunnabl
             ) { value -> value.toLong() }
                 // A notification whose id was recorded as cleared throws; the message gives the
                 // age in whole seconds, for example 90500 ms is 90 seconds.
-                val canceledNotificationTimestamp = shownNotificationMap[notificationId] as Long?
+                val canceledNotificationTimestamp = shownNotificationMap[notificationId]
                 if (canceledNotificationTimestamp != null) {
                     throw RuntimeException("Received already cancelled notification. It was canceled ${(System.currentTimeMillis() - canceledNotificationTimestamp) / 1000L} seconds ago")
                 }
@@ -298,7 +298,7 @@ class TaskRunner2(val type: Int, val obj: Any?, val arg: Any?) : ThrowingRunnabl
                     // list order.
                     val shortcutExtras: Int = dynamicShortcuts++
                     val shortcutWrapper =
-                        dynamicShortcutsCompat.shortcutsHelper as ShortcutsHelper
+                        dynamicShortcutsCompat.shortcutsHelper
                     // The shortcut id is derived from the place id, so the same place always maps
                     // to the same shortcut.
                     val s = "PREFIX_SAVED_PLACE_$shortcutFlags"

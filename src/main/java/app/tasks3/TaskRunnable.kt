@@ -155,8 +155,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                         try {
                             // The activity is read from activityReference on each run. If either
                             // the activity or the root view is missing, nothing is bound.
-                            val rootView = ViewUtils.getRootView(activityReference.get() as Activity?)
-                            val activity = activityReference.get() as Activity?
+                            val rootView = ViewUtils.getRootView(activityReference.get())
+                            val activity = activityReference.get()
                             if (rootView != null && activity != null) {
                                 val views = ViewHierarchy.collectViews(rootView)
                                 val size = views.size

@@ -83,7 +83,7 @@ class LocationUpdateHandler : p_2, TransportListener {
         // The lookup and removal happen under the listeners lock, so two concurrent removals
         // cannot both find the same callback.
         synchronized(client.listeners) {
-            val callback = client.listeners.remove(listenerKey) as LocationCallbackWrapper?
+            val callback = client.listeners.remove(listenerKey)
             if (callback != null) {
                 callback.registration.getListenerHolder().a()
                 if (removeWithCallback) {

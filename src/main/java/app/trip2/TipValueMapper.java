@@ -42,7 +42,7 @@ public final class TipValueMapper implements Function {
             case 0:
                 // Forces the lazy status view on first use; later calls return the same held
                 // value.
-                return (ButtonHolder) ((LazyValue) ((CustomerTripActivity) ((TripHost) o)).statusLazy).getValue();
+                return (ButtonHolder) ((CustomerTripActivity) ((TripHost) o)).statusLazy.getValue();
             case 1:
                 return ((CustomerTripActivity) ((TripHost) o)).getWalletViewModel();
             case 2:
@@ -52,7 +52,7 @@ public final class TipValueMapper implements Function {
             case 4:
                 // Reads through the wallet view model, so the model must already exist when this
                 // mode runs.
-                return (ActionSectionView) ((LazyValue) ((CustomerTripActivity) ((TripHost) o)).getWalletViewModel().tripDetails).getValue();
+                return (ActionSectionView) ((CustomerTripActivity) ((TripHost) o)).getWalletViewModel().tripDetails.getValue();
             case 5:
                 return ((CustomerTripActivity) ((TripHost) o)).getStateViewModel();
             case 6:
@@ -70,43 +70,43 @@ public final class TipValueMapper implements Function {
             case 11:
                 return ((BaseActivity) ((BonusForDriverView) o)).getBackHandler();
             case 12:
-                return (ButtonHolder) ((LazyValue) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).ratingLazy).getValue();
+                return (ButtonHolder) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).ratingLazy.getValue();
             case 13:
-                return (AuthButton) ((LazyValue) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).headerLazy).getValue();
+                return (AuthButton) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).headerLazy.getValue();
             case 14:
-                return (AuthButton) ((LazyValue) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).amountLazy).getValue();
+                return (AuthButton) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).amountLazy.getValue();
             case 15:
-                return (AuthButton) ((LazyValue) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).driverLazy).getValue();
+                return (AuthButton) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).driverLazy.getValue();
             case 16:
-                return (ViewHolderWithButton) ((LazyValue) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).footerLazy).getValue();
+                return (ViewHolderWithButton) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).footerLazy.getValue();
             case 17:
-                return (DialogView) ((LazyValue) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).bonusLazy).getValue();
+                return (DialogView) ((CustomerBonusForDriverActivity) ((BonusForDriverView) o)).bonusLazy.getValue();
             case 18:
                 // Mode 18 yields the bonus Money used as BonusItemData identity.
                 return ((BonusItemData) o).value;
             case 19:
                 return ((BaseActivity) ((DefaultTipView) o)).getBackHandler();
             case 20:
-                return (ButtonHolder) ((LazyValue) ((CustomerDefaultTipActivity) ((DefaultTipView) o)).tipLazy).getValue();
+                return (ButtonHolder) ((CustomerDefaultTipActivity) ((DefaultTipView) o)).tipLazy.getValue();
             case 21:
-                return (DialogView) ((LazyValue) ((CustomerDefaultTipActivity) ((DefaultTipView) o)).tipAmountLazy).getValue();
+                return (DialogView) ((CustomerDefaultTipActivity) ((DefaultTipView) o)).tipAmountLazy.getValue();
             case 22:
                 return ((TipsItemData) o).value;
             case 23:
                 return ((ProfileDocument) o).name;
             case 24:
-                return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) ((TripViewContract) o)).infoLazy).getValue();
+                return (AuthButton) ((CustomerTripInfoActivity) ((TripViewContract) o)).infoLazy.getValue();
             case 25:
-                return (ButtonHolder) ((LazyValue) ((CustomerTripInfoActivity) ((TripViewContract) o)).footerLazy).getValue();
+                return (ButtonHolder) ((CustomerTripInfoActivity) ((TripViewContract) o)).footerLazy.getValue();
             case 26:
-                return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) ((TripViewContract) o)).fareLazy).getValue();
+                return (AuthButton) ((CustomerTripInfoActivity) ((TripViewContract) o)).fareLazy.getValue();
             case 27:
-                return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) ((TripViewContract) o)).notesLazy).getValue();
+                return (AuthButton) ((CustomerTripInfoActivity) ((TripViewContract) o)).notesLazy.getValue();
             case 28:
-                return (ButtonHolder) ((LazyValue) ((CustomerTripInfoActivity) ((TripViewContract) o)).backLazy).getValue();
+                return (ButtonHolder) ((CustomerTripInfoActivity) ((TripViewContract) o)).backLazy.getValue();
             // Default covers mode 29 and every unlisted mode, including negatives.
             default:
-                return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) ((TripViewContract) o)).dateLazy).getValue();
+                return (AuthButton) ((CustomerTripInfoActivity) ((TripViewContract) o)).dateLazy.getValue();
         }
     }
 }

@@ -86,11 +86,11 @@ public final class TripActionHandler implements ResultCallback, ValuePredicate<S
         // The hint is set without a visibility check, while the address and details rows are
         // hidden when their text is blank.
         TripSectionHolder tripSectionHolder = (TripSectionHolder) listener;
-        ((AuthButton) ((LazyValue) tripSectionHolder.first).getValue()).setValue(hint);
-        ((AuthButton) ((LazyValue) tripSectionHolder.second).getValue()).setValue(text);
-        ((AuthButton) ((LazyValue) tripSectionHolder.second).getValue()).setVisible(StringUtils.hasText(text));
-        ((AuthButton) ((LazyValue) tripSectionHolder.third).getValue()).setValue(details);
-        ((AuthButton) ((LazyValue) tripSectionHolder.third).getValue()).setVisible(StringUtils.hasText(details));
+        ((AuthButton) tripSectionHolder.first.getValue()).setValue(hint);
+        ((AuthButton) tripSectionHolder.second.getValue()).setValue(text);
+        ((AuthButton) tripSectionHolder.second.getValue()).setVisible(StringUtils.hasText(text));
+        ((AuthButton) tripSectionHolder.third.getValue()).setValue(details);
+        ((AuthButton) tripSectionHolder.third.getValue()).setVisible(StringUtils.hasText(details));
     }
 
     @Override

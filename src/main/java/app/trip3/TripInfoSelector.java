@@ -54,40 +54,40 @@ public final class TripInfoSelector<T, R> implements Function<T, R> {
         switch (index) {
             // Each field is held lazily, so reading it through getValue builds the holder on first
             // access.
-            case 0: return (SecondaryTitledViewHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).vehicleInfo).getValue();
-            case 1: return (TripHeaderHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).driverInfo).getValue();
-            case 2: return (DialogView) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupAddress).getValue();
-            case 3: return (TripTotalHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).priceInfo).getValue();
-            case 4: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).mapView).getValue();
-            case 5: return (TitledViewHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).travelTime).getValue();
-            case 6: return (DialogView) ((LazyValue) ((CustomerTripInfoActivity) obj).travelDistance).getValue();
-            case 7: return (TripTitleHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).returnButton).getValue();
-            case 8: return (ImageIndicatorBinding) ((LazyValue) ((CustomerTripInfoActivity) obj).helpButton).getValue();
-            case 9: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).progressBar).getValue();
-            case 10: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).titleView).getValue();
-            case 11: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).statusView).getValue();
-            case 12: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).rideSummary).getValue();
-            case 13: return (BaseHolder) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupTimeView).getValue();
-            case 14: return (FareRateRow) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupPointView).getValue();
-            case 15: return (AuthButton) ((LazyValue) ((CustomerTripInfoActivity) obj).pickupEtaView).getValue();
+            case 0: return (SecondaryTitledViewHolder) ((CustomerTripInfoActivity) obj).vehicleInfo.getValue();
+            case 1: return (TripHeaderHolder) ((CustomerTripInfoActivity) obj).driverInfo.getValue();
+            case 2: return (DialogView) ((CustomerTripInfoActivity) obj).pickupAddress.getValue();
+            case 3: return (TripTotalHolder) ((CustomerTripInfoActivity) obj).priceInfo.getValue();
+            case 4: return (AuthButton) ((CustomerTripInfoActivity) obj).mapView.getValue();
+            case 5: return (TitledViewHolder) ((CustomerTripInfoActivity) obj).travelTime.getValue();
+            case 6: return (DialogView) ((CustomerTripInfoActivity) obj).travelDistance.getValue();
+            case 7: return (TripTitleHolder) ((CustomerTripInfoActivity) obj).returnButton.getValue();
+            case 8: return (ImageIndicatorBinding) ((CustomerTripInfoActivity) obj).helpButton.getValue();
+            case 9: return (AuthButton) ((CustomerTripInfoActivity) obj).progressBar.getValue();
+            case 10: return (AuthButton) ((CustomerTripInfoActivity) obj).titleView.getValue();
+            case 11: return (AuthButton) ((CustomerTripInfoActivity) obj).statusView.getValue();
+            case 12: return (AuthButton) ((CustomerTripInfoActivity) obj).rideSummary.getValue();
+            case 13: return (BaseHolder) ((CustomerTripInfoActivity) obj).pickupTimeView.getValue();
+            case 14: return (FareRateRow) ((CustomerTripInfoActivity) obj).pickupPointView.getValue();
+            case 15: return (AuthButton) ((CustomerTripInfoActivity) obj).pickupEtaView.getValue();
             // Negated so the result reads as visibility: a hidden place yields false.
             case 16: return !((SavedPlace) obj).getExcluded();
             case 17: return ((SavedPlace) obj).getDisplayName();
             case 18: return ((SavedPlace) obj).place.displayName;
-            case 19: return (SessionStoreHolder) ((LazyValue) ((CustomerTripsActivity) obj).actionBar).getValue();
-            case 20: return (ImageIndicatorBinding) ((LazyValue) ((CustomerTripsActivity) obj).tipInfo).getValue();
-            case 21: return (ButtonHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).headerHolder).getValue();
-            case 22: return (BaseHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).timeInfo).getValue();
-            case 23: return (AuthButton) ((LazyValue) ((CustomerTripTotalActivity) obj).surchargeInfo).getValue();
-            case 24: return (AuthButton) ((LazyValue) ((CustomerTripTotalActivity) obj).backButton).getValue();
-            case 25: return (ActionSectionView) ((LazyValue) ((CustomerTripTotalActivity) obj).messagesLazy).getValue();
+            case 19: return (SessionStoreHolder) ((CustomerTripsActivity) obj).actionBar.getValue();
+            case 20: return (ImageIndicatorBinding) ((CustomerTripsActivity) obj).tipInfo.getValue();
+            case 21: return (ButtonHolder) ((CustomerTripTotalActivity) obj).headerHolder.getValue();
+            case 22: return (BaseHolder) ((CustomerTripTotalActivity) obj).timeInfo.getValue();
+            case 23: return (AuthButton) ((CustomerTripTotalActivity) obj).surchargeInfo.getValue();
+            case 24: return (AuthButton) ((CustomerTripTotalActivity) obj).backButton.getValue();
+            case 25: return (ActionSectionView) ((CustomerTripTotalActivity) obj).messagesLazy.getValue();
             // Indexes 26 to 28 ignore obj and build a new view on every call.
             case 26: return new DisabledView();
             case 27: return new EventListenerView();
             case 28: return new ViewBase();
             // Every index above 28, including negatives, lands here, so an out-of-range index
             // fails only if obj is not a CustomerTripTotalActivity.
-            default: return (BaseHolder) ((LazyValue) ((CustomerTripTotalActivity) obj).helpButton).getValue();
+            default: return (BaseHolder) ((CustomerTripTotalActivity) obj).helpButton.getValue();
         }
     }
 }

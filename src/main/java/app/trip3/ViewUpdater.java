@@ -24,11 +24,11 @@ public final class ViewUpdater implements Consumer<TripViewContract> {
             // modes always pass the current overlay, null included.
             case 0:
                 if (screen.dispatcher != null) {
-                    ((OverlayView) ((LazyValue) ((CustomerTripInfoActivity) tripViewContract).receiptLazy).getValue()).setOverlay(screen.dispatcher);
+                    ((OverlayView) ((CustomerTripInfoActivity) tripViewContract).receiptLazy.getValue()).setOverlay(screen.dispatcher);
                 }
                 break;
             default:
-                ((OverlayView) ((LazyValue) ((CustomerTripInfoActivity) tripViewContract).receiptLazy).getValue()).setOverlay(screen.dispatcher);
+                ((OverlayView) ((CustomerTripInfoActivity) tripViewContract).receiptLazy.getValue()).setOverlay(screen.dispatcher);
                 break;
         }
     }

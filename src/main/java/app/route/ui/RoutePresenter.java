@@ -100,7 +100,7 @@ public class RoutePresenter extends BaseScreen {
 
     @Override
     public final void injectComponent(TypedValue2 o) {
-        TypedValue2 command = (TypedValue2) o;
+        TypedValue2 command = o;
 
         final RouteView target = (RouteView) this.view;
         final RideSession app = this.session;

@@ -316,7 +316,7 @@ public final class FormatContext {
             // Falls back to plainText, then to the query, when no component was written.
             formatted.fullText = allBuilder.length() == 0 ? StringUtils.orFallback(address.plainText, query) : allBuilder.toString();
 
-            formatted.shortText = primaryBuilder.length() == 0 ? (String) formatted.fullText : primaryBuilder.toString();
+            formatted.shortText = primaryBuilder.length() == 0 ? formatted.fullText : primaryBuilder.toString();
 
             // Secondary text is left null unless there is primary text to pair it with.
             formatted.secondaryText = secondaryBuilder.length() == 0 || primaryBuilder.length() == 0 ? null : secondaryBuilder.toString();
@@ -327,7 +327,7 @@ public final class FormatContext {
             secondaryBuilder.setLength(0);
         }
 
-        String label = (formatted == null) ? null : (String) formatted.fullText;
+        String label = (formatted == null) ? null : formatted.fullText;
         Float weight = null;
         String subtitle;
         String title;
@@ -388,7 +388,7 @@ public final class FormatContext {
         resolve: {
             if (blank) {
                 if (formatted != null) {
-                    String fullText = (String) formatted.fullText;
+                    String fullText = formatted.fullText;
                     if (fullText != null) {
                         subtitle = fullText;
                     }
@@ -396,9 +396,9 @@ public final class FormatContext {
                 separator = " ";
             } else {
                 if (formatted != null) {
-                    String shortText = (String) formatted.shortText;
-                    if (shortText != null || (String) formatted.secondaryText != null) {
-                        subtitle = (String) formatted.secondaryText;
+                    String shortText = formatted.shortText;
+                    if (shortText != null || formatted.secondaryText != null) {
+                        subtitle = formatted.secondaryText;
                         separator = ", ";
                         query = shortText;
                         break resolve;
@@ -566,7 +566,7 @@ public final class FormatContext {
         int length = 0;
         if (tmm != 0) {
             tmm = table.position + tmm;
-            int k = ((ByteBuffer) table.buffer).getInt(((ByteBuffer) table.buffer).getInt(tmm) + tmm);
+            int k = table.buffer.getInt(table.buffer.getInt(tmm) + tmm);
             length = k;
         }
         char[] data = new char[length * 2];
@@ -575,7 +575,7 @@ public final class FormatContext {
         tmm = table.offset(6);
         if (tmm != 0) {
             tmm = table.position + tmm;
-            int k = ((ByteBuffer) table.buffer).getInt(((ByteBuffer) table.buffer).getInt(tmm) + tmm);
+            int k = table.buffer.getInt(table.buffer.getInt(tmm) + tmm);
             i = k;
         } else {
             i = 0;
@@ -586,7 +586,7 @@ public final class FormatContext {
             tmm = table2.offset(4);
             if (tmm != 0) {
                 tmm += table2.position;
-                int k = ((ByteBuffer) table2.buffer).getInt(tmm);
+                int k = table2.buffer.getInt(tmm);
                 tmm = k;
             } else {
                 tmm = 0;
@@ -596,7 +596,7 @@ public final class FormatContext {
             tmm = table3.offset(16);
             if (tmm != 0) {
                 tmm += table3.position;
-                int k = ((ByteBuffer) table3.buffer).getInt(((ByteBuffer) table3.buffer).getInt(tmm) + tmm);
+                int k = table3.buffer.getInt(table3.buffer.getInt(tmm) + tmm);
                 tmm = k;
             } else {
                 tmm = 0;
@@ -610,7 +610,7 @@ public final class FormatContext {
             tmm = table4.offset(16);
             if (tmm != 0) {
                tmm += table4.position;
-               int k = ((ByteBuffer) table4.buffer).getInt(((ByteBuffer) table4.buffer).getInt(tmm) + tmm);
+               int k = table4.buffer.getInt(table4.buffer.getInt(tmm) + tmm);
                tmm = k;
             } else {
                 tmm = 0;
