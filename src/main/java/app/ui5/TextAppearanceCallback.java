@@ -35,7 +35,7 @@ public final class TextAppearanceCallback extends FontLoadCallback {
                 // The flag is set before redrawing. The drawable is read through a reference and
                 // may be gone, in which case only the flag changes.
                 chipStateHolder.dirty = true;
-                BackgroundOwner backgroundOwner = (BackgroundOwner) chipStateHolder.drawableRef.get();
+                BackgroundOwner backgroundOwner = chipStateHolder.drawableRef.get();
                 if (backgroundOwner != null) {
                     ChipBackground chipBackground = (ChipBackground) backgroundOwner;
                     chipBackground.updateShape();
@@ -65,7 +65,7 @@ public final class TextAppearanceCallback extends FontLoadCallback {
                 }
                 ChipStateHolder chipStateHolder = (ChipStateHolder) this.target;
                 chipStateHolder.dirty = true;
-                BackgroundOwner backgroundOwner = (BackgroundOwner) chipStateHolder.drawableRef.get();
+                BackgroundOwner backgroundOwner = chipStateHolder.drawableRef.get();
                 if (backgroundOwner != null) {
                     ChipBackground chipBackground2 = (ChipBackground) backgroundOwner;
                     chipBackground2.updateShape();

@@ -112,7 +112,7 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
         }
         1 -> {
             val signInOptions = clientOptions as AccountSignInOptions?
-            val sessionId = settings.sessionId as Int?
+            val sessionId = settings.sessionId
             val bundle = Bundle()
             // Every sign-in key is written explicitly, with nulls and falses included, so the
             // bundle always carries the full set of keys and not only the ones that hold a value.

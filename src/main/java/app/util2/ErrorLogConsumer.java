@@ -27,7 +27,7 @@ public final class ErrorLogConsumer
         if (err instanceof NetworkException) {
             Throwable cause = err.getCause();
             if (SendException.isCancelOrReset(cause)) {
-                ((Logger) logger).debug(err);
+                logger.debug(err);
                 return;
             }
         }

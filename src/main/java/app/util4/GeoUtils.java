@@ -56,7 +56,7 @@ public abstract class GeoUtils {
         }
 
         // Center is min plus half the span, e.g. lats 10 and 20 give center 15 and span 10.
-        return first ? null : new BoundingBox(normalizedLatLng(maxA, maxB, (minA - maxA) / 2.0, (sizeA - maxB) / 2.0), new Size2((double) (minA - maxA), sizeA - maxB));
+        return first ? null : new BoundingBox(normalizedLatLng(maxA, maxB, (minA - maxA) / 2.0, (sizeA - maxB) / 2.0), new Size2(minA - maxA, sizeA - maxB));
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class GeoUtils {
 
         var widthLng = right.latitude.doubleValue() - left.latitude.doubleValue();
 
-        var heightLat = (double) (top.longitude.doubleValue() - bottom.longitude.doubleValue());
+        var heightLat = top.longitude.doubleValue() - bottom.longitude.doubleValue();
         var width = new Size2(widthLng, heightLat);
 
         return new BoundingBox(center, width);
@@ -108,7 +108,7 @@ public abstract class GeoUtils {
             }
         }
 
-        return find != 0 ? null : new BoundingBox(normalizedLatLng(minA, minB, ((maxA - minA)) / 2.0, (maxB - minB) / 2.0), new Size2((double) (maxA - minA), maxB - minB));
+        return find != 0 ? null : new BoundingBox(normalizedLatLng(minA, minB, ((maxA - minA)) / 2.0, (maxB - minB) / 2.0), new Size2(maxA - minA, maxB - minB));
     }
 
     // Vincenty's inverse formula on the WGS84 ellipsoid: distance in meters, then initial and final bearing in degrees.
@@ -290,7 +290,7 @@ public abstract class GeoUtils {
     }
 
     public static GeoPoint topRightCorner(BoundingBox bb) {
-        return offsetLatLng(bb.center, (double) (bb.size.width / 2.0), (double) (bb.size.height / 2.0));
+        return offsetLatLng(bb.center, bb.size.width / 2.0, bb.size.height / 2.0);
     }
 
     /** A waypoint's point as the address lookup takes it (CallbackDispatcher's call). */
@@ -332,7 +332,7 @@ public abstract class GeoUtils {
     }
 
     public static GeoPoint bottomLeftCorner(BoundingBox bb) {
-        return offsetLatLng(bb.center, (double) (-bb.size.width / 2.0), (double) (-bb.size.height / 2.0));
+        return offsetLatLng(bb.center, -bb.size.width / 2.0, -bb.size.height / 2.0);
 
     }
 

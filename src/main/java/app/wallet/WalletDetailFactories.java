@@ -18,7 +18,7 @@ public final class WalletDetailFactories implements Function<Object, Object> {
         switch (kind) {
             case 0:
                 // kind 0: screen/flow/ScreenFlow.kt (comment text): the extra row, as the text field a text presenter binds
-                return new app.widget.ButtonWidget(((app.widget.BaseHolder) ((app.lazy.LazyValue) ((com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity) value).extraRowLazy).getValue()).view);
+                return new app.widget.ButtonWidget(((app.widget.BaseHolder) ((com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity) value).extraRowLazy.getValue()).view);
             default:
                 return value;
         }

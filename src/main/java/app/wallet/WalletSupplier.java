@@ -69,7 +69,7 @@ public final class WalletSupplier implements ValueSupplier {
                 SchedulerProvider schedulerProvider = SchedulerFactory.create(null);
                 // Assumes comboProvider is a LazyProvider that yields a ComboPair; only the pair's
                 // first source feeds the first step.
-                ComboPair comboPair = (ComboPair) ((LazyProvider) this.source.comboProvider).get();
+                ComboPair comboPair = (ComboPair) this.source.comboProvider.get();
                 WalletSource first = comboPair.first;
                 ActionRunnable actionRunnable = new ActionRunnable(12, first, schedulerProvider);
                 Single single = FlowUtils.single(new ActionWrapper(actionRunnable, 2));

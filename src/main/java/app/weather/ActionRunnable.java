@@ -202,7 +202,7 @@ public final class ActionRunnable implements Vh.a_2 {
                     LocalStore store = (LocalStore) target;
                     RecentItem item = (RecentItem) argument;
                     long currentTimeMillis = System.currentTimeMillis();
-                    LinkedList entries = (LinkedList) store.entries;
+                    LinkedList entries = store.entries;
                     // Newest items go first with an expiry of now plus ttlMillis; expired ones are
                     // dropped and the list is capped at the 10 most recent.
                     entries.addFirst(new Candidate(item, store.ttlMillis + currentTimeMillis));
@@ -383,17 +383,17 @@ public final class ActionRunnable implements Vh.a_2 {
                 {
                     EntityRegistry registry = (EntityRegistry) target;
                     EntityId id = (EntityId) argument;
-                    LinkedHashMap entries = (LinkedHashMap) registry.entries;
+                    LinkedHashMap entries = registry.entries;
                     entries.remove(id);
-                    ((h_2) registry.updates).onNext(entries.values());
+                    registry.updates.onNext(entries.values());
                     return;
                 }
             case 16:
                 {
                     EntityRegistry registry = (EntityRegistry) target;
                     DeliveryRecord record = (DeliveryRecord) argument;
-                    ((LinkedHashMap) registry.entries).put(record.company, record);
-                    ((h_2) registry.updates).onNext(((LinkedHashMap) registry.entries).values());
+                    registry.entries.put(record.company, record);
+                    registry.updates.onNext(registry.entries.values());
                     return;
                 }
             case 17:
@@ -430,7 +430,7 @@ public final class ActionRunnable implements Vh.a_2 {
                     if (((HashMap) holder.items).remove(id) != null) {
                         ((h_2) holder.removals).onNext(id);
                     } else {
-                        ((Logger2) holder.logger).error(new RuntimeException("Dispose for absent radar item."));
+                        holder.logger.error(new RuntimeException("Dispose for absent radar item."));
                     }
                     return;
                 }

@@ -25,7 +25,7 @@ open class ButtonHolder : BaseHolder, RunnableHost, app.ui.RunnableTarget {
    */
   open fun setText2(text: String?) {
     if (view is TextView) {
-      (view as TextView).text = text
+      view.text = text
     }
   }
 

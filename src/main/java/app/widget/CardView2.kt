@@ -89,7 +89,7 @@ open class CardView2 : BaseHolder, BindableView {
     // The callback holds this holder weakly, so a pending load does not keep it reachable.
     val callback = ImageLoadCallback(reference)
     val data = request.data
-    val targetUri = data.uri as Uri?
+    val targetUri = data.uri
     System.nanoTime()
     if (Looper.getMainLooper().thread != Thread.currentThread()) {
       throw IllegalStateException("Method call should happen from the main thread.")
@@ -122,7 +122,7 @@ open class CardView2 : BaseHolder, BindableView {
       val key = keyBuilder.toString()
       keyBuilder.setLength(0)
       val stats = imageLoader.stats
-      val entry = (imageLoader.cache.map as MemoryCache).get(key) as CacheEntry?
+      val entry = imageLoader.cache.map.get(key)
       val bitmap: Bitmap? = entry?.bitmap
       if (bitmap != null) {
         // The stats handler receives message 0 on a cache hit and 1 on a miss.

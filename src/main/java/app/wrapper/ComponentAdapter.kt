@@ -352,7 +352,7 @@ open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccou
         deferred.value = result
         val iterator = deferred.listeners.iterator()
         while (iterator.hasNext()) {
-            (iterator.next() as DeferredListener).onReady()
+            iterator.next().onReady()
         }
         deferred.listeners.clear()
         deferred.pendingTask = null

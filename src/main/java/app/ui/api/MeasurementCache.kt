@@ -22,7 +22,7 @@ class MeasurementCache(val measurementManager: MeasurementManager) : BoundedCach
         // before any lookup.
         Checks.checkNotEmpty(name)
         if (!TextUtils.isEmpty(name)) {
-            val config = manager.configs.get(name) as Q0_2?
+            val config = manager.configs.get(name)
             if (config != null && config.m() != 0) {
                 if (manager.configs.containsKey(name) && manager.configs.get(name) != null) {
                     manager.applyConfig(name, manager.configs.get(name) as Q0_2)
@@ -36,7 +36,7 @@ class MeasurementCache(val measurementManager: MeasurementManager) : BoundedCach
                     val entries = (cache.entries as EntryMap).map.entries
                     val size = entries.size
                     val map = LinkedHashMap<Any?, Any?>(size)
-                    for (entry in (cache.entries as EntryMap).map.entries) {
+                    for (entry in cache.entries.map.entries) {
                         map.put(entry.key, entry.value)
                     }
                     map

@@ -92,7 +92,7 @@ class StatusBinder : BaseHolder, Subscribable {
                         2 -> CircleLoaderDrawStrategy((this.view as TripStatusBackgroundView).context)
                         else -> throw UnmatchedStateException(0)
                     }
-                    (this.view as TripStatusBackgroundView).setDrawStrategy(drawStrategy)
+                    this.view.setDrawStrategy(drawStrategy)
                 }
             }
             else -> {
@@ -122,8 +122,8 @@ class StatusBinder : BaseHolder, Subscribable {
                     }
 
                     // These casts assume the palette and theme accessors return Int colors.
-                    val color = colors.first as Int
-                    val textColor = colors.second as Int
+                    val color = colors.first
+                    val textColor = colors.second
 
                     (view as android.widget.ImageView).setImageTintList(ColorStateList.valueOf(color))
                     (this.value as TextView).setTextColor(textColor)

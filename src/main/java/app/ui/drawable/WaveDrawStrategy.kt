@@ -46,9 +46,9 @@ class WaveDrawStrategy : BackgroundDrawStrategy {
             backgroundPaint = Paint()
             paint.setStyle(Paint.Style.FILL)
             paint.setColor(Q.b_2.d(ThemeResources.from(context).primaryPalette().getValueAt(1), 138))
-            (gradientPaint as Paint).setStyle(Paint.Style.FILL)
-            (backgroundPaint as Paint).setStyle(Paint.Style.FILL)
-            (backgroundPaint as Paint).setColor(colorLazy.getValue() as Int)
+            gradientPaint.setStyle(Paint.Style.FILL)
+            backgroundPaint.setStyle(Paint.Style.FILL)
+            backgroundPaint.setColor(colorLazy.getValue() as Int)
         } else {
             colorLazy = Lazies.create { this.context.getColor(2131100640) }
             // Sizes here follow system density. At density 2 this gives an amplitude of 8 px, a

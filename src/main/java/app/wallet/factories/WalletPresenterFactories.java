@@ -17,13 +17,13 @@ public final class WalletPresenterFactories implements Function<Object, Object> 
         switch (kind) {
             case 27:
                 // kind 27: screen/flow/ScreenFlow.kt (reason text): the transaction's text, as the text field a text presenter binds
-                return new app.widget.ButtonWidget(((app.widget.BaseHolder) ((app.lazy.LazyValue) ((TransactionDetailsActivity) value).authButton).getValue()).view);
+                return new app.widget.ButtonWidget(((app.widget.BaseHolder) ((TransactionDetailsActivity) value).authButton.getValue()).view);
             case 28:
                 // kind 28: screen/flow/ScreenFlow.kt (detail rows): the rows' list
-                return ((app.lazy.LazyValue) ((TransactionDetailsActivity) value).actionsLazy).getValue();
+                return ((TransactionDetailsActivity) value).actionsLazy.getValue();
             case 29:
                 // kind 29: screen/flow/ScreenFlow.kt (comment title): the transaction's row, as the text field a text presenter binds
-                return new app.widget.ButtonWidget(((app.widget.BaseHolder) ((app.lazy.LazyValue) ((TransactionDetailsActivity) value).rowLazy).getValue()).view);
+                return new app.widget.ButtonWidget(((app.widget.BaseHolder) ((TransactionDetailsActivity) value).rowLazy.getValue()).view);
             default:
                 return value;
         }

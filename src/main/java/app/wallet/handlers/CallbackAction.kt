@@ -425,7 +425,7 @@ class CallbackAction(
         // This walks backwards because `recycleCachedViewAt` takes the entry out of `cachedViews`,
         // and counting down keeps the remaining indices valid.
         for (i4 in cached.size - 1 downTo 0) {
-            val holder = cached.get(i4) as ItemHolder?
+            val holder = cached.get(i4)
             if (holder != null) {
                 val position = holder.position
                 if (position >= i && position < limit) {
@@ -472,7 +472,7 @@ class CallbackAction(
         val cached = rv.c.cachedViews
         val cachedCount = cached.size
         for (i3 in 0..<cachedCount) {
-            val holder = cached.get(i3) as ItemHolder?
+            val holder = cached.get(i3)
             if (holder != null && holder.position >= i) {
                 if (RecyclerView.S0) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i3 + " holder " + holder + " now at position " + (holder.position + i2))
@@ -627,7 +627,7 @@ class CallbackAction(
         val cached = rv.c.cachedViews
         val cachedCount = cached.size
         for (i3 in 0..<cachedCount) {
-            val holder = cached.get(i3) as ItemHolder?
+            val holder = cached.get(i3)
             if (holder != null && holder.position >= main && holder.position <= limit) {
                 if (holder.position == i) {
                     holder.offsetPosition(i2 - i, false)
