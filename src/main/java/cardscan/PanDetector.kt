@@ -192,7 +192,7 @@ class PanDetector(val tfInterpreter: TfInterpreter) : Closeable {
         val normalizedPan = pan.filter(Char::isDigit)
         val issuer = PanUtils.findIssuer(normalizedPan)
         val isValidPan = issuer != null &&
-            (issuer.panValidator.validator as Validator).isValidPan(normalizedPan) &&
+            issuer.panValidator.validator.isValidPan(normalizedPan) &&
             Validator.defaultValidator.isValidPan(normalizedPan)
         return if (isValidPan) pan else null
     }

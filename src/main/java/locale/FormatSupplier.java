@@ -162,7 +162,7 @@ public final class FormatSupplier implements Supplier {
             default: {
                 // Plural rules are looked up by language alone, with the default rules when none
                 // are registered.
-                PluralRules rules = (PluralRules) PluralRuleRegistry.BY_LANGUAGE.get(source.locale.language);
+                PluralRules rules = PluralRuleRegistry.BY_LANGUAGE.get(source.locale.language);
                 return rules == null ? PluralRuleRegistry.DEFAULT : rules;
             }
         }

@@ -28,7 +28,7 @@ public final class HttpRequestDataStore {
         String realHost = lookup == null ? null : lookup.host;
         String finalHost = lookup == null || lookup.result == null ? realHost : lookup.result.host;
         ArrayList headers = new ArrayList();
-        for (Object item : (List) scheme.headers) {
+        for (Object item : scheme.headers) {
             HttpHeader header = (HttpHeader) item;
             String value = fill((String) header.value, realHost, finalHost);
             if (header.name != null && value != null) {

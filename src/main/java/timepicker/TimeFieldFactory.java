@@ -17,22 +17,22 @@ public final class TimeFieldFactory implements Function<Object, Object> {
         switch (kind) {
             case 0:
                 // bookNowSource: shown when the picked time differs from now (reset to now).
-                return ((LazyValue) ((CustomerPickupTimeActivity) value).bookNowButton).getValue();
+                return ((CustomerPickupTimeActivity) value).bookNowButton.getValue();
             case 1:
                 // bookSource: the book button, enabled by the screen.
-                return ((LazyValue) ((CustomerPickupTimeActivity) value).bookTimeButton).getValue();
+                return ((CustomerPickupTimeActivity) value).bookTimeButton.getValue();
             case 2:
                 // countSource: the time wheel holding the time bounds, the picked time and its text.
-                return ((LazyValue) ((CustomerPickupTimeActivity) value).timeWheel).getValue();
+                return ((CustomerPickupTimeActivity) value).timeWheel.getValue();
             case 3:
                 // dateField: the local-time hint, hidden when there is no label.
-                return ((LazyValue) ((CustomerPickupTimeActivity) value).localTimeHintText).getValue();
+                return ((CustomerPickupTimeActivity) value).localTimeHintText.getValue();
             case 4:
                 // timeField (app/core2/ScreenWorkflow.java): the time label.
-                return ((LazyValue) ((CustomerPickupTimeActivity) value).timeLabel).getValue();
+                return ((CustomerPickupTimeActivity) value).timeLabel.getValue();
             default:
                 // The title (binding.Binding's titleView).
-                return ((LazyValue) ((CustomerPickupTimeActivity) value).titleText).getValue();
+                return ((CustomerPickupTimeActivity) value).titleText.getValue();
         }
     }
 }

@@ -29,7 +29,7 @@ public class CardListViewModel extends Controller {
     @Override
     public void initialize() {
         List<Object> cards = new ArrayList<>();
-        for (Object group : ((CardRepository) dataSource.threads).allThreads()) {
+        for (Object group : dataSource.threads.allThreads()) {
             cards.add(group);
         }
         showCards(cards);

@@ -153,7 +153,7 @@ public final class TariffPresenter extends OrderNavigationBase {
         actionButton.setButtonConfigurer(new ButtonConfigurer(22));
         actionButton.setClickHandler(new ClickHandler(controller, 2));
         this.delegate = controller;
-        this.serviceProvider = new TaggedDispatcher((CorporateAccountLoader) appComponent.accountLoaderProvider.get(), 2);
+        this.serviceProvider = new TaggedDispatcher(appComponent.accountLoaderProvider.get(), 2);
     }
 
     public final void refreshTariffs() {

@@ -54,6 +54,6 @@ public final class TransactionIndex {
             this.latest = transaction;
             this.changes.onNext(Optional.of(transaction.fallback));
         }
-        ((List) ((TreeMap) this.index.computeIfAbsent(indexKey, new ListFactory(11))).computeIfAbsent(l, new ValueMapper(this, 14))).add(transaction);
+        ((List) this.index.computeIfAbsent(indexKey, new ListFactory(11)).computeIfAbsent(l, new ValueMapper(this, 14))).add(transaction);
     }
 }

@@ -493,9 +493,9 @@ public final class DispatchRunnable implements Runnable {
                             // next sequence number; otherwise the lowest order wins, and ties keep
                             // the earlier entry in the list.
                             for (Request candidate : (List<Request>) ready) {
-                                QueueEntry entry = (QueueEntry) ((HashMap) queue.entries).computeIfAbsent(candidate, new ValueExtractor(22));
+                                QueueEntry entry = (QueueEntry) queue.entries.computeIfAbsent(candidate, new ValueExtractor(22));
                                 if (!entry.started) {
-                                    long order = ((SequenceCounter) queue.sequence).next++;
+                                    long order = queue.sequence.next++;
                                     entry.started = true;
                                     entry.order = order;
                                     next = candidate;

@@ -38,8 +38,8 @@ public final class ResponseLogger implements ValueConsumer {
             if (logger.isEnabled(LogLevel.DEBUG)) {
                SdkPreferences data = response.data;
                StringBuilder builder = new StringBuilder("Code: ").append(data.code).append(". Headers count: ")
-                     .append(((ArrayList)data.headers).size()).append(". Payload size: ");
-               byte[] payload = (byte[])data.payload;
+                     .append(data.headers.size()).append(". Payload size: ");
+               byte[] payload = data.payload;
                // A missing payload is logged as "null" rather than as zero bytes.
                Integer payloadSize = payload != null ? Integer.valueOf(payload.length) : null;
                String message = builder.append(payloadSize).toString();

@@ -102,7 +102,7 @@ public final class CreateOrderPresenter extends StreamNode {
         synchronized (sendQueue) {
             // Only items that are still sendable are pulled; items already in flight stay in the
             // queue.
-            for(Iterator iterator = ((SendItemList) sendQueue.items).iterator(); iterator.hasNext();) {
+            for(Iterator iterator = sendQueue.items.iterator(); iterator.hasNext();) {
                 SendItem sendItem = (SendItem) iterator.next();
                 if (sendItem.message.getId() == 917) {
                     if (sendItem.isSendable()) {

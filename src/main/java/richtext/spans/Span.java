@@ -21,7 +21,7 @@ public final class Span {
         // Immutable attributes may return themselves from copy, so only the list is guaranteed
         // new.
         final List<Attribute> attributesCopy = attributes.stream()
-                .map(v -> (Attribute) v.copy())
+                .map(v -> v.copy())
                 .collect(Collectors.toList());
         return new Span(text, attributesCopy);
     }

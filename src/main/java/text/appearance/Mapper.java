@@ -168,11 +168,11 @@ public final class Mapper implements ValueMapper, BinaryMapper, ValuePredicate {
             case 21: {
                 var request = (MoneyRequest) arg;
                 // Empty when the endpoint field is null.
-                return Optional.ofNullable((ApiMoney) ((EndpointManager) request.endpoint).searchService);
+                return Optional.ofNullable((ApiMoney) request.endpoint.searchService);
             }
             case 22: {
                 var request = (PendingHolder) arg;
-                return Optional.ofNullable((ApiFee) ((EndpointManager) request.endpoints).resolverState);
+                return Optional.ofNullable((ApiFee) request.endpoints.resolverState);
             }
             case 23: {
                 var request = (ProviderRequest) arg;

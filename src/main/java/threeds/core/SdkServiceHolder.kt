@@ -329,7 +329,7 @@ public class SdkServiceHolder {
         X2.a_2.e(emptyCollection)
         val launcher = sg.a_2(application, launcherArgsSupplier, emptyCollection)
         val logger = (fourth as mh.f_2<*>).get() as Of.b_2
-        val workContext = (third as mh.f_2<*>).get() as CoroutineContext
+        val workContext = third.get() as CoroutineContext
         val requestExecutor = Wf.k(logger, workContext)
         val componentLogger = (fourth as mh.f_2<*>).get() as Of.b_2
         return C_2(application, argsSupplier, context, emptyCollection, launcher, requestExecutor, componentLogger)

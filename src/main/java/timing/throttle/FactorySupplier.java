@@ -114,22 +114,22 @@ public final class FactorySupplier  implements Supplier {
             case 6:
                 // Kinds 6 and 8 return the same thing: the secondary screen controller from the
                 // update controller's scope.
-                return (BaseController) ((ScreenProvider) ((AppUpdateController) source).scope.providers.secondaryScreens).get();
+                return ((AppUpdateController) source).scope.providers.secondaryScreens.get();
             case 7: {
                 ViewSupplier supplier = (ViewSupplier) source;
                 // Calls the supplier twice. A view that cannot show the dialog helper's pages yields null.
                 return supplier.get() instanceof DialogView ? (DialogView) supplier.get() : null;
             }
             case 8:
-                return (BaseController) ((ScreenProvider) ((AppUpdateController) source).scope.providers.secondaryScreens).get();
+                return ((AppUpdateController) source).scope.providers.secondaryScreens.get();
             case 9:
-                return (BaseController) ((ComponentHolder) ((PhoneCodeController) source).scope.providers.primaryComponents).get();
+                return ((PhoneCodeController) source).scope.providers.primaryComponents.get();
             case 10:
-                return (BaseController) ((ScreenProvider) ((ConnectionStatusController) source).scope.providers.secondaryScreens).get();
+                return ((ConnectionStatusController) source).scope.providers.secondaryScreens.get();
             case 11: {
                 Controller presenter = (UserInfoPresenter) source;
                 // The new controller is attached to the presenter before it is returned.
-                BaseController controller = (BaseController) ((ComponentHolder) presenter.scope.providers.secondaryComponents).get();
+                BaseController controller = presenter.scope.providers.secondaryComponents.get();
                 controller.attach(presenter);
                 return controller;
             }
@@ -147,7 +147,7 @@ public final class FactorySupplier  implements Supplier {
                 return options;
             }
             case 17:
-                return (BaseController) ((ScreenProvider) ((AuthController) source).scope.providers.primaryScreens).get();
+                return ((AuthController) source).scope.providers.primaryScreens.get();
             case 18: {
                 AuthStep step = (AuthStep) source;
                 AddCreditCardController parent = step.flow;
@@ -251,7 +251,7 @@ public final class FactorySupplier  implements Supplier {
             }
             case 24: {
                 Controller controller = (CodeController) source;
-                BaseController view = (BaseController) ((DialogProvider) controller.scope.providers.dialogs).get();
+                BaseController view = controller.scope.providers.dialogs.get();
                 // The dialog controller is attached to the code controller before it is returned.
                 view.attach(controller);
                 return view;

@@ -70,7 +70,7 @@ public final class SlidingWindowThrottle implements Throttle {
 
         Iterator<Interval> ackedOrdered = windows.iterator();
         while (ackedOrdered.hasNext()) {
-            Interval slot = ((Interval) ackedOrdered.next());
+            Interval slot = ackedOrdered.next();
             if (slot.acked) {
                 available += 1;
                 if (available >= 1) {

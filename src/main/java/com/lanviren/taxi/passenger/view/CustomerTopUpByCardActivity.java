@@ -278,7 +278,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                     c0.a_2.b(ctx, R.color.technical_6)
             );
             selectableBackgroundBuilder.setCornerRadii(radiusArr);
-            GradientDrawable gradientDrawable = (GradientDrawable) selectableBackgroundBuilder.drawable;
+            GradientDrawable gradientDrawable = selectableBackgroundBuilder.drawable;
 
             final ColorStateBuilderBase<Drawable, StateListDrawable> builder =
                     new StateListBuilder();
@@ -306,7 +306,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                     ThemeProvider.Companion.from(ctx).getColors().getColor(2)
             );
             selectedBackgroundBuilder.setCornerRadii(radiusArr);
-            layers[1] = (GradientDrawable) selectedBackgroundBuilder.drawable;
+            layers[1] = selectedBackgroundBuilder.drawable;
 
             // This entry has no state conditions, so it matches whatever the earlier entry did
             // not. It must stay last, since a StateListDrawable uses the first entry that matches.

@@ -168,7 +168,7 @@ public final class PassengerIdentityCodeActivity extends IdentityCodeActivity im
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // The permission argument means only senders holding the SMS retriever send permission can
         // deliver this broadcast.
-        smsRetrieverHelper.activity.registerReceiver((SmsReceiver) smsRetrieverHelper.receiver.getValue(), filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
+        smsRetrieverHelper.activity.registerReceiver(smsRetrieverHelper.receiver.getValue(), filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
     }
 
     @Override
@@ -177,6 +177,6 @@ public final class PassengerIdentityCodeActivity extends IdentityCodeActivity im
         SmsRetrieverHelper smsRetrieverHelper = this.smsRetriever;
         // Unregistering must pair with the registration in onCreate; the lazy value returns the
         // same receiver that was registered.
-        smsRetrieverHelper.activity.unregisterReceiver((SmsReceiver) smsRetrieverHelper.receiver.getValue());
+        smsRetrieverHelper.activity.unregisterReceiver(smsRetrieverHelper.receiver.getValue());
     }
 }

@@ -12,7 +12,7 @@ public final class ShareButtonField extends ViewBindingHolder<IconTextButton> {
         super(view, i);
         // Replaces the button's layout background with one from ButtonBackgrounds as soon as the
         // field is bound.
-        IconTextButton iconTextButton = (IconTextButton) this.view;
+        IconTextButton iconTextButton = this.view;
         ButtonBackgrounds backgrounds = ButtonBackgrounds.INSTANCE;
         Context context = iconTextButton.getContext();
         iconTextButton.setBackground(backgrounds.create(context, null));
@@ -20,6 +20,6 @@ public final class ShareButtonField extends ViewBindingHolder<IconTextButton> {
 
     @Override
     public void setValue(String str) {
-        ((IconTextButton) this.view).setText(str);
+        this.view.setText(str);
     }
 }

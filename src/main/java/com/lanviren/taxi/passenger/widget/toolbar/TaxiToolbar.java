@@ -64,7 +64,7 @@ public final class TaxiToolbar extends Toolbar {
                 ThemeColors.Companion colors = ThemeColors.Companion;
                 Context context = TaxiToolbar.this.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                ((TextView) this.view).setTextColor(colors.resolveColor(context));
+                this.view.setTextColor(colors.resolveColor(context));
             }
         };
     }
