@@ -37,7 +37,7 @@ public final class AuthLazyProvider implements Function0 {
       switch(this.kind) {
       // Any kind outside 0 to 9 returns the title view.
       case 0:
-         return ((ScreenViews)((LazyValue)activity.screenViews).getValue()).backView;
+         return ((ScreenViews)activity.screenViews.getValue()).backView;
       case 1:
          return new AuthInput(activity, R.id.auth_phone_input);
       case 2:
@@ -55,9 +55,9 @@ public final class AuthLazyProvider implements Function0 {
       case 8:
          return new ScreenViews(activity, R.id.auth_screen_root);
       case 9:
-         return ((ScreenViews)((LazyValue)activity.screenViews).getValue()).actionView;
+         return ((ScreenViews)activity.screenViews.getValue()).actionView;
       default:
-         return ((ScreenViews)((LazyValue)activity.screenViews).getValue()).titleView;
+         return ((ScreenViews)activity.screenViews.getValue()).titleView;
       }
    }
 }
