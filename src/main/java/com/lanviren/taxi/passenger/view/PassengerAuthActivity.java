@@ -221,7 +221,7 @@ implements AuthView {
   public void openUrl(String url) {
 
     // Fails fast on a null url before the open action runs.
-    vm.g_2.e(url, "url");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
 
     ActivityActions.openUrl(this, url);
   }

@@ -72,7 +72,7 @@ implements CancelOrderView {
   public void sendEmail(String email, String subject, String body) {
 
     // Only the address is null-checked; subject and body are passed on unchecked.
-    vm.g_2.e(email, "email");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
 
     ActivityActions.sendEmail(this, email, subject, body);
   }

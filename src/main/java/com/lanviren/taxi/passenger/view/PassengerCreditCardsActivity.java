@@ -133,7 +133,7 @@ implements CardsView {
 
     public CardsAdapter(Context context) {
 
-      vm.g_2.e(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
       this.context = context;
     }
@@ -141,7 +141,7 @@ implements CardsView {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-      vm.g_2.e(parent, "parent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
       return new CardViewHolder(ViewInflater.inflate(parent, R.layout.card_item, parent, false, "from(parent.context).inf\u2026card_item, parent, false)"));
     }
@@ -153,7 +153,7 @@ implements CardsView {
       // swipe handling.
       Drawable drawable = c0.a_2.c(context, R.drawable.item_swipe_remove_background);
 
-      vm.g_2.c(drawable);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
 
       return drawable;
     }
@@ -188,14 +188,14 @@ implements CardsView {
 
         Context context = view.getContext();
 
-        vm.g_2.d(context, "itemView.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
 
         // Each row gets its own background built from its own context.
         view.setBackground(CardBackgrounds.cardBackground(context));
 
         View findViewById = view.findViewById(R.id.card_tick_selected);
 
-        vm.g_2.d(findViewById, "itemView.findViewById(R.id.card_tick_selected)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.card_tick_selected)");
 
         // Kept as a raw ImageView so SelectionState and ForegroundVisibility can both toggle the
         // same tick.
