@@ -7,7 +7,7 @@ import aj.PassengerMapPresenter;
 import sf.MapFragmentBase;
 import app.emergency.MapPresenter;
 
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map screen for the passenger side, using the passenger presenter.

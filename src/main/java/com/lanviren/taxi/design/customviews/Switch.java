@@ -13,7 +13,7 @@ import avas.ride.taxi.maldives.passenger.R;
 
 import qg.ColorPalette;
 
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SwitchCompat with a rounded, tinted track, a themed thumb and no on/off text, all set up in code

@@ -25,7 +25,7 @@ import theme.ThemeProvider;
 import tg.LinearGradientFactory;
 import uf.ActivityContent;
 import kotlin.jvm.functions.Function0;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.onboarding.OnboardingView;
 

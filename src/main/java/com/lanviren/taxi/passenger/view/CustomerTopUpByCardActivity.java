@@ -43,7 +43,7 @@ import sd.WalletNewItemHolder;
 import tg.StateListBuilder;
 import contentlayout.ActivityLayoutHelper;
 import kotlin.jvm.functions.Function0;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

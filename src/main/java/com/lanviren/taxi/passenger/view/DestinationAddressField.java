@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import avas.ride.taxi.maldives.passenger.R;
 import binding.TextViewBinding;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewutil.ViewVisibility;
 
 public final class DestinationAddressField extends TextViewBinding<TextView> {
@@ -20,7 +20,7 @@ public final class DestinationAddressField extends TextViewBinding<TextView> {
     public DestinationAddressField(View view, int viewId) {
         super(view, viewId);
         View addressView = view.findViewById(R.id.trip_card_destination_address);
-        Intrinsics.d(addressView, "itemView.findViewById(R.…card_destination_address)");
+        Intrinsics.checkNotNullExpressionValue(addressView, "itemView.findViewById(R.…card_destination_address)");
         this.destinationAddress = addressView;
     }
 }

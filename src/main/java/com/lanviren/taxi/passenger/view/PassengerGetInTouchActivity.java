@@ -17,7 +17,7 @@ import extensions.ActivityExtensions;
 import kotlin.jvm.functions.Function0;
 import getintouch.GetInTouchView;
 import inflation.ViewInflater;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lists.ListBinding;
 import presentation.Navigator;

@@ -26,7 +26,7 @@ import core.AppModel;
 import drawables.AddressIcons;
 import kotlin.jvm.functions.Function0;
 import contentlayout.ActivityLayoutHelper;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import list.RecyclerListBinding;
 import list.SpacingDecoration;
@@ -59,10 +59,10 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
             public Object invoke() {
                 Activity activity = PassengerTripsActivity.this;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                Intrinsics.d(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
                 ViewHolderFactory factory = new PassengerTripsActivity.ViewHolderFactory(layoutInflater);
                 Resources resources = PassengerTripsActivity.this.getResources();
-                Intrinsics.d(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 Integer integer = Integer.valueOf(R.dimen.size_L);
                 SpacingDecoration spacing = new SpacingDecoration(resources, R.dimen.size_M, integer);
                 return new RecyclerListBinding<>(activity, R.id.trips_trips_list, factory, null,
@@ -96,7 +96,7 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
 
     @Override
     public void callPhone(String phoneNumber) {
-        Intrinsics.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         ActivityUtils.dialPhone(this, phoneNumber);
     }
 
@@ -116,7 +116,7 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
 
         @Override
         public RecyclerView.ViewHolder create(ViewGroup parent, int viewType) {
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             int ordinal = TripListItem.Type.values()[viewType].ordinal();
             RecyclerView.ViewHolder holder;
             if (ordinal != 0) {
@@ -124,11 +124,11 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
                     throw new NoWhenBranchMatchedException();
                 }
                 View view = inflater.inflate(R.layout.item_trips_header, parent, false);
-                Intrinsics.d(view, "layoutInflater.inflate(R…ps_header, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R…ps_header, parent, false)");
                 holder = new HeaderViewHolder(view);
             } else {
                 View view = inflater.inflate(R.layout.item_trip_card, parent, false);
-                Intrinsics.d(view, "layoutInflater.inflate(R…trip_card, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R…trip_card, parent, false)");
                 holder = new TripCardViewHolder(view);
             }
             return holder;
@@ -169,12 +169,12 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
             ImageView pickupIconView = (ImageView) view.findViewById(R.id.trip_card_pickup_icon);
             AddressIcons.Kind pickupKind = AddressIcons.Kind.PICKUP;
             Context context = view.getContext();
-            Intrinsics.d(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             pickupIconView.setImageDrawable(AddressIcons.create(pickupKind, context));
             ImageView destinationIconView = (ImageView) view.findViewById(R.id.trip_card_destination_icon);
             AddressIcons.Kind destinationKind = AddressIcons.Kind.DESTINATION;
             Context context2 = view.getContext();
-            Intrinsics.d(context2, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
             destinationIconView.setImageDrawable(AddressIcons.create(destinationKind, context2));
 
             this.status = new TextViewBinding<>(view, R.id.trip_card_status);
@@ -188,7 +188,7 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
             animator.setDuration(view.getResources().getInteger(R.integer.trips_map_fade_duration));
             animator.addUpdateListener(new MapFadeUpdateListener(this));
             View mapFrame = view.findViewById(R.id.trip_card_map);
-            Intrinsics.d(mapFrame, "itemView.findViewById(R.id.trip_card_map)");
+            Intrinsics.checkNotNullExpressionValue(mapFrame, "itemView.findViewById(R.id.trip_card_map)");
             MapView mapView = (MapView) mapFrame;
             MapCard card = new MapCard(mapView);
             // Fades the card in once the map has been loaded

@@ -15,7 +15,7 @@ import delegates.Lazies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import image.ImageViewerView;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import screen.Screen;
 import state.ClickableImageState;
@@ -86,7 +86,7 @@ public final class PassengerViewImageActivity extends BaseScreenActivity<AppMode
             public Object invoke(Object obj) {
                 int topInset = ((Number) obj).intValue();
                 View toolbar = PassengerViewImageActivity.this.findViewById(R.id.view_image_toolbar);
-                Intrinsics.d(toolbar, "findViewById<View>(R.id.view_image_toolbar)");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "findViewById<View>(R.id.view_image_toolbar)");
                 toolbar.setPadding(toolbar.getPaddingLeft(), topInset, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
                 return Unit.INSTANCE;
             }

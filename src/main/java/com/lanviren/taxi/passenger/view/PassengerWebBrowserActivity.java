@@ -17,7 +17,7 @@ import core.AppModel;
 import delegates.Lazies;
 import app.web.actions.ScreenEvent;
 import kotlin.jvm.functions.Function0;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import screen.Screen;
 import state.ClickableImageState;
@@ -78,14 +78,14 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
     public void onBackPressed() {
         WebView view = webView;
         if (view == null) {
-            Intrinsics.k("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         } else if (view.canGoBack()) {
             WebView view2 = webView;
             if (view2 != null) {
                 view2.goBack();
             } else {
-                Intrinsics.k("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         } else {
@@ -98,14 +98,14 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
         super.onCreate(bundle);
         ActivityUtils.setContent(this, R.layout.passenger_webbrowser);
         View view = findViewById(R.id.webbrowser_webview);
-        Intrinsics.d(view, "findViewById(R.id.webbrowser_webview)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.webbrowser_webview)");
         WebView webView2 = (WebView) view;
         this.webView = webView2;
         webView2.setWebViewClient(this.webViewClient);
         WebView webView3 = this.webView;
         if (webView3 != null) {
             WebSettings settings = webView3.getSettings();
-            Intrinsics.d(settings, "webView.settings");
+            Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
             WebView webView4 = this.webView;
@@ -120,10 +120,10 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
                 }, "callback_delivery");
                 return;
             }
-            Intrinsics.k("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
-        Intrinsics.k("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
     }
 }

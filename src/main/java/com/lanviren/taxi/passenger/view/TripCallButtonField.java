@@ -8,7 +8,7 @@ import com.lanviren.taxi.design.customviews.IconTextButton;
 
 import gf.ViewBindingHolder;
 import drawables.ButtonBackgrounds;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripCallButtonField extends ViewBindingHolder<IconTextButton> {
     public TripCallButtonField(View view, int viewId) {
@@ -16,7 +16,7 @@ public final class TripCallButtonField extends ViewBindingHolder<IconTextButton>
         LinearLayout button = this.view;
         ButtonBackgrounds backgrounds = ButtonBackgrounds.INSTANCE;
         Context context = button.getContext();
-        Intrinsics.d(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         button.setBackground(backgrounds.create(context, null));
     }
 

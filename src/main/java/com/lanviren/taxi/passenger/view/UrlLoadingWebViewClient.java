@@ -4,21 +4,21 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlLoadingWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         view.loadUrl(request.getUrl().toString());
         return true;
     }
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         view.loadUrl(url);
         return true;
     }

@@ -11,7 +11,7 @@ import gf.VisibilityViewHolder;
 
 import qg.ThemeColors;
 
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaxiToolbar extends Toolbar {
     public VisibilityViewHolder leftButton;

@@ -10,7 +10,7 @@ import app.ui.drawable.BackgroundDrawStrategy;
 
 import re.ProgressUpdateListener;
 
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripStatusBackgroundView extends View {
     public static final int INITIAL_STATE = 0;
