@@ -7,6 +7,7 @@ import screen.Screen;
 import android.os.Bundle;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +36,7 @@ public final class PassengerEditPlaceActivity extends base.BaseActivity<app.View
             }
         }
         AddressInitializer addressInitializer = new AddressInitializer();
-        address = new nm.l_2<>(addressInitializer);
+        address = LazyKt.lazy(addressInitializer);
         final class EntranceInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -48,7 +49,7 @@ public final class PassengerEditPlaceActivity extends base.BaseActivity<app.View
             }
         }
         EntranceInitializer entranceInitializer = new EntranceInitializer();
-        entrance = new nm.l_2<>(entranceInitializer);
+        entrance = LazyKt.lazy(entranceInitializer);
         final class NameInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -61,7 +62,7 @@ public final class PassengerEditPlaceActivity extends base.BaseActivity<app.View
             }
         }
         NameInitializer nameInitializer = new NameInitializer();
-        name = new nm.l_2<>(nameInitializer);
+        name = LazyKt.lazy(nameInitializer);
         final class SaveButtonInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -74,7 +75,7 @@ public final class PassengerEditPlaceActivity extends base.BaseActivity<app.View
             }
         }
         SaveButtonInitializer saveButtonInitializer = new SaveButtonInitializer();
-        saveButton = new nm.l_2<>(saveButtonInitializer);
+        saveButton = LazyKt.lazy(saveButtonInitializer);
     }
 
     @Override

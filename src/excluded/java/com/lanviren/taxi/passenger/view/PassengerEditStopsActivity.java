@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ public final class PassengerEditStopsActivity extends base.BaseButtonsActivity<a
             }
         }
         AddStopInitializer addStopInitializer = new AddStopInitializer();
-        addStop = new nm.l_2<>(addStopInitializer);
+        addStop = LazyKt.lazy(addStopInitializer);
         final class DoneInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -54,7 +55,7 @@ public final class PassengerEditStopsActivity extends base.BaseButtonsActivity<a
             }
         }
         DoneInitializer doneInitializer = new DoneInitializer();
-        done = new nm.l_2<>(doneInitializer);
+        done = LazyKt.lazy(doneInitializer);
         final class StopsListInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -71,7 +72,7 @@ public final class PassengerEditStopsActivity extends base.BaseButtonsActivity<a
             }
         }
         StopsListInitializer stopsListInitializer = new StopsListInitializer();
-        stopsList = new nm.l_2<>(stopsListInitializer);
+        stopsList = LazyKt.lazy(stopsListInitializer);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +37,7 @@ public final class PassengerEditWaypointsActivity extends base.BaseActivity<app.
             }
         }
         FirstAddressInitializer firstAddressInitializer = new FirstAddressInitializer();
-        firstAddress = new nm.l_2<>(firstAddressInitializer);
+        firstAddress = LazyKt.lazy(firstAddressInitializer);
         final class SecondAddressInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -49,7 +50,7 @@ public final class PassengerEditWaypointsActivity extends base.BaseActivity<app.
             }
         }
         SecondAddressInitializer secondAddressInitializer = new SecondAddressInitializer();
-        secondAddress = new nm.l_2<>(secondAddressInitializer);
+        secondAddress = LazyKt.lazy(secondAddressInitializer);
         final class HintsListInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -63,7 +64,7 @@ public final class PassengerEditWaypointsActivity extends base.BaseActivity<app.
             }
         }
         HintsListInitializer hintsListInitializer = new HintsListInitializer();
-        hintsList = new nm.l_2<>(hintsListInitializer);
+        hintsList = LazyKt.lazy(hintsListInitializer);
     }
 
     @Override

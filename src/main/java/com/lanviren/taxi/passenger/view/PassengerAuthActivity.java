@@ -38,29 +38,29 @@ implements AuthView {
    * Each field wraps a factory run on the first getValue(); reading one before onCreate sets the
    * layout would bind against a missing view.
    */
-  public final nm.c_2 progressView;
+  public final kotlin.Lazy progressView;
 
-  public final nm.c_2 phoneLayout;
+  public final kotlin.Lazy phoneLayout;
 
-  public final nm.c_2 phoneInputPresenter;
+  public final kotlin.Lazy phoneInputPresenter;
 
-  public final nm.c_2 sendCodePresenter;
+  public final kotlin.Lazy sendCodePresenter;
 
-  public final nm.c_2 termsPresenter;
+  public final kotlin.Lazy termsPresenter;
 
-  public final nm.c_2 checkboxPresenter;
+  public final kotlin.Lazy checkboxPresenter;
 
-  public final nm.c_2 termsButton;
+  public final kotlin.Lazy termsButton;
 
-  public final nm.c_2 requestCodeButton;
+  public final kotlin.Lazy requestCodeButton;
 
-  public final nm.c_2 companyInfoButton;
+  public final kotlin.Lazy companyInfoButton;
 
-  public final nm.c_2 helperView;
+  public final kotlin.Lazy helperView;
 
   {
 
-    progressView = new nm.l_2<>(new um.a_2() {
+    progressView = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -68,7 +68,7 @@ implements AuthView {
         return new ProgressBinding(PassengerAuthActivity.this, R.id.auth_progress);
       }
     });
-    phoneLayout = new nm.l_2<>(new um.a_2() {
+    phoneLayout = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -78,7 +78,7 @@ implements AuthView {
     });
     // The phone input, send-code button and icon all come from the one AuthLayout, so the
     // edit_phone_layout lookup runs once.
-    phoneInputPresenter = new nm.l_2<>(new um.a_2() {
+    phoneInputPresenter = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -86,7 +86,7 @@ implements AuthView {
         return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).phoneInput;
       }
     });
-    sendCodePresenter = new nm.l_2<>(new um.a_2() {
+    sendCodePresenter = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -94,7 +94,7 @@ implements AuthView {
         return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).sendCodeButton;
       }
     });
-    termsPresenter = new nm.l_2<>(new um.a_2() {
+    termsPresenter = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -102,7 +102,7 @@ implements AuthView {
         return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).icon;
       }
     });
-    checkboxPresenter = new nm.l_2<>(new um.a_2() {
+    checkboxPresenter = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -110,7 +110,7 @@ implements AuthView {
         return new CheckboxBinding(PassengerAuthActivity.this, R.id.auth_checkbox);
       }
     });
-    termsButton = new nm.l_2<>(new um.a_2() {
+    termsButton = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -118,7 +118,7 @@ implements AuthView {
         return new ViewBindingHolder(PassengerAuthActivity.this, R.id.auth_terms_and_conditions_button);
       }
     });
-    requestCodeButton = new nm.l_2<>(new um.a_2() {
+    requestCodeButton = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -126,7 +126,7 @@ implements AuthView {
         return new ViewBindingHolder(PassengerAuthActivity.this, R.id.auth_request_code_button);
       }
     });
-    companyInfoButton = new nm.l_2<>(new um.a_2() {
+    companyInfoButton = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -134,7 +134,7 @@ implements AuthView {
         return new ViewBindingHolder(PassengerAuthActivity.this, R.id.auth_company_info_button);
       }
     });
-    helperView = new nm.l_2<>(new um.a_2() {
+    helperView = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {

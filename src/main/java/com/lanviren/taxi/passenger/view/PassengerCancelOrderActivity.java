@@ -30,13 +30,13 @@ public final class PassengerCancelOrderActivity extends BaseActivity<PageEvent, 
 
 implements CancelOrderView {
 
-  public final nm.c_2 pageTitle;
+  public final kotlin.Lazy pageTitle;
 
-  public final nm.c_2 reasonsList;
+  public final kotlin.Lazy reasonsList;
 
   {
 
-    pageTitle = new nm.l_2<>(new um.a_2() {
+    pageTitle = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -45,7 +45,7 @@ implements CancelOrderView {
       }
     });
 
-    reasonsList = new nm.l_2<>(new um.a_2() {
+    reasonsList = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {

@@ -14,7 +14,7 @@ import state.ButtonState;
  */
 public final class PassengerCard3DSecureActivity extends Card3DSecureActivity {
 
-  public final nm.c_2 closeButton = new nm.l_2<>(new um.a_2() {
+  public final kotlin.Lazy closeButton = kotlin.LazyKt.lazy(new um.a_2() {
 
     @Override
     public Object invoke() {

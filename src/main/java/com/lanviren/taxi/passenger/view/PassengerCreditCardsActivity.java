@@ -42,17 +42,17 @@ public final class PassengerCreditCardsActivity extends ScreenActivity<PageEvent
 
 implements CardsView {
 
-  public final nm.c_2 titleView;
+  public final kotlin.Lazy titleView;
 
-  public final nm.c_2 cardsList;
+  public final kotlin.Lazy cardsList;
 
-  public final nm.c_2 placeholderView;
+  public final kotlin.Lazy placeholderView;
 
-  public final nm.c_2 tipsView;
+  public final kotlin.Lazy tipsView;
 
   {
 
-    titleView = new nm.l_2<>(new um.a_2() {
+    titleView = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -61,7 +61,7 @@ implements CardsView {
       }
     });
 
-    cardsList = new nm.l_2<>(new um.a_2() {
+    cardsList = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -70,7 +70,7 @@ implements CardsView {
         return new ListAdapter(PassengerCreditCardsActivity.this, R.id.cards_recycler, new CardsAdapter(PassengerCreditCardsActivity.this), null, true, null, null, 104);
       }
     });
-    placeholderView = new nm.l_2<>(new um.a_2() {
+    placeholderView = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {
@@ -78,7 +78,7 @@ implements CardsView {
         return new PlaceholderView(PassengerCreditCardsActivity.this);
       }
     });
-    tipsView = new nm.l_2<>(new um.a_2() {
+    tipsView = kotlin.LazyKt.lazy(new um.a_2() {
 
       @Override
       public Object invoke() {

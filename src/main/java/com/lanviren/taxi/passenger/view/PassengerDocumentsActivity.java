@@ -31,6 +31,7 @@ import core.DocumentItemType;
 import java.util.function.Consumer;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -65,7 +66,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
             }
         }
         TitleInitializer titleInitializer = new TitleInitializer();
-        title = new nm.l_2<>(titleInitializer);
+        title = LazyKt.lazy(titleInitializer);
         final class MessageInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -78,7 +79,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
             }
         }
         MessageInitializer messageInitializer = new MessageInitializer();
-        message = new nm.l_2<>(messageInitializer);
+        message = LazyKt.lazy(messageInitializer);
         final class DocumentsListInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -92,7 +93,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
             }
         }
         DocumentsListInitializer documentsListInitializer = new DocumentsListInitializer();
-        documentsList = new nm.l_2<>(documentsListInitializer);
+        documentsList = LazyKt.lazy(documentsListInitializer);
         final class SaveButtonInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -105,11 +106,11 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
             }
         }
         SaveButtonInitializer saveButtonInitializer = new SaveButtonInitializer();
-        saveButton = new nm.l_2<>(saveButtonInitializer);
+        saveButton = LazyKt.lazy(saveButtonInitializer);
         // The image-document state comes from a shared initializer instance rather than a new
         // per-activity lambda like the other bindings.
         PassengerDocumentsActivity$c imageDocumentInitializer = PassengerDocumentsActivity$c.m;
-        imageDocumentState = new nm.l_2<>(imageDocumentInitializer);
+        imageDocumentState = LazyKt.lazy(imageDocumentInitializer);
         final class PresenterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -123,7 +124,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
             }
         }
         PresenterInitializer presenterInitializer = new PresenterInitializer();
-        presenter = new nm.l_2<>(presenterInitializer);
+        presenter = LazyKt.lazy(presenterInitializer);
     }
 
     @Override
@@ -409,7 +410,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
      * a DialogView over the same list view, its rows made by ViewHolderFactory 3 for the row's
      * ContentType; built when the presenter first asks for it (ScreenFactory 27, ActivityFieldResolver 0).
      */
-    public final Lazy documentsLazy = new nm.l_2<>(() -> new app.swipe.DialogView(this,
+    public final Lazy documentsLazy = LazyKt.lazy(() -> new app.swipe.DialogView(this,
             avas.ride.taxi.maldives.passenger.R.id.passenger_documents_list,
             new app.holder.EnumHolderFactory(app.messages.ContentType.values(), new app.emergency.ViewHolderFactory(2, this,
                     PassengerDocumentsActivity.class, "createDocumentViewHolder",

@@ -19,6 +19,7 @@ import binding.TextViewBinding;
 import core.AppActions;
 import core.AppState;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import layout.LayoutHelper;
 import list.RecyclerBinding;
@@ -35,7 +36,7 @@ import inflation.ViewInflater;
  * so none is looked up before onCreate has set the content layout.
  */
 public final class PassengerPromosActivity extends BaseScreenActivity<AppState, AppActions, Presenter.Host<PromosView>> implements PromosView {
-    public final Lazy couponsContainer = new nm.l_2<>(new Function0<View>() {
+    public final Lazy couponsContainer = LazyKt.lazy(new Function0<View>() {
         @Override
         public View invoke() {
             return PassengerPromosActivity.this.findViewById(R.id.promos_coupons_container);
@@ -46,14 +47,14 @@ public final class PassengerPromosActivity extends BaseScreenActivity<AppState, 
      * Coupons list spaced by a SpacingDecoration built from size_S and size_2XS; the binding also
      * serves as the ListState the presenter fills.
      */
-    public final Lazy couponsList = new nm.l_2<>(new Function0<CouponsListBinding>() {
+    public final Lazy couponsList = LazyKt.lazy(new Function0<CouponsListBinding>() {
         @Override
         public CouponsListBinding invoke() {
             return new CouponsListBinding(PassengerPromosActivity.this, R.id.promos_coupons_list, new CouponViewHolderFactory(), new SpacingDecoration(PassengerPromosActivity.this.getResources(), R.dimen.size_S, R.dimen.size_2XS));
         }
     });
 
-    public final Lazy referralsList = new nm.l_2<>(new Function0<RecyclerBinding<?>>() {
+    public final Lazy referralsList = LazyKt.lazy(new Function0<RecyclerBinding<?>>() {
         @Override
         public RecyclerBinding<?> invoke() {
             // Referral list uses ReferralItemDecoration for card widths and margins instead of a
@@ -243,7 +244,7 @@ public final class PassengerPromosActivity extends BaseScreenActivity<AppState, 
             this.shareMessage = new ShareMessageField(view, R.id.referral_share_message_text);
             // Must be set before referralCode, which reads codeTitle through this holder when its
             // visibility changes.
-            this.codeTitle = new nm.l_2<>(new ReferralCodeTitleLookup(view));
+            this.codeTitle = LazyKt.lazy(new ReferralCodeTitleLookup(view));
             this.referralCode = new ReferralCodeField(view, this, R.id.referral_code);
             this.shareButton = new ShareButtonField(view, R.id.referral_share_button);
         }

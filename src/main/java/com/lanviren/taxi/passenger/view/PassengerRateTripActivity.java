@@ -31,6 +31,7 @@ import core.AppState;
 import delegates.Lazies;
 import drawables.GradientShaderFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import mvp.Presenter;
 import ratetrip.RateTripView;
@@ -57,49 +58,49 @@ import widgets.RatingBarBinding;
  * onCreate.
  */
 public final class PassengerRateTripActivity extends BaseActivity<AppState, AppActions, Presenter.Host<?>> implements RateTripView {
-    public final Lazy comment = new nm.l_2<>(new Function0<EditTextBinding>() {
+    public final Lazy comment = LazyKt.lazy(new Function0<EditTextBinding>() {
         @Override
         public EditTextBinding invoke() {
             return new EditTextBinding(PassengerRateTripActivity.this, R.id.rate_trip_comment);
         }
     });
-    public final Lazy doneButton = new nm.l_2<>(new Function0<ViewBindingHolder<?>>() {
+    public final Lazy doneButton = LazyKt.lazy(new Function0<ViewBindingHolder<?>>() {
         @Override
         public ViewBindingHolder<?> invoke() {
             return new ViewBindingHolder<>(PassengerRateTripActivity.this, R.id.rate_trip_done_button);
         }
     });
-    public final Lazy doneButtonPanel = new nm.l_2<>(new Function0<RateTripExpandPanel>() {
+    public final Lazy doneButtonPanel = LazyKt.lazy(new Function0<RateTripExpandPanel>() {
         @Override
         public RateTripExpandPanel invoke() {
             return new RateTripExpandPanel(PassengerRateTripActivity.this);
         }
     });
-    public final Lazy paymentStatus = new nm.l_2<>(new Function0<TextViewBinding<TextView>>() {
+    public final Lazy paymentStatus = LazyKt.lazy(new Function0<TextViewBinding<TextView>>() {
         @Override
         public TextViewBinding<TextView> invoke() {
             return new TextViewBinding<>(PassengerRateTripActivity.this, R.id.rate_trip_payment_status);
         }
     });
-    public final Lazy paymentStatusImage = new nm.l_2<>(new Function0<ImageViewBinding<?>>() {
+    public final Lazy paymentStatusImage = LazyKt.lazy(new Function0<ImageViewBinding<?>>() {
         @Override
         public ImageViewBinding<?> invoke() {
             return new ImageViewBinding<>(PassengerRateTripActivity.this, R.id.rate_trip_payment_status_image);
         }
     });
-    public final Lazy rateHint = new nm.l_2<>(new Function0<TextViewBinding<TextView>>() {
+    public final Lazy rateHint = LazyKt.lazy(new Function0<TextViewBinding<TextView>>() {
         @Override
         public TextViewBinding<TextView> invoke() {
             return new TextViewBinding<>(PassengerRateTripActivity.this, R.id.rate_trip_rate_hint);
         }
     });
-    public final Lazy ratingBar = new nm.l_2<>(new Function0<RatingBarBinding>() {
+    public final Lazy ratingBar = LazyKt.lazy(new Function0<RatingBarBinding>() {
         @Override
         public RatingBarBinding invoke() {
             return new RatingBarBinding(PassengerRateTripActivity.this, R.id.rate_trip_rating_bar);
         }
     });
-    public final Lazy toolbar = new nm.l_2<>(new Function0<ToolbarBinding>() {
+    public final Lazy toolbar = LazyKt.lazy(new Function0<ToolbarBinding>() {
         @Override
         public ToolbarBinding invoke() {
             return new ToolbarBinding(new IconBinding(PassengerRateTripActivity.this, R.id.rate_trip_toolbar_icon_left), PassengerRateTripActivity.this.getToolbarHost());
@@ -107,24 +108,24 @@ public final class PassengerRateTripActivity extends BaseActivity<AppState, AppA
     });
     // The rate screen's widgets as app.ride.TripValueMapper reads them (its kinds 0-9, for the
     // wallet screen binder's rating presenters), on this layout's views.
-    public final Lazy firstRateRow = new nm.l_2<>(new RateTripViewFactory(this, 4));
-    public final Lazy secondRateRow = new nm.l_2<>(new RateTripViewFactory(this, 5));
-    public final Lazy thirdRateRow = new nm.l_2<>(new RateTripViewFactory(this, 6));
-    public final Lazy buttonWidget = new nm.l_2<>(() -> new ButtonWidget(this, R.id.rate_comment_input));
+    public final Lazy firstRateRow = LazyKt.lazy(new RateTripViewFactory(this, 4));
+    public final Lazy secondRateRow = LazyKt.lazy(new RateTripViewFactory(this, 5));
+    public final Lazy thirdRateRow = LazyKt.lazy(new RateTripViewFactory(this, 6));
+    public final Lazy buttonWidget = LazyKt.lazy(() -> new ButtonWidget(this, R.id.rate_comment_input));
     // Done (kind 4) is the toolbar's right button, which stays when a score hides the other (Widget's doneButton).
-    public final Lazy secondButtonHolder = new nm.l_2<>(() -> new ButtonHolder(this, R.id.rate_toolbar_right_button));
-    public final Lazy firstButtonHolder = new nm.l_2<>(() -> new ButtonHolder(this, R.id.rate_done_button));
-    public final Lazy widget = new nm.l_2<>(new RateTripViewFactory(this, 10));
-    public final Lazy cardView = new nm.l_2<>(() -> new CardView2(this, R.id.rate_trip_payment_status_image));
-    public final Lazy firstAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_price_text));
-    public final Lazy secondAuthButton = new nm.l_2<>(() -> new AuthButton(this, R.id.rate_trip_payment_status));
+    public final Lazy secondButtonHolder = LazyKt.lazy(() -> new ButtonHolder(this, R.id.rate_toolbar_right_button));
+    public final Lazy firstButtonHolder = LazyKt.lazy(() -> new ButtonHolder(this, R.id.rate_done_button));
+    public final Lazy widget = LazyKt.lazy(new RateTripViewFactory(this, 10));
+    public final Lazy cardView = LazyKt.lazy(() -> new CardView2(this, R.id.rate_trip_payment_status_image));
+    public final Lazy firstAuthButton = LazyKt.lazy(() -> new AuthButton(this, R.id.rate_price_text));
+    public final Lazy secondAuthButton = LazyKt.lazy(() -> new AuthButton(this, R.id.rate_trip_payment_status));
     // The rate screen's widgets as app.fare.ui.FieldExtractor reads them (its cases 26 to 28 and its
     // default): the toolbar row, the chosen rating's text and the first two rate rows.
     public final LazyValue textRowLazy = Lazies.create(() -> new RateTripViewFactory(this, 0).invoke());
     public final LazyValue authButtonLazy = Lazies.create(() -> new AuthButton(this, R.id.rate_trip_rate_hint));
     public final LazyValue rateRowLazy = Lazies.create(() -> new RateTripViewFactory(this, 2).invoke());
     public final LazyValue secondRateRowLazy = Lazies.create(() -> new RateTripViewFactory(this, 3).invoke());
-    public final Lazy toolbarButtonRight = new nm.l_2<>(new Function0<ViewBindingHolder<?>>() {
+    public final Lazy toolbarButtonRight = LazyKt.lazy(new Function0<ViewBindingHolder<?>>() {
         @Override
         public ViewBindingHolder<?> invoke() {
             return new ViewBindingHolder<>(PassengerRateTripActivity.this, R.id.rate_trip_toolbar_button_right);

@@ -19,6 +19,7 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import framework.Manager;
 import inflate.Inflation;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +67,7 @@ public final class PassengerRegionPickerActivity
             }
         }
         SearchBoxInitializer searchBoxInitializer = new SearchBoxInitializer();
-        searchBox = new nm.l_2<>(searchBoxInitializer);
+        searchBox = LazyKt.lazy(searchBoxInitializer);
         final class RegionListInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -82,7 +83,7 @@ public final class PassengerRegionPickerActivity
             }
         }
         RegionListInitializer regionListInitializer = new RegionListInitializer();
-        regionList = new nm.l_2<>(regionListInitializer);
+        regionList = LazyKt.lazy(regionListInitializer);
     }
 
     /**

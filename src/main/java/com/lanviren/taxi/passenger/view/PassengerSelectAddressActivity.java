@@ -14,6 +14,7 @@ import core.PassengerManager;
 import screen.Screen;
 import item.ItemInfo;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.lanviren.taxi.passenger.view.ContentViews;
@@ -56,7 +57,7 @@ public final class PassengerSelectAddressActivity
             }
         }
         AddressEditInitializer addressEditInitializer = new AddressEditInitializer();
-        addressEdit = new nm.l_2<>(addressEditInitializer);
+        addressEdit = LazyKt.lazy(addressEditInitializer);
         final class HintsListInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -71,7 +72,7 @@ public final class PassengerSelectAddressActivity
             }
         }
         HintsListInitializer hintsListInitializer = new HintsListInitializer();
-        hintsList = new nm.l_2<>(hintsListInitializer);
+        hintsList = LazyKt.lazy(hintsListInitializer);
     }
 
     /**

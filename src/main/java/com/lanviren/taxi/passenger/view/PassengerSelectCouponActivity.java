@@ -20,6 +20,7 @@ import screen.Screen;
 import inflate.Inflation;
 import item.ItemInfo;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import list.RecyclerList;
@@ -63,7 +64,7 @@ public final class PassengerSelectCouponActivity
             }
         }
         CouponListInitializer couponListInitializer = new CouponListInitializer();
-        couponList = new nm.l_2<>(couponListInitializer);
+        couponList = LazyKt.lazy(couponListInitializer);
     }
 
     public static final class CouponAdapterFactory

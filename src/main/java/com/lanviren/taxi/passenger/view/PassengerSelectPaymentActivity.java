@@ -17,6 +17,7 @@ import core.PassengerManager;
 import screen.Screen;
 import inflate.Inflation;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import list.RecyclerList;
@@ -59,7 +60,7 @@ public final class PassengerSelectPaymentActivity
             }
         }
         AddCardButtonInitializer addCardButtonInitializer = new AddCardButtonInitializer();
-        addCardButton = new nm.l_2<>(addCardButtonInitializer);
+        addCardButton = LazyKt.lazy(addCardButtonInitializer);
         final class DoneButtonInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -71,7 +72,7 @@ public final class PassengerSelectPaymentActivity
             }
         }
         DoneButtonInitializer doneButtonInitializer = new DoneButtonInitializer();
-        doneButton = new nm.l_2<>(doneButtonInitializer);
+        doneButton = LazyKt.lazy(doneButtonInitializer);
         final class PaymentListInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -86,7 +87,7 @@ public final class PassengerSelectPaymentActivity
             }
         }
         PaymentListInitializer paymentListInitializer = new PaymentListInitializer();
-        paymentList = new nm.l_2<>(paymentListInitializer);
+        paymentList = LazyKt.lazy(paymentListInitializer);
     }
 
     public static final class CardAdapterFactory
