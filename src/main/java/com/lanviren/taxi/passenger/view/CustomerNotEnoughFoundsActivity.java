@@ -14,7 +14,7 @@ import state.ButtonState;
 import state.TextState;
 import base.BaseActivity;
 import kotlin.Lazy;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import contentlayout.ActivityLayoutHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class CustomerNotEnoughFoundsActivity extends BaseActivity<ScreenCo
     public final Lazy changePaymentButton;
 
     public CustomerNotEnoughFoundsActivity() {
-        // Each initializer runs once on first getValue. SynchronizedLazyImpl keeps it to one run
+        // Each initializer runs once on first getValue. kotlin's lazy() keeps it to one run
         // even with several threads.
         final class TitleInitializer extends Lambda implements Function0 {
             @Override
@@ -47,7 +47,7 @@ public final class CustomerNotEnoughFoundsActivity extends BaseActivity<ScreenCo
                 super(0);
             }
         }
-        title = new SynchronizedLazyImpl<>(new TitleInitializer());
+        title = LazyKt.lazy(new TitleInitializer());
 
         final class MessageInitializer extends Lambda implements Function0 {
             @Override
@@ -59,7 +59,7 @@ public final class CustomerNotEnoughFoundsActivity extends BaseActivity<ScreenCo
                 super(0);
             }
         }
-        message = new SynchronizedLazyImpl<>(new MessageInitializer());
+        message = LazyKt.lazy(new MessageInitializer());
 
         final class TopUpButtonInitializer extends Lambda implements Function0 {
             @Override
@@ -71,7 +71,7 @@ public final class CustomerNotEnoughFoundsActivity extends BaseActivity<ScreenCo
                 super(0);
             }
         }
-        topUpButton = new SynchronizedLazyImpl<>(new TopUpButtonInitializer());
+        topUpButton = LazyKt.lazy(new TopUpButtonInitializer());
 
         final class ChangePaymentButtonInitializer extends Lambda implements Function0 {
             @Override
@@ -83,7 +83,7 @@ public final class CustomerNotEnoughFoundsActivity extends BaseActivity<ScreenCo
                 super(0);
             }
         }
-        changePaymentButton = new SynchronizedLazyImpl<>(new ChangePaymentButtonInitializer());
+        changePaymentButton = LazyKt.lazy(new ChangePaymentButtonInitializer());
     }
 
     @Override

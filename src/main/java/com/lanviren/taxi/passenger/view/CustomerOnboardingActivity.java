@@ -20,7 +20,7 @@ import state.ImageState;
 import state.TextState;
 import kl.ToolbarActivity;
 import kotlin.Lazy;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import theme.ThemeProvider;
 import tg.LinearGradientFactory;
 import uf.ActivityContent;
@@ -56,7 +56,7 @@ public final class CustomerOnboardingActivity extends ToolbarActivity<ScreenComm
                 super(0);
             }
         }
-        mainText = new SynchronizedLazyImpl<>(new MainTextInitializer());
+        mainText = LazyKt.lazy(new MainTextInitializer());
 
         final class SecondaryTextInitializer extends Lambda implements Function0 {
             @Override
@@ -68,7 +68,7 @@ public final class CustomerOnboardingActivity extends ToolbarActivity<ScreenComm
                 super(0);
             }
         }
-        secondaryText = new SynchronizedLazyImpl<>(new SecondaryTextInitializer());
+        secondaryText = LazyKt.lazy(new SecondaryTextInitializer());
 
         final class ImageInitializer extends Lambda implements Function0 {
             @Override
@@ -80,7 +80,7 @@ public final class CustomerOnboardingActivity extends ToolbarActivity<ScreenComm
                 super(0);
             }
         }
-        image = new SynchronizedLazyImpl<>(new ImageInitializer());
+        image = LazyKt.lazy(new ImageInitializer());
 
         final class NextButtonInitializer extends Lambda implements Function0 {
             @Override
@@ -92,7 +92,7 @@ public final class CustomerOnboardingActivity extends ToolbarActivity<ScreenComm
                 super(0);
             }
         }
-        nextButton = new SynchronizedLazyImpl<>(new NextButtonInitializer());
+        nextButton = LazyKt.lazy(new NextButtonInitializer());
 
         final class PreviousButtonInitializer extends Lambda implements Function0 {
             @Override
@@ -104,7 +104,7 @@ public final class CustomerOnboardingActivity extends ToolbarActivity<ScreenComm
                 super(0);
             }
         }
-        previousButton = new SynchronizedLazyImpl<>(new PreviousButtonInitializer());
+        previousButton = LazyKt.lazy(new PreviousButtonInitializer());
 
         final class StoryLineViewInitializer extends Lambda implements Function0 {
             @Override
@@ -118,7 +118,7 @@ public final class CustomerOnboardingActivity extends ToolbarActivity<ScreenComm
                 super(0);
             }
         }
-        storyLineView = new SynchronizedLazyImpl<>(new StoryLineViewInitializer());
+        storyLineView = LazyKt.lazy(new StoryLineViewInitializer());
     }
 
     @Override

@@ -36,7 +36,7 @@ import base.BaseActivity;
 import ll.ConfirmButton;
 import ll.CustomAmountField;
 import kotlin.Lazy;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import og.ColorStateBuilderBase;
 import theme.ThemeProvider;
 import sd.WalletNewItemHolder;
@@ -65,7 +65,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 super(0);
             }
         }
-        new SynchronizedLazyImpl<>(new TitleInitializer());
+        LazyKt.lazy(new TitleInitializer());
 
         final class ChooseCardIconInitializer extends Lambda implements Function0 {
             @Override
@@ -77,7 +77,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 super(0);
             }
         }
-        new SynchronizedLazyImpl<>(new ChooseCardIconInitializer());
+        LazyKt.lazy(new ChooseCardIconInitializer());
 
         final class CardChooserInitializer extends Lambda implements Function0 {
             @Override
@@ -89,7 +89,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 super(0);
             }
         }
-        new SynchronizedLazyImpl<>(new CardChooserInitializer());
+        LazyKt.lazy(new CardChooserInitializer());
 
         // Builds a horizontal list adapter over the amount list, with item spacing taken from the
         // size_S and size_L dimensions. Selection is turned off on it.
@@ -124,7 +124,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 super(0);
             }
         }
-        new SynchronizedLazyImpl<>(new ValueListAdapterInitializer());
+        LazyKt.lazy(new ValueListAdapterInitializer());
 
         final class CustomAmountInitializer extends Lambda implements Function0 {
             @Override
@@ -136,7 +136,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 super(0);
             }
         }
-        new SynchronizedLazyImpl<>(new CustomAmountInitializer());
+        LazyKt.lazy(new CustomAmountInitializer());
 
         final class HintInitializer extends Lambda implements Function0 {
             @Override
@@ -148,7 +148,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 super(0);
             }
         }
-        new SynchronizedLazyImpl<>(new HintInitializer());
+        LazyKt.lazy(new HintInitializer());
 
         final class MoneyInitializer extends Lambda implements Function0 {
             @Override
@@ -160,7 +160,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 super(0);
             }
         }
-        new SynchronizedLazyImpl<>(new MoneyInitializer());
+        LazyKt.lazy(new MoneyInitializer());
 
         final class ConfirmButtonInitializer extends Lambda implements Function0 {
             @Override
@@ -172,7 +172,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 super(0);
             }
         }
-        new SynchronizedLazyImpl<>(new ConfirmButtonInitializer());
+        LazyKt.lazy(new ConfirmButtonInitializer());
 
         // The list view lookup is itself lazy, so it resolves on first use after onCreate.
         final class ValueListViewInitializer extends Lambda implements Function0 {
@@ -185,7 +185,7 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 super(0);
             }
         }
-        valueListView = new SynchronizedLazyImpl<>(new ValueListViewInitializer());
+        valueListView = LazyKt.lazy(new ValueListViewInitializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ import state.TextState;
 import base.BaseActivity;
 import app.widget.TextFieldBinding;
 import kotlin.Lazy;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import sk.CouponTopUpView;
 import contentlayout.ActivityLayoutHelper;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class CustomerTopUpByCouponActivity extends BaseActivity<ViewModel,
         }
         // The binding looks up its view when first read, so reading it before setContentLayout
         // finds no view.
-        titleView$delegate = new SynchronizedLazyImpl<>(new TitleInitializer());
+        titleView$delegate = LazyKt.lazy(new TitleInitializer());
         final class CodeInputInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -55,7 +55,7 @@ public final class CustomerTopUpByCouponActivity extends BaseActivity<ViewModel,
                 super(0);
             }
         }
-        codeInput$delegate = new SynchronizedLazyImpl<>(new CodeInputInitializer());
+        codeInput$delegate = LazyKt.lazy(new CodeInputInitializer());
         final class ActivateButtonInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -67,7 +67,7 @@ public final class CustomerTopUpByCouponActivity extends BaseActivity<ViewModel,
                 super(0);
             }
         }
-        activateButton$delegate = new SynchronizedLazyImpl<>(new ActivateButtonInitializer());
+        activateButton$delegate = LazyKt.lazy(new ActivateButtonInitializer());
     }
 
     /**

@@ -20,7 +20,7 @@ import base.ScreenActivity;
 import kotlin.Lazy;
 import runtime.SyncLazy;
 import app.topup.TopUpStatusViewFactory;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import theme.ThemeProvider;
 import drawables.GradientShaderFactory;
 import tk.TopUpStatusView;
@@ -126,7 +126,7 @@ public final class CustomerTopUpStatusActivity extends ScreenActivity<ViewModel,
                 super(0);
             }
         }
-        statusImage$delegate = new SynchronizedLazyImpl<>(new StatusImageInitializer());
+        statusImage$delegate = LazyKt.lazy(new StatusImageInitializer());
         final class MainTextInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -138,7 +138,7 @@ public final class CustomerTopUpStatusActivity extends ScreenActivity<ViewModel,
                 super(0);
             }
         }
-        mainText$delegate = new SynchronizedLazyImpl<>(new MainTextInitializer());
+        mainText$delegate = LazyKt.lazy(new MainTextInitializer());
         final class SecondaryTextInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -150,7 +150,7 @@ public final class CustomerTopUpStatusActivity extends ScreenActivity<ViewModel,
                 super(0);
             }
         }
-        secondaryText$delegate = new SynchronizedLazyImpl<>(new SecondaryTextInitializer());
+        secondaryText$delegate = LazyKt.lazy(new SecondaryTextInitializer());
         final class DoneButtonInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -162,6 +162,6 @@ public final class CustomerTopUpStatusActivity extends ScreenActivity<ViewModel,
                 super(0);
             }
         }
-        doneButton$delegate = new SynchronizedLazyImpl<>(new DoneButtonInitializer());
+        doneButton$delegate = LazyKt.lazy(new DoneButtonInitializer());
     }
 }

@@ -13,7 +13,7 @@ import ij.AddPromoView;
 import base.BaseActivity;
 import app.widget.TextFieldBinding;
 import kotlin.Lazy;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import contentlayout.ActivityLayoutHelper;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class PassengerAddPromoActivity extends BaseActivity<ViewModel, Nav
             }
         }
         // Resolves the view on first read, so it must not be read before onCreate sets the layout.
-        promoCodeInput$delegate = new SynchronizedLazyImpl<>(new PromoCodeInitializer());
+        promoCodeInput$delegate = LazyKt.lazy(new PromoCodeInitializer());
         final class ActivateButtonInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -51,7 +51,7 @@ public final class PassengerAddPromoActivity extends BaseActivity<ViewModel, Nav
                 super(0);
             }
         }
-        activateButton$delegate = new SynchronizedLazyImpl<>(new ActivateButtonInitializer());
+        activateButton$delegate = LazyKt.lazy(new ActivateButtonInitializer());
     }
 
     /**

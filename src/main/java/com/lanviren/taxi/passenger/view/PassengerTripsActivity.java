@@ -38,7 +38,7 @@ import state.TextState;
 import state.VisibilityState;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import tripitems.TripListItem;
 import trips.TripsView;
@@ -69,7 +69,7 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
                         false, spacing, false, null, 216);
             }
         }
-        this.tripsList = new SynchronizedLazyImpl<>(new TripsListInitializer());
+        this.tripsList = LazyKt.lazy(new TripsListInitializer());
         final class PlaceholderInitializer extends Lambda implements Function0 {
             public PlaceholderInitializer() {
                 super(0);
@@ -81,7 +81,7 @@ public final class PassengerTripsActivity extends BaseActivity<AppModel, AppCont
                         R.id.trips_empty_placeholder);
             }
         }
-        this.placeholder = new SynchronizedLazyImpl<>(new PlaceholderInitializer());
+        this.placeholder = LazyKt.lazy(new PlaceholderInitializer());
     }
 
     @Override

@@ -21,7 +21,7 @@ import screen.Screen;
 import state.ClickableImageState;
 import state.ImageState;
 import kotlin.Lazy;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import ui.ActivityUtils;
 import ui.StatusBars;
@@ -45,7 +45,7 @@ public final class PassengerViewImageActivity extends BaseScreenActivity<AppMode
                         R.id.view_image_back_button), PassengerViewImageActivity.this.backAction());
             }
         }
-        this.backButton = new SynchronizedLazyImpl<>(new BackButtonInitializer());
+        this.backButton = LazyKt.lazy(new BackButtonInitializer());
         final class ImageInitializer extends Lambda implements Function0 {
             public ImageInitializer() {
                 super(0);
@@ -57,7 +57,7 @@ public final class PassengerViewImageActivity extends BaseScreenActivity<AppMode
                         R.id.view_image_image);
             }
         }
-        this.image = new SynchronizedLazyImpl<>(new ImageInitializer());
+        this.image = LazyKt.lazy(new ImageInitializer());
         this.textRowLazy = Lazies.create(() -> backButton.getValue());
         this.cardViewLazy = Lazies.create(() -> image.getValue());
     }

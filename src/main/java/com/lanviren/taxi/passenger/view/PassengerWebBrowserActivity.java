@@ -23,7 +23,7 @@ import screen.Screen;
 import state.ClickableImageState;
 import state.ValueState;
 import kotlin.Lazy;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import web.WebBrowserView;
 import web.WebContent;
 import ui.ActivityUtils;
@@ -48,7 +48,7 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
                         R.id.view_image_back_button), PassengerWebBrowserActivity.this.backAction());
             }
         }
-        this.backButton = new SynchronizedLazyImpl<>(new BackButtonInitializer());
+        this.backButton = LazyKt.lazy(new BackButtonInitializer());
         final class WebStateInitializer extends Lambda implements Function0 {
             public WebStateInitializer() {
                 super(0);
@@ -59,7 +59,7 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
                 return new WebPageState(PassengerWebBrowserActivity.this);
             }
         }
-        this.webState = new SynchronizedLazyImpl<>(new WebStateInitializer());
+        this.webState = LazyKt.lazy(new WebStateInitializer());
         this.valueLazy = Lazies.create(() -> webState.getValue());
         this.webViewClient = new UrlLoadingWebViewClient();
     }
