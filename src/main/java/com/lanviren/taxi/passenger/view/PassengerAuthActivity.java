@@ -60,7 +60,7 @@ implements AuthView {
 
   {
 
-    progressView = kotlin.LazyKt.lazy(new um.a_2() {
+    progressView = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -68,7 +68,7 @@ implements AuthView {
         return new ProgressBinding(PassengerAuthActivity.this, R.id.auth_progress);
       }
     });
-    phoneLayout = kotlin.LazyKt.lazy(new um.a_2() {
+    phoneLayout = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -78,7 +78,7 @@ implements AuthView {
     });
     // The phone input, send-code button and icon all come from the one AuthLayout, so the
     // edit_phone_layout lookup runs once.
-    phoneInputPresenter = kotlin.LazyKt.lazy(new um.a_2() {
+    phoneInputPresenter = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -86,7 +86,7 @@ implements AuthView {
         return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).phoneInput;
       }
     });
-    sendCodePresenter = kotlin.LazyKt.lazy(new um.a_2() {
+    sendCodePresenter = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -94,7 +94,7 @@ implements AuthView {
         return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).sendCodeButton;
       }
     });
-    termsPresenter = kotlin.LazyKt.lazy(new um.a_2() {
+    termsPresenter = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -102,7 +102,7 @@ implements AuthView {
         return PassengerAuthActivity.getPhoneLayout(PassengerAuthActivity.this).icon;
       }
     });
-    checkboxPresenter = kotlin.LazyKt.lazy(new um.a_2() {
+    checkboxPresenter = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -110,7 +110,7 @@ implements AuthView {
         return new CheckboxBinding(PassengerAuthActivity.this, R.id.auth_checkbox);
       }
     });
-    termsButton = kotlin.LazyKt.lazy(new um.a_2() {
+    termsButton = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -118,7 +118,7 @@ implements AuthView {
         return new ViewBindingHolder(PassengerAuthActivity.this, R.id.auth_terms_and_conditions_button);
       }
     });
-    requestCodeButton = kotlin.LazyKt.lazy(new um.a_2() {
+    requestCodeButton = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -126,7 +126,7 @@ implements AuthView {
         return new ViewBindingHolder(PassengerAuthActivity.this, R.id.auth_request_code_button);
       }
     });
-    companyInfoButton = kotlin.LazyKt.lazy(new um.a_2() {
+    companyInfoButton = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -134,7 +134,7 @@ implements AuthView {
         return new ViewBindingHolder(PassengerAuthActivity.this, R.id.auth_company_info_button);
       }
     });
-    helperView = kotlin.LazyKt.lazy(new um.a_2() {
+    helperView = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {

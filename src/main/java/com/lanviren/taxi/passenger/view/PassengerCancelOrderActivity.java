@@ -36,7 +36,7 @@ implements CancelOrderView {
 
   {
 
-    pageTitle = kotlin.LazyKt.lazy(new um.a_2() {
+    pageTitle = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -45,7 +45,7 @@ implements CancelOrderView {
       }
     });
 
-    reasonsList = kotlin.LazyKt.lazy(new um.a_2() {
+    reasonsList = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {

@@ -14,7 +14,7 @@ import state.ButtonState;
  */
 public final class PassengerCard3DSecureActivity extends Card3DSecureActivity {
 
-  public final kotlin.Lazy closeButton = kotlin.LazyKt.lazy(new um.a_2() {
+  public final kotlin.Lazy closeButton = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
     @Override
     public Object invoke() {

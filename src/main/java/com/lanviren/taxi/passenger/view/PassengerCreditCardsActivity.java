@@ -52,7 +52,7 @@ implements CardsView {
 
   {
 
-    titleView = kotlin.LazyKt.lazy(new um.a_2() {
+    titleView = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -61,7 +61,7 @@ implements CardsView {
       }
     });
 
-    cardsList = kotlin.LazyKt.lazy(new um.a_2() {
+    cardsList = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -70,7 +70,7 @@ implements CardsView {
         return new ListAdapter(PassengerCreditCardsActivity.this, R.id.cards_recycler, new CardsAdapter(PassengerCreditCardsActivity.this), null, true, null, null, 104);
       }
     });
-    placeholderView = kotlin.LazyKt.lazy(new um.a_2() {
+    placeholderView = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
@@ -78,7 +78,7 @@ implements CardsView {
         return new PlaceholderView(PassengerCreditCardsActivity.this);
       }
     });
-    tipsView = kotlin.LazyKt.lazy(new um.a_2() {
+    tipsView = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<Object>() {
 
       @Override
       public Object invoke() {
