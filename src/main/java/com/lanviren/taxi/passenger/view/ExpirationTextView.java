@@ -30,7 +30,7 @@ public final class ExpirationTextView extends StyledTextViewBinding<TextView> {
     if (i != 0 && i != 1) {
       if (i != 2) {
         // Any status past the third has no style and fails here.
-        throw new nm.e_2();
+        throw new kotlin.NoWhenBranchMatchedException();
       }
       style = R.style.card_expiration_expired;
     } else {
