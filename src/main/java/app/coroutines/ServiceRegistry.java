@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Static list of registered services, built once when the class loads.
@@ -24,6 +25,6 @@ public abstract class ServiceRegistry {
             // initialisation fails.
             throw new ServiceConfigurationError(cause.getMessage(), cause);
         }
-        services = (Collection) Qi.p_2.d(Qi.m_2.a(iterator));
+        services = (Collection) SequencesKt.toList(SequencesKt.asSequence(iterator));
     }
 }
