@@ -2,14 +2,14 @@ package app.intent;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the ordered provider list; the first entry has priority.
  */
 public final class IntentProviders {
     public static final IntentProviders INSTANCE = new IntentProviders();
-    public static final List providers = t_2.f(new IntentProvider[]{
+    public static final List providers = CollectionsKt.listOf(new IntentProvider[]{
             new PrimaryIntentProvider(),
             new SecondaryIntentProvider()
     });
