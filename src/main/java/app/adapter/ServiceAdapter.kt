@@ -44,7 +44,7 @@ class ServiceAdapter(
 	override fun createHelper(registry: LoaderRegistry): Presenter = AdapterPresenter(this)
 	
 	suspend fun request(translation: String, others: String) =
-		(delegate as ApplicationHolder).send(others, request.RequestBlock(6, translation, null), kotlin.collections.C_2.a)
+		(delegate as ApplicationHolder).send(others, request.RequestBlock(6, translation, null), emptyList<Any?>())
 	override fun onEventData(eventId: Int, data: Bundle?) {
 		// Only event id 2 is forwarded; a null bundle for that id throws.
 		if (eventId != 2) return
