@@ -44,7 +44,6 @@ import kf.l
 import kf.m_2
 import kf.t_2
 
-import kotlin.collections.E_2
 import kotlin.collections.p_2
 import kotlin.coroutines.CoroutineContext
 
@@ -323,7 +322,7 @@ public class SdkServiceHolder {
         val args = first as xg.e_2
         val argsSupplier = p_2(args, 6)
         val context = (third as mh.f_2<*>).get() as CoroutineContext
-        val emptyCollection = E_2.a
+        val emptyCollection = emptySet<Any?>()
         X2.a_2.e(emptyCollection)
         val launcherArgsSupplier = p_2(args, 6)
         X2.a_2.e(emptyCollection)
