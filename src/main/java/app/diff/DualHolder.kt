@@ -24,7 +24,6 @@ import configerrors.RolloutParseException
 import insets.InsetsSnapshot
 import insets.Presenter
 import kotlin.Pair
-import kotlin.collections.K_2
 import layout.RtlUtils
 import list.diff.DiffItem
 import list.diff.NumericValue
@@ -284,7 +283,6 @@ class DualHolder : Presenter, SingleListener, app.functional.ValueMapper<Any?, A
     fun performSave(outBundle: Bundle) {
         var a1: RegistryImpl = first as RegistryImpl
         var arr = arrayOf<Pair<String, Any?>>()
-        K_2.d()
         var map = Closer.create(*arr)
         var f1 = a1.savedState
         if (f1 != null) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import app.holder.Bundles
 import app.holder.SavedStateRegistry
 import app.host.Owner
-import kotlin.collections.K_2
 
 class RestorableClassesProvider private constructor(
     @JvmField val kind: Int,
@@ -22,7 +21,6 @@ class RestorableClassesProvider private constructor(
 
     override fun saveState(): Bundle = when (kind) {
         0 -> {
-            K_2.d()
             val classes = Bundles.bundleOf().apply {
                 @Suppress("UNCHECKED_CAST")
                 val list: Collection<String> = (source as LinkedHashSet<String>).toList()
