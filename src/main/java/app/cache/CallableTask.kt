@@ -57,7 +57,6 @@ import java.util.TimeZone
 import java.util.concurrent.Callable
 import kotlin.text.Charsets
 import kotlin.text.Regex
-import kotlin.text.v_2
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -337,7 +336,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                     if( BaseActivity.hasPermission( activity , i2) ) {
                         telephonyManager.getLine1Number().let {
                             for (str2: String in PackageProbe.knownNumbers) {
-                                if (v_2.f(str2, it)) {
+                                if (str2.equals(it, ignoreCase = true)) {
                                     return true
                                 }
                             }
@@ -348,7 +347,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                     if( BaseActivity.hasPermission( activity , i3) ) {
                         telephonyManager.getDeviceId().let {
                             for (str2: String in PackageProbe.knownDeviceIds) {
-                                if (v_2.f(str2, it)) {
+                                if (str2.equals(it, ignoreCase = true)) {
                                     return true
                                 }
                             }
@@ -357,14 +356,14 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                     val i4 = if( android.os.Build.VERSION.SDK_INT < 29 ) "android.permission.READ_PHONE_STATE" else "android.permission.READ_PRIVILEGED_PHONE_STATE"
                     if( BaseActivity.hasPermission( activity , i4) ) {
                         telephonyManager.getSubscriberId().let {
-                            if (v_2.f(PackageProbe.knownSubscriberIds[0], it)) {
+                            if (PackageProbe.knownSubscriberIds[0].equals(it, ignoreCase = true)) {
                                 return true
                             }
                         }
                     }
                     // Last check on telephony devices: the operator name compared against
                     // "android".
-                    return v_2.f(telephonyManager.getNetworkOperatorName(), "android")
+                    return telephonyManager.getNetworkOperatorName().equals("android", ignoreCase = true)
                 }
                 // Devices without telephony are never flagged here.
                 return false

@@ -16,7 +16,6 @@ import app.util4.StringUtils
 
 import java.util.logging.Level
 
-import kotlin.text.v_2
 
 /**
  * Wraps the dialer so callers can parse, build, dial and text numbers without touching the phone
@@ -111,7 +110,7 @@ public class PhoneNumberHelper(@JvmField val dialer: PhoneDialer) {
                     // When the leading-zero flag is set, the stored zero count is turned into that
                     // many "0" characters ahead of the national digits; for example, a count of 2
                     // and digits 1234 give "001234".
-                    val digits = (if (number.f) v_2.h(number.w, "0") else "") + number.c
+                    val digits = (if (number.f) "0".repeat(number.w) else "") + number.c
                     // The phone code is shared per region through the dialer's map and is created
                     // only on first use.
                     return PhoneNumberResult(dialer, dialer.phoneCodes.getOrPut(region) { PhoneCode(region) }, digits)

@@ -95,7 +95,7 @@ class ProviderFactory : ProviderBinding {
                 val apiKeys = ApiKeys(publishableKey, stripeAccountId)
                 // The flag is derived from the config's country code and Locale.JAPAN's country
                 // code.
-                val isJapan = kotlin.text.v_2.f(googlePayConfig.countryCode, Locale.JAPAN.country)
+                val isJapan = googlePayConfig.countryCode.equals(Locale.JAPAN.country, ignoreCase = true)
                 GooglePayEnvironment(apiKeys, isJapan, cardBrandFilter)
             }
             2 -> {
