@@ -15,8 +15,8 @@ class CodeTextConsumer(val activity: IdentityCodeActivity, val index: Int) : Con
                 // Keeps digits only, so "12-34" becomes "1234" and an input with no digits becomes
                 // empty.
                 val value = text.filter { Character.isDigit(it) }
-                // Passes the code view's length together with the digits before they are set.
-                val code = kotlin.text.z_2.w(activity.codeView.codeLength, value)
+                // Keeps no more digits than the code view holds.
+                val code = value.take(activity.codeView.codeLength)
                 (activity.lazyValue.value.view as CodeEdit).setCode(code)
             }
             else -> {
