@@ -123,7 +123,7 @@ class MultiHolder(
     }
 
     constructor(matcher: Matcher, input: CharSequence) : this(9, matcher, null) {
-        second = kotlin.text.j_2(this)
+        second = kotlin.text.MatcherGroups(this)
     }
 
     /**

@@ -9,11 +9,11 @@ import kotlin.collections.AbstractCollection;
 import kotlin.ranges.IntRange;
 
 /** The groups of one regex match held by a MultiHolder: group 0 is the whole match, a group that took no part is null. */
-public final class j_2 extends AbstractCollection<MatchGroup> implements MatchGroupCollection {
+public final class MatcherGroups extends AbstractCollection<MatchGroup> implements MatchGroupCollection {
 
     public final MultiHolder match;
 
-    public j_2(MultiHolder match) {
+    public MatcherGroups(MultiHolder match) {
         this.match = match;
     }
 
