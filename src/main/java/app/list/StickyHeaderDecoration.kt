@@ -12,7 +12,7 @@ import recycler.ChangeObserver
 import recycler.ListDecoration
 import androidx.recyclerview.widget.RecyclerView.State as ListState
 
-import kotlin.collections.p_2
+import kotlin.collections.OwnerLambda
 
 class StickyHeaderDecoration(val adapter: GroupedAdapter) : ListDecoration() {
     @JvmField
@@ -27,7 +27,7 @@ class StickyHeaderDecoration(val adapter: GroupedAdapter) : ListDecoration() {
     init {
         // Adapter changes reach this decoration through the observer, which can mark the cached
         // header as stale.
-        adapter.observable.registerObserver(ChangeObserver(p_2(this, 3)))
+        adapter.observable.registerObserver(ChangeObserver(OwnerLambda(this, 3)))
     }
 
     override fun onDrawOver(canvas: Canvas, recyclerView: RecyclerView, state: ListState) {

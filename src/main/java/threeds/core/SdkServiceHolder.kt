@@ -44,7 +44,7 @@ import kf.l
 import kf.m_2
 import kf.t_2
 
-import kotlin.collections.p_2
+import kotlin.collections.OwnerLambda
 import kotlin.coroutines.CoroutineContext
 
 import org.json.JSONObject
@@ -320,11 +320,11 @@ public class SdkServiceHolder {
     fun createSdkComponent(): C_2 {
         val application = second as Application
         val args = first as xg.e_2
-        val argsSupplier = p_2(args, 6)
+        val argsSupplier = OwnerLambda(args, 6)
         val context = (third as mh.f_2<*>).get() as CoroutineContext
         val emptyCollection = emptySet<Any?>()
         X2.a_2.e(emptyCollection)
-        val launcherArgsSupplier = p_2(args, 6)
+        val launcherArgsSupplier = OwnerLambda(args, 6)
         X2.a_2.e(emptyCollection)
         val launcher = sg.a_2(application, launcherArgsSupplier, emptyCollection)
         val logger = (fourth as mh.f_2<*>).get() as Of.b_2

@@ -150,7 +150,7 @@ class TripBottomSheet(
         }
         view.addOnLayoutChangeListener(LayoutChangeHandler(this, 3))
         bottomSheet.addBottomSheetCallback(SheetStateCallback(this, 1))
-        ViewUtils.setClickAction(fadeView, kotlin.collections.p_2(this, 10))
+        ViewUtils.setClickAction(fadeView, kotlin.collections.OwnerLambda(this, 10))
         // Starts undimmed and with the fade view not clickable.
         setFadeAlpha(0f)
     }

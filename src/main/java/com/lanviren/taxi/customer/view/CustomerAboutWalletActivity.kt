@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode
 import com.lanviren.taxi.customer.R
 import android.os.Bundle
 import app.emergency.LazyViewHolderBase
-import kotlin.collections.p_2
+import kotlin.collections.OwnerLambda
 import layouts.ActivityLayouts
 import wallet.AboutWalletView
 
@@ -15,7 +15,7 @@ class CustomerAboutWalletActivity : LazyViewHolderBase(), AboutWalletView {
      * LazyThreadSafetyMode.NONE skips locking, so the value must be read from a single thread
      * only; concurrent first reads could run the initializer twice.
      */
-    @JvmField val walletLazy = lazy(LazyThreadSafetyMode.NONE, p_2(this, 7))
+    @JvmField val walletLazy = lazy(LazyThreadSafetyMode.NONE, OwnerLambda(this, 7))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A no-argument action or lazy initializer over its owner; kind selects what it does. */
-public final class p_2 implements Function0<Object> {
+public final class OwnerLambda implements Function0<Object> {
 
     public final Object owner;
     public final int kind;
 
-    public p_2(Object owner, int kind) {
+    public OwnerLambda(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
