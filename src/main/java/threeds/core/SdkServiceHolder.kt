@@ -231,14 +231,14 @@ public class SdkServiceHolder {
         val configuredEvent = eventConfig.c("review_trigger_event")
         // When no remote trigger event is configured, "rate" is the default.
         if (triggerEvent == (configuredEvent ?: "rate")) {
-            val ratingThreshold = z8.a_2.c(thresholdConfig.c("review_rating_threshold"))
+            val ratingThreshold = thresholdConfig.c("review_rating_threshold")?.toIntOrNull()
             // The remote threshold overrides defaultRatingThreshold when present.
             if (rating >= (ratingThreshold ?: defaultRatingThreshold)) {
                 // The orders gate applies only to events other than "rate". With no stored count
                 // (0) and no remote threshold (1), the review is skipped.
                 if (triggerEvent != "rate") {
                     val ordersCount = (fourth as s_2).a("store_review_orders_count_tag", 0)
-                    val ordersThreshold = z8.a_2.c(thresholdConfig.c("review_orders_threshold"))
+                    val ordersThreshold = thresholdConfig.c("review_orders_threshold")?.toIntOrNull()
                     if (ordersCount < (ordersThreshold ?: 1)) {
                         return Z2.g_2.t(bi.j_2.a)
                     }
