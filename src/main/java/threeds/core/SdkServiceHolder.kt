@@ -370,8 +370,8 @@ public class SdkServiceHolder {
     }
 
     constructor(app: PassengerApp, activities: Sh.l) {
-        third = p9.l(u_2(this, 0))
-        fourth = p9.l(u_2(this, 1))
+        third = lazy(u_2(this, 0))
+        fourth = lazy(u_2(this, 1))
         first = app
         second = activities
     }
