@@ -95,7 +95,7 @@ class CrashReportHandler(val kind: Int) : Vh.j_2, ItemBinder, O4.c_2<Any?>, Mode
                         // caller.
                         request.d()
                     } catch (e: JSONException) {
-                        dh.g_2.q(behavior, "T1.c", " \n\nGraph Request Exception: \n=============\n%s\n\n ", vi.d_2.b(e))
+                        dh.g_2.q(behavior, "T1.c", " \n\nGraph Request Exception: \n=============\n%s\n\n ", e.stackTraceToString())
                     }
                 }
             }
