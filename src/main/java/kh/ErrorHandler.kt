@@ -63,7 +63,7 @@ open class ErrorHandler : d0_2, Vh.f_2, OnFailureListener, o.j_2, Vh.i_2, s5.l, 
         // 7.
         delegate = when (kind) {
             21 -> n0.l(false, context)
-            else -> vi.k.b(Dd.c_2(context, 7))
+            else -> lazy(Dd.c_2(context, 7))
         }
     }
 
