@@ -101,7 +101,7 @@ class ViewPropertyDelegate : Li.a_2 {
                         keyListener = DigitsKeyListener.getInstance(false, true)
                         c()
                     }
-                    else -> throw vi.m_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
