@@ -2,7 +2,7 @@ package delegates
 
 import app.lazy.LazyValue
 
-/** Makes lazy values: the initializer runs once, on the first read, under a lock (each is also a vi.j_2). */
+/** Makes lazy values: the initializer runs once, on the first read, under a lock (each is also a vi.ScreenLazy). */
 object Lazies {
     @JvmStatic
     fun create(initializer: () -> Any?): LazyValue = Synchronized(initializer)
@@ -15,7 +15,7 @@ object Lazies {
 
     private object Unset
 
-    private class Synchronized(initializer: () -> Any?) : vi.j_2 {
+    private class Synchronized(initializer: () -> Any?) : vi.ScreenLazy {
         private var initializer: (() -> Any?)? = initializer
         @Volatile
         private var value: Any? = Unset

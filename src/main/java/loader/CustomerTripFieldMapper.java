@@ -27,7 +27,7 @@ import places.suggest.SavedPlaceItem;
 
 import app.emergency.BaseActivity;
 
-import vi.j_2;
+import vi.ScreenLazy;
 
 /**
  * One function type whose variant picks the mapping; the number must match the caller's intended
@@ -61,7 +61,7 @@ public final class CustomerTripFieldMapper
       return ((CustomerTripActivity)((TripHost)paramObject)).getTripViewModel().tripPanelState;
     case 4:
       // Lazy fields are forced on first access, so these variants may create the view holder.
-      return (FareRateRow)((j_2)((CustomerTripActivity)((TripHost)paramObject)).tripPanelLazy).getValue();
+      return (FareRateRow)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).tripPanelLazy).getValue();
     case 5:
       return ((CustomerTripActivity)((TripHost)paramObject)).getTripViewModel().pickupState;
     case 6:
@@ -75,46 +75,46 @@ public final class CustomerTripFieldMapper
     case 10:
       return ((CustomerTripActivity)((TripHost)paramObject)).getTripViewModel().headerState;
     case 11:
-      return (ListHeaderHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue();
+      return (ListHeaderHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue();
     case 12:
       // Variants 12, 14, 15 and 17 all read parts of the same lazily created header holder.
-      return ((ListHeaderHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue()).titleView;
+      return ((ListHeaderHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue()).titleView;
     case 13:
       return ((CustomerTripActivity)((TripHost)paramObject)).getWalletViewModel().walletState;
     case 14:
-      return ((ListHeaderHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue()).subtitleView;
+      return ((ListHeaderHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue()).subtitleView;
     case 15:
-      return ((ListHeaderHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue()).actionButton;
+      return ((ListHeaderHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue()).actionButton;
     case 16:
-      return (SimpleTextHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).routeLazy).getValue();
+      return (SimpleTextHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).routeLazy).getValue();
     case 17:
-      return ((ListHeaderHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue()).listView;
+      return ((ListHeaderHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).headerLazy).getValue()).listView;
     case 18:
-      return (SectionHeaderHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).footerLazy).getValue();
+      return (SectionHeaderHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).footerLazy).getValue();
     case 19:
-      return ((SectionHeaderHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).footerLazy).getValue()).headerHolder;
+      return ((SectionHeaderHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).footerLazy).getValue()).headerHolder;
     case 20:
-      return (SwitchRowHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).mapLazy).getValue();
+      return (SwitchRowHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).mapLazy).getValue();
     case 21:
-      return ((SwitchRowHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).mapLazy).getValue()).switchRow;
+      return ((SwitchRowHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).mapLazy).getValue()).switchRow;
     case 22:
-      return ((SwitchRowHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).mapLazy).getValue()).labelRow;
+      return ((SwitchRowHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).mapLazy).getValue()).labelRow;
     case 23:
-      return (DialogView)((j_2)((CustomerTripActivity)((TripHost)paramObject)).getStateViewModel().dialogLazy).getValue();
+      return (DialogView)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).getStateViewModel().dialogLazy).getValue();
     case 24:
       return ((CustomerTripActivity)((TripHost)paramObject)).getWalletViewModel().walletAction;
     case 25:
-      return (NoOpVisibilityViewAlt)((j_2)((CustomerTripActivity)((TripHost)paramObject)).pickupLazy).getValue();
+      return (NoOpVisibilityViewAlt)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).pickupLazy).getValue();
     case 26:
-      return (BaseHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).dropoffLazy).getValue();
+      return (BaseHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).dropoffLazy).getValue();
     case 27:
-      return (ButtonHolder)((j_2)((CustomerTripActivity)((TripHost)paramObject)).driverLazy).getValue();
+      return (ButtonHolder)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).driverLazy).getValue();
     case 28:
-      return (FareRateRow)((j_2)((CustomerTripActivity)((TripHost)paramObject)).priceLazy).getValue();
+      return (FareRateRow)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).priceLazy).getValue();
     // Any number outside 0 to 28 falls here and returns the eta button, so an unknown variant
     // still maps to a value.
     default:
-      return (AuthButton)((j_2)((CustomerTripActivity)((TripHost)paramObject)).etaLazy).getValue();
+      return (AuthButton)((ScreenLazy)((CustomerTripActivity)((TripHost)paramObject)).etaLazy).getValue();
     }
   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Makes a screen's lazy views: the initializer runs once, on the first getValue, under a lock. Each
- * is a Kotlin Lazy and also the screens' lazy view holder (vi.j_2), as the field selectors read
+ * is a Kotlin Lazy and also the screens' lazy view holder (vi.ScreenLazy), as the field selectors read
  * the user info screen's views.
  */
 public final class LazyFactory {
@@ -17,7 +17,7 @@ public final class LazyFactory {
     }
 
     /** A lazy view over the lazy value that makes it. */
-    private static final class ViewLazy<T> implements Lazy<T>, vi.j_2 {
+    private static final class ViewLazy<T> implements Lazy<T>, vi.ScreenLazy {
         private final app.lazy.LazyValue value;
         private volatile boolean made;
 

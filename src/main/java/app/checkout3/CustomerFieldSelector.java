@@ -45,43 +45,43 @@ implements Function {
             case 4:
                 // Kinds 4 to 22 each read one main-activity adapter; the number picks the view, so
                 // renumbering breaks callers.
-                return ((vi.j_2) ((CustomerMainActivity) object).settingsItemLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).settingsItemLazy).getValue();
             case 5:
-                return ((vi.j_2) ((CustomerMainActivity) object).mapLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).mapLazy).getValue();
             case 6:
-                return ((vi.j_2) ((CustomerMainActivity) object).statusLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).statusLazy).getValue();
             case 7:
-                return ((vi.j_2) ((CustomerMainActivity) object).etaTextLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).etaTextLazy).getValue();
             case 8:
-                return ((vi.j_2) ((CustomerMainActivity) object).pickupLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).pickupLazy).getValue();
             case 9:
-                return ((vi.j_2) ((CustomerMainActivity) object).destinationLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).destinationLazy).getValue();
             case 10:
-                return ((vi.j_2) ((CustomerMainActivity) object).etaLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).etaLazy).getValue();
             case 11:
-                return ((vi.j_2) ((CustomerMainActivity) object).walletItemLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).walletItemLazy).getValue();
             case 12:
-                return ((vi.j_2) ((CustomerMainActivity) object).bonusItemLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).bonusItemLazy).getValue();
             case 13:
-                return ((vi.j_2) ((CustomerMainActivity) object).favItemLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).favItemLazy).getValue();
             case 14:
-                return ((vi.j_2) ((CustomerMainActivity) object).orderButtonLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).orderButtonLazy).getValue();
             case 15:
-                return ((vi.j_2) ((CustomerMainActivity) object).bottomSheetLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).bottomSheetLazy).getValue();
             case 16:
-                return ((vi.j_2) ((CustomerMainActivity) object).searchLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).searchLazy).getValue();
             case 17:
-                return ((vi.j_2) ((CustomerMainActivity) object).drawerLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).drawerLazy).getValue();
             case 18:
-                return ((vi.j_2) ((CustomerMainActivity) object).promoBannerLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).promoBannerLazy).getValue();
             case 19:
-                return ((vi.j_2) ((CustomerMainActivity) object).historyItemLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).historyItemLazy).getValue();
             case 20:
-                return ((vi.j_2) ((CustomerMainActivity) object).supportItemLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).supportItemLazy).getValue();
             case 21:
-                return ((vi.j_2) ((CustomerMainActivity) object).driverInfoLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).driverInfoLazy).getValue();
             case 22:
-                return ((vi.j_2) ((CustomerMainActivity) object).carTypeLazy).getValue();
+                return ((vi.ScreenLazy) ((CustomerMainActivity) object).carTypeLazy).getValue();
             case 23:
                 return ((OrderItem) object).item;
             case 24:

@@ -24,7 +24,7 @@ import java.util.function.Function;
 
 import kotlin.Lazy;
 
-import vi.j_2;
+import vi.ScreenLazy;
 
 /**
  * One function class whose index selects which field to read from the input object.
@@ -58,17 +58,17 @@ public final class StopFieldSelector implements Function {
                   return (SimpleEntry) o;
             case 5:
                   // Indices 5–10 expect IdentityCodeActivity.
-                  return (AuthButton) ((j_2) ((IdentityCodeActivity) o).checkCode).getValue();
+                  return (AuthButton) ((ScreenLazy) ((IdentityCodeActivity) o).checkCode).getValue();
             case 6:
-                  return (AuthButton) ((j_2) ((IdentityCodeActivity) o).resendCode).getValue();
+                  return (AuthButton) ((ScreenLazy) ((IdentityCodeActivity) o).resendCode).getValue();
             case 7:
-                  return (AuthButton) ((j_2) ((IdentityCodeActivity) o).continueReset).getValue();
+                  return (AuthButton) ((ScreenLazy) ((IdentityCodeActivity) o).continueReset).getValue();
             case 8:
-                  return (ValueRowView) ((j_2) ((IdentityCodeActivity) o).page2HeaderSection).getValue();
+                  return (ValueRowView) ((ScreenLazy) ((IdentityCodeActivity) o).page2HeaderSection).getValue();
             case 9:
-                  return (StyleTextColorizer) ((j_2) ((IdentityCodeActivity) o).page2Body).getValue();
+                  return (StyleTextColorizer) ((ScreenLazy) ((IdentityCodeActivity) o).page2Body).getValue();
             case 10:
-                  return (AuthButton) ((j_2) ((IdentityCodeActivity) o).setNewPasswordButton).getValue();
+                  return (AuthButton) ((ScreenLazy) ((IdentityCodeActivity) o).setNewPasswordButton).getValue();
             case 11:
                   // Indices 11–12 wrap the input string in a password warning message of the
                   // matching kind.
@@ -77,21 +77,21 @@ public final class StopFieldSelector implements Function {
                   return new CallWarningMessage(CallWarningKind.INPUT_MERGE_PASSWORD, (String) o);
             case 13:
                   // Indices 13–20 expect PaymentAccountDetailsActivity.
-                  return (AuthButton) ((j_2) ((PaymentAccountDetailsActivity) o).cardAdd).getValue();
+                  return (AuthButton) ((ScreenLazy) ((PaymentAccountDetailsActivity) o).cardAdd).getValue();
             case 14:
-                  return (OptionView) ((j_2) ((PaymentAccountDetailsActivity) o).creditSimpleHost).getValue();
+                  return (OptionView) ((ScreenLazy) ((PaymentAccountDetailsActivity) o).creditSimpleHost).getValue();
             case 15:
-                  return (SelectedCardView) ((j_2) ((PaymentAccountDetailsActivity) o).selectedCard).getValue();
+                  return (SelectedCardView) ((ScreenLazy) ((PaymentAccountDetailsActivity) o).selectedCard).getValue();
             case 16:
-                  return (ClickableView) ((j_2) ((PaymentAccountDetailsActivity) o).detectCard).getValue();
+                  return (ClickableView) ((ScreenLazy) ((PaymentAccountDetailsActivity) o).detectCard).getValue();
             case 17:
-                  return (OptionView) ((j_2) ((PaymentAccountDetailsActivity) o).creditVoucherHost).getValue();
+                  return (OptionView) ((ScreenLazy) ((PaymentAccountDetailsActivity) o).creditVoucherHost).getValue();
             case 18:
-                  return (ClickableView) ((j_2) ((PaymentAccountDetailsActivity) o).creditCashHost).getValue();
+                  return (ClickableView) ((ScreenLazy) ((PaymentAccountDetailsActivity) o).creditCashHost).getValue();
             case 19:
-                  return (ClickableView) ((j_2) ((PaymentAccountDetailsActivity) o).passengerHost).getValue();
+                  return (ClickableView) ((ScreenLazy) ((PaymentAccountDetailsActivity) o).passengerHost).getValue();
             case 20:
-                  return (ClickableView) ((j_2) ((PaymentAccountDetailsActivity) o).businessHost).getValue();
+                  return (ClickableView) ((ScreenLazy) ((PaymentAccountDetailsActivity) o).businessHost).getValue();
             case 21:
                   // Indices 21–24 expect CustomerEditWaypointsActivity; indices 23 and 24 both
                   // resolve the same save-actions holder and differ only in which button they

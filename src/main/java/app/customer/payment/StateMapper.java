@@ -33,7 +33,7 @@ import tls.protocols.Protocol;
 import ui.event.PaymentTypeAction;
 import ui.event.ScreenEvent;
 
-import vi.j_2;
+import vi.ScreenLazy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public final class StateMapper
             case 0: {
                 CustomerTripTotalActivity owner = (CustomerTripTotalActivity) ((PaymentView) value);
 
-                j_2 field2 = (j_2) owner.discountLazy;
+                ScreenLazy field2 = (ScreenLazy) owner.discountLazy;
 
                 value = field2.getValue();
 
@@ -74,7 +74,7 @@ public final class StateMapper
             case 1: {
                 CustomerTripTotalActivity owner = (CustomerTripTotalActivity) ((PaymentView) value);
 
-                j_2 field2 = (j_2) owner.taxLazy;
+                ScreenLazy field2 = (ScreenLazy) owner.taxLazy;
 
                 value = field2.getValue();
 
@@ -83,7 +83,7 @@ public final class StateMapper
             case 2: {
                 CustomerTripTotalActivity owner = (CustomerTripTotalActivity) ((PaymentView) value);
 
-                j_2 field2 = (j_2) owner.grandTotalLazy;
+                ScreenLazy field2 = (ScreenLazy) owner.grandTotalLazy;
 
                 value = field2.getValue();
 
@@ -92,7 +92,7 @@ public final class StateMapper
             case 3: {
                 CustomerTripTotalActivity owner = (CustomerTripTotalActivity) ((PaymentView) value);
 
-                j_2 field2 = (j_2) owner.paidLazy;
+                ScreenLazy field2 = (ScreenLazy) owner.paidLazy;
 
                 value = field2.getValue();
 
@@ -101,7 +101,7 @@ public final class StateMapper
             case 4: {
                 CustomerTripTotalActivity owner = (CustomerTripTotalActivity) ((PaymentView) value);
 
-                j_2 field2 = (j_2) owner.payButtonLazy;
+                ScreenLazy field2 = (ScreenLazy) owner.payButtonLazy;
 
                 value = field2.getValue();
 
@@ -110,7 +110,7 @@ public final class StateMapper
             case 5: {
                 CustomerTripTotalActivity owner = (CustomerTripTotalActivity) ((PaymentView) value);
 
-                j_2 field2 = (j_2) owner.receiptLazy;
+                ScreenLazy field2 = (ScreenLazy) owner.receiptLazy;
 
                 value = field2.getValue();
 
@@ -128,7 +128,7 @@ public final class StateMapper
             case 7: {
                 CustomerTripTotalActivity owner = (CustomerTripTotalActivity) ((PaymentView) value);
 
-                j_2 field2 = (j_2) owner.doneLazy;
+                ScreenLazy field2 = (ScreenLazy) owner.doneLazy;
 
                 value = field2.getValue();
 
@@ -137,7 +137,7 @@ public final class StateMapper
             case 8: {
                 CustomerTripTotalActivity owner = (CustomerTripTotalActivity) ((PaymentView) value);
 
-                j_2 field2 = (j_2) owner.totalLazy;
+                ScreenLazy field2 = (ScreenLazy) owner.totalLazy;
 
                 value = field2.getValue();
 
@@ -205,7 +205,7 @@ public final class StateMapper
             case 18: {
                 WalletScreenEvents owner = (WalletScreenEvents) value;
 
-                j_2 field2 = (j_2) ((CustomerWalletActivity) owner).balanceLazy;
+                ScreenLazy field2 = (ScreenLazy) ((CustomerWalletActivity) owner).balanceLazy;
 
                 value = field2.getValue();
 
@@ -214,7 +214,7 @@ public final class StateMapper
             case 19: {
                 WalletScreenEvents owner = (WalletScreenEvents) value;
 
-                j_2 field2 = (j_2) ((CustomerWalletActivity) owner).transactionsLazy;
+                ScreenLazy field2 = (ScreenLazy) ((CustomerWalletActivity) owner).transactionsLazy;
 
                 value = field2.getValue();
 
@@ -223,7 +223,7 @@ public final class StateMapper
             case 20: {
                 WalletScreenEvents owner = (WalletScreenEvents) value;
 
-                j_2 field2 = (j_2) ((CustomerWalletActivity) owner).cardsLazy;
+                ScreenLazy field2 = (ScreenLazy) ((CustomerWalletActivity) owner).cardsLazy;
 
                 value = field2.getValue();
 

@@ -32,7 +32,7 @@ import app.widget.FareRateRow
 class CustomerTripActivity : BaseActivity(), TripHost {
 
     // The lazy holders below are read as fields by the field selectors (CustomerTripFieldMapper),
-    // each a vi.j_2 whose value is the holder the selector casts it to.
+    // each a vi.ScreenLazy whose value is the holder the selector casts it to.
     @JvmField val tripPanelLazy = delegates.Lazies.create {
         FareRateRow(this, R.id.tripPanel)
     }

@@ -3,5 +3,5 @@ package vi;
 import app.lazy.LazyValue;
 
 /** A screen's lazy view holder as the field selectors cast it: a LazyValue (Lazies makes these). */
-public interface j_2 extends LazyValue {
+public interface ScreenLazy extends LazyValue {
 }
