@@ -3,7 +3,6 @@
 package nextaction
 
 
-import app.payment4.Function2
 import android.content.Intent
 import android.content.SharedPreferences
 import android.util.Log

@@ -5,7 +5,6 @@ package app.dispatch2
 
 
 
-import app.payment4.Function2
 import actions.LinkAction
 import addresses.AddressSaver
 import android.content.Context

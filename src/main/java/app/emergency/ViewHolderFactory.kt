@@ -2,7 +2,6 @@ package app.emergency
 
 
 
-import app.payment4.Function2
 import avas.ride.taxi.maldives.passenger.R
 import app.customer.list.ExtendedItemHolder
 import app.customer.list.MapBookingViewHolder

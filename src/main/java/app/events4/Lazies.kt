@@ -3,7 +3,6 @@ package app.events4
 
 
 
-import app.payment4.Function2
 import kotlin.LazyThreadSafetyMode
 import avas.ride.taxi.maldives.passenger.R
 import actions.ActionProvider

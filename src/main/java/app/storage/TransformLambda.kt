@@ -1,7 +1,6 @@
 package app.storage
 
 import app.coroutines.serialization.Resumable
-import app.payment4.Function2
 
 /**
  * An update step a store runs: the caller's [transform] ((current value, continuation) -> new

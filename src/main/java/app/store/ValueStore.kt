@@ -1,7 +1,6 @@
 package app.store
 
 
-import app.payment4.Function2
 import app.coroutines.serialization.Resumable
 import app.flow.ValueFlow
 

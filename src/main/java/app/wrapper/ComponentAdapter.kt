@@ -3,7 +3,6 @@ package app.wrapper
 
 
 
-import app.payment4.Function2
 import java.lang.InstantiationException
 import java.lang.IllegalAccessException
 import android.content.Context

@@ -1,7 +1,6 @@
 package reader.lines
 
 
-import app.payment4.Function2
 import android.view.ViewGroup
 import blocks.SequenceBlock
 import coroutines.CoroutineUtil

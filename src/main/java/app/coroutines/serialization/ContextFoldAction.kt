@@ -1,7 +1,6 @@
 package app.coroutines.serialization
 
 
-import app.payment4.Function2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
