@@ -5,7 +5,7 @@ import app.coroutines.serialization.Resumable;
 import channel.ProducerPort;
 import channel.SendPort;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
@@ -22,6 +22,6 @@ public final class DelegatingCollector implements CancelActionFactory {
       value = this.delegate.send(value, continuation);
       // Passing COROUTINE_SUSPENDED through lets the caller suspend. Any other result from send is
       // replaced by Unit.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED?value:Unit.INSTANCE;
+      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()?value:Unit.INSTANCE;
    }
 }
