@@ -44,8 +44,7 @@ import kf.l
 import kf.m_2
 import kf.t_2
 
-import kotlin.collections.E_2
-import kotlin.collections.p_2
+import kotlin.collections.OwnerLambda
 import kotlin.coroutines.CoroutineContext
 
 import org.json.JSONObject
@@ -232,14 +231,14 @@ public class SdkServiceHolder {
         val configuredEvent = eventConfig.c("review_trigger_event")
         // When no remote trigger event is configured, "rate" is the default.
         if (triggerEvent == (configuredEvent ?: "rate")) {
-            val ratingThreshold = z8.a_2.c(thresholdConfig.c("review_rating_threshold"))
+            val ratingThreshold = thresholdConfig.c("review_rating_threshold")?.toIntOrNull()
             // The remote threshold overrides defaultRatingThreshold when present.
             if (rating >= (ratingThreshold ?: defaultRatingThreshold)) {
                 // The orders gate applies only to events other than "rate". With no stored count
                 // (0) and no remote threshold (1), the review is skipped.
                 if (triggerEvent != "rate") {
                     val ordersCount = (fourth as StoreReviewCounters).a("store_review_orders_count_tag", 0)
-                    val ordersThreshold = z8.a_2.c(thresholdConfig.c("review_orders_threshold"))
+                    val ordersThreshold = thresholdConfig.c("review_orders_threshold")?.toIntOrNull()
                     if (ordersCount < (ordersThreshold ?: 1)) {
                         return Z2.g_2.t(bi.j_2.a)
                     }
@@ -321,11 +320,11 @@ public class SdkServiceHolder {
     fun createSdkComponent(): C_2 {
         val application = second as Application
         val args = first as xg.e_2
-        val argsSupplier = p_2(args, 6)
+        val argsSupplier = OwnerLambda(args, 6)
         val context = (third as mh.f_2<*>).get() as CoroutineContext
-        val emptyCollection = E_2.a
+        val emptyCollection = emptySet<Any?>()
         X2.a_2.e(emptyCollection)
-        val launcherArgsSupplier = p_2(args, 6)
+        val launcherArgsSupplier = OwnerLambda(args, 6)
         X2.a_2.e(emptyCollection)
         val launcher = sg.a_2(application, launcherArgsSupplier, emptyCollection)
         val logger = (fourth as mh.f_2<*>).get() as Of.b_2
@@ -371,8 +370,8 @@ public class SdkServiceHolder {
     }
 
     constructor(app: PassengerApp, activities: Sh.l) {
-        third = p9.l(InAppReviewInitializer(this, 0))
-        fourth = p9.l(InAppReviewInitializer(this, 1))
+        third = lazy(InAppReviewInitializer(this, 0))
+        fourth = lazy(InAppReviewInitializer(this, 1))
         first = app
         second = activities
     }

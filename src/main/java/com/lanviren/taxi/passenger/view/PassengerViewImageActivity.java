@@ -15,13 +15,13 @@ import delegates.Lazies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import image.ImageViewerView;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import screen.Screen;
 import state.ClickableImageState;
 import state.ImageState;
 import kotlin.Lazy;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import ui.ActivityUtils;
 import ui.StatusBars;
@@ -45,7 +45,7 @@ public final class PassengerViewImageActivity extends BaseScreenActivity<AppMode
                         R.id.view_image_back_button), PassengerViewImageActivity.this.backAction());
             }
         }
-        this.backButton = new SynchronizedLazyImpl<>(new BackButtonInitializer());
+        this.backButton = LazyKt.lazy(new BackButtonInitializer());
         final class ImageInitializer extends Lambda implements Function0 {
             public ImageInitializer() {
                 super(0);
@@ -57,7 +57,7 @@ public final class PassengerViewImageActivity extends BaseScreenActivity<AppMode
                         R.id.view_image_image);
             }
         }
-        this.image = new SynchronizedLazyImpl<>(new ImageInitializer());
+        this.image = LazyKt.lazy(new ImageInitializer());
         this.textRowLazy = Lazies.create(() -> backButton.getValue());
         this.cardViewLazy = Lazies.create(() -> image.getValue());
     }
@@ -86,7 +86,7 @@ public final class PassengerViewImageActivity extends BaseScreenActivity<AppMode
             public Object invoke(Object obj) {
                 int topInset = ((Number) obj).intValue();
                 View toolbar = PassengerViewImageActivity.this.findViewById(R.id.view_image_toolbar);
-                Intrinsics.d(toolbar, "findViewById<View>(R.id.view_image_toolbar)");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "findViewById<View>(R.id.view_image_toolbar)");
                 toolbar.setPadding(toolbar.getPaddingLeft(), topInset, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
                 return Unit.INSTANCE;
             }

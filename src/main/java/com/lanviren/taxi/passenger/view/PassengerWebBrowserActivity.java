@@ -17,13 +17,13 @@ import core.AppModel;
 import delegates.Lazies;
 import app.web.actions.ScreenEvent;
 import kotlin.jvm.functions.Function0;
-import vm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import screen.Screen;
 import state.ClickableImageState;
 import state.ValueState;
 import kotlin.Lazy;
-import nm.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import web.WebBrowserView;
 import web.WebContent;
 import ui.ActivityUtils;
@@ -48,7 +48,7 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
                         R.id.view_image_back_button), PassengerWebBrowserActivity.this.backAction());
             }
         }
-        this.backButton = new SynchronizedLazyImpl<>(new BackButtonInitializer());
+        this.backButton = LazyKt.lazy(new BackButtonInitializer());
         final class WebStateInitializer extends Lambda implements Function0 {
             public WebStateInitializer() {
                 super(0);
@@ -59,7 +59,7 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
                 return new WebPageState(PassengerWebBrowserActivity.this);
             }
         }
-        this.webState = new SynchronizedLazyImpl<>(new WebStateInitializer());
+        this.webState = LazyKt.lazy(new WebStateInitializer());
         this.valueLazy = Lazies.create(() -> webState.getValue());
         this.webViewClient = new UrlLoadingWebViewClient();
     }
@@ -78,14 +78,14 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
     public void onBackPressed() {
         WebView view = webView;
         if (view == null) {
-            Intrinsics.k("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         } else if (view.canGoBack()) {
             WebView view2 = webView;
             if (view2 != null) {
                 view2.goBack();
             } else {
-                Intrinsics.k("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         } else {
@@ -98,14 +98,14 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
         super.onCreate(bundle);
         ActivityUtils.setContent(this, R.layout.passenger_webbrowser);
         View view = findViewById(R.id.webbrowser_webview);
-        Intrinsics.d(view, "findViewById(R.id.webbrowser_webview)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.webbrowser_webview)");
         WebView webView2 = (WebView) view;
         this.webView = webView2;
         webView2.setWebViewClient(this.webViewClient);
         WebView webView3 = this.webView;
         if (webView3 != null) {
             WebSettings settings = webView3.getSettings();
-            Intrinsics.d(settings, "webView.settings");
+            Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
             WebView webView4 = this.webView;
@@ -120,10 +120,10 @@ public final class PassengerWebBrowserActivity extends BaseScreenActivity<AppMod
                 }, "callback_delivery");
                 return;
             }
-            Intrinsics.k("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
-        Intrinsics.k("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
     }
 }
