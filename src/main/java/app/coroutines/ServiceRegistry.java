@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import Ti.B_2;
-
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Static list of registered services, built once when the class loads.
@@ -16,7 +16,7 @@ public abstract class ServiceRegistry {
     static {
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new B_2[] {
+            iterator = Arrays.asList(new CoroutineExceptionHandler[] {
                 new Ui.b_2()
             }).iterator();
         } catch (final Throwable cause) {
