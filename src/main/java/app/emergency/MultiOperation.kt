@@ -2,7 +2,6 @@
 
 package app.emergency
 
-import Ti.C0_2
 import Yi.w_2
 import android.content.Context
 import android.service.notification.StatusBarNotification
@@ -17,6 +16,7 @@ import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 /** Two-argument operations, the one used is chosen by [id]. */
 class MultiOperation(val id: Int) : (Any?, Any?) -> Any? {
@@ -59,7 +59,7 @@ class MultiOperation(val id: Int) : (Any?, Any?) -> Any? {
             6 -> (first as Int) + 1
             7 -> {
                 val element = second as CoroutineContext.Element
-                if (element is C0_2) {
+                if (element is ThreadContextElement<*>) {
                     // A non-Int accumulator counts as 1; a count of 0 yields the element itself
                     // instead of a number.
                     val count = first as? Int ?: 1
@@ -68,8 +68,8 @@ class MultiOperation(val id: Int) : (Any?, Any?) -> Any? {
                     first
                 }
             }
-            // Keeps the first C0_2 found, so later ones never replace it.
-            8 -> (first as C0_2?) ?: (second as? C0_2)
+            // Keeps the first ThreadContextElement found, so later ones never replace it.
+            8 -> (first as ThreadContextElement<*>?) ?: (second as? ThreadContextElement<*>)
             9 -> first as w_2
             10 -> (second as CustomDevice).resolve(first as Context)
             11 -> (second as CustomDevice).resolveAlternative(first as Context)
