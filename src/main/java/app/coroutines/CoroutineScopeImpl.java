@@ -1,13 +1,12 @@
 package app.coroutines;
 
-import Ti.C_2;
-
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope that only carries the context it was given.
  */
-public final class CoroutineScopeImpl implements C_2 {
+public final class CoroutineScopeImpl implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public CoroutineScopeImpl(CoroutineContext context) {
@@ -15,7 +14,7 @@ public final class CoroutineScopeImpl implements C_2 {
     }
 
     @Override
-    public final CoroutineContext f() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 
