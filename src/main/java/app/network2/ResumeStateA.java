@@ -2,18 +2,20 @@ package app.network2;
 
 import app.models.OcrModelFile;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of loadOcrModel; setting the sign bit of labelBits marks it as resumed before
  * re-entering.
  */
-public final class ResumeStateA extends Ai.c_2 {
+public final class ResumeStateA extends ContinuationImpl {
     public OcrModelLoader service;
     public final OcrModelLoader outer;
     public Object result;
     public OcrModelFile request;
     public int labelBits;
 
-    public ResumeStateA(OcrModelLoader ocrModelLoader, Ai.c_2 continuation) {
+    public ResumeStateA(OcrModelLoader ocrModelLoader, ContinuationImpl continuation) {
         super(continuation);
         this.outer = ocrModelLoader;
     }

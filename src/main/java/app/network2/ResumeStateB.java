@@ -2,11 +2,13 @@ package app.network2;
 
 import app.models.OcrModelFile;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of loadModelBuffer, kept across suspension; resuming sets the sign bit and
  * re-enters the function.
  */
-public final class ResumeStateB extends Ai.c_2 {
+public final class ResumeStateB extends ContinuationImpl {
     public final OcrModelLoader outer;
     public Object result;
     public Object value;
@@ -14,7 +16,7 @@ public final class ResumeStateB extends Ai.c_2 {
     public OcrModelFile request;
     public int labelBits;
 
-    public ResumeStateB(OcrModelLoader ocrModelLoader, Ai.c_2 continuation) {
+    public ResumeStateB(OcrModelLoader ocrModelLoader, ContinuationImpl continuation) {
         super(continuation);
         this.outer = ocrModelLoader;
     }
