@@ -3,6 +3,7 @@ package app.network2;
 import app.models.OcrModelFile;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspended state of loadModelBuffer, kept across suspension; resuming sets the sign bit and
@@ -12,7 +13,7 @@ public final class ResumeStateB extends ContinuationImpl {
     public final OcrModelLoader outer;
     public Object result;
     public Object value;
-    public cj.c_2 session;
+    public Mutex session;
     public OcrModelFile request;
     public int labelBits;
 
