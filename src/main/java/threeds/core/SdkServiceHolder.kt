@@ -315,7 +315,7 @@ public class SdkServiceHolder {
         // The new message goes after every drained message, so it is dispatched last.
         val message = Message.obtain(null, messageCode, 0, 0)
         messages.add(message)
-        F_2.t(F_2.b(first as CoroutineContext), null, null, E0.b_2(this, messages, null, 21), 3)
+        F_2.t(F_2.b(first as CoroutineContext), null, null, E0.LifecycleMessageSender(this, messages, null, 21), 3)
     }
 
     fun createSdkComponent(): C_2 {

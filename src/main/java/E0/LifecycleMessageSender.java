@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged suspend-lambda class under the short name E0.b_2: a coroutine body chosen by kind.
+// An R8-merged suspend-lambda class: a coroutine body chosen by kind.
 package E0;
 
 import android.os.Message;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import threeds.core.SdkServiceHolder;
 
-public final class b_2 implements Function2<Object, Object, Object> {
+public final class LifecycleMessageSender implements Function2<Object, Object, Object> {
 
     /** The session-lifecycle message codes: the app came to the foreground / went to the background. */
     private static final int FOREGROUNDED = 1;
@@ -23,7 +23,7 @@ public final class b_2 implements Function2<Object, Object, Object> {
     public final Object completion;
     public final int kind;
 
-    public b_2(Object owner, Object value, Object completion, int kind) {
+    public LifecycleMessageSender(Object owner, Object value, Object completion, int kind) {
         this.owner = owner;
         this.value = value;
         this.completion = completion;
