@@ -9,8 +9,6 @@ import O6.s_2
 
 import R1.i_2
 
-import Ti.F_2
-
 import Wi.D_2
 
 import android.app.Application
@@ -47,6 +45,8 @@ import kf.t_2
 import kotlin.collections.E_2
 import kotlin.collections.p_2
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
@@ -315,7 +315,7 @@ public class SdkServiceHolder {
         // The new message goes after every drained message, so it is dispatched last.
         val message = Message.obtain(null, messageCode, 0, 0)
         messages.add(message)
-        F_2.t(F_2.b(first as CoroutineContext), null, null, E0.LifecycleMessageSender(this, messages, null, 21), 3)
+        CoroutineScope(first as CoroutineContext).launch(block = E0.LifecycleMessageSender(this, messages, null, 21) as suspend CoroutineScope.() -> Unit)
     }
 
     fun createSdkComponent(): C_2 {
