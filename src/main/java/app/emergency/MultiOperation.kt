@@ -2,7 +2,7 @@
 
 package app.emergency
 
-import Yi.w_2
+import Yi.ThreadState
 import android.content.Context
 import android.service.notification.StatusBarNotification
 import app.device.CustomDevice
@@ -70,7 +70,7 @@ class MultiOperation(val id: Int) : (Any?, Any?) -> Any? {
             }
             // Keeps the first ThreadContextElement found, so later ones never replace it.
             8 -> (first as ThreadContextElement<*>?) ?: (second as? ThreadContextElement<*>)
-            9 -> first as w_2
+            9 -> first as ThreadState
             10 -> (second as CustomDevice).resolve(first as Context)
             11 -> (second as CustomDevice).resolveAlternative(first as Context)
             // Newest notification first.

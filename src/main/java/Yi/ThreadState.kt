@@ -2,4 +2,4 @@
 // coroutine library's ThreadState); the fold passes it on from element to element.
 package Yi
 
-open class w_2
+open class ThreadState
