@@ -17,7 +17,7 @@ public abstract class ServiceRegistry {
         Iterator iterator;
         try {
             iterator = Arrays.asList(new CoroutineExceptionHandler[] {
-                new Ui.b_2()
+                new Ui.AndroidExceptionPreHandler()
             }).iterator();
         } catch (final Throwable cause) {
             // Any failure building the list is rethrown as ServiceConfigurationError, so class

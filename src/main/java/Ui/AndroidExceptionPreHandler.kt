@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Hands an uncaught coroutine failure to Android's uncaught-exception pre-handler first (API 26 and 27),
 // so the platform logs it the way it logs a crashing thread.
-class b_2 : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+class AndroidExceptionPreHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     @Volatile
     private var preHandlerLookup: Any? = this
 
