@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public abstract class n_2<T> implements Continuation<T> {
 
     /** Resumes with value now; the dispatcher is the one the resume would otherwise go through. */
-    public void B(Ui.d_2 dispatcher, T value) {
+    public void B(Ui.HandlerContext dispatcher, T value) {
         // A success result of Kotlin's Result is the value itself.
         resumeWith(value);
     }

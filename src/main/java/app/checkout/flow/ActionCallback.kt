@@ -481,7 +481,7 @@ class ActionCallback(val kind: Int, val target: Any?, val argument: Any?) :
             }
             25 -> run {
                 target as Ti.n_2<Any?>
-                argument as Ui.d_2
+                argument as Ui.HandlerContext
                 target.B(argument, Unit)
             }
             26 -> {

@@ -6,13 +6,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Stand-in for kotlinx-coroutines-android's HandlerContext (shortened Ui.d_2): a dispatcher that
+ * Stand-in for kotlinx-coroutines-android's HandlerContext (Ui.HandlerContext): a dispatcher that
  * runs its blocks on the handler's thread.
  */
-public class d_2 extends CoroutineDispatcher {
+public class HandlerContext extends CoroutineDispatcher {
     public final Handler handler;
 
-    public d_2(Handler handler) {
+    public HandlerContext(Handler handler) {
         this.handler = handler;
     }
 
