@@ -5,7 +5,7 @@ import app.coroutines.serialization.Resumable;
 import channel.ProducerPort;
 import channel.SendPort;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
