@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -434,7 +434,7 @@ public final class ApplicationHolder {
                 frame.intercepted().resumeWith(value);
             }
         });
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /** A 2xx answer as its JSON object; any other answer fails with the API's error message. */

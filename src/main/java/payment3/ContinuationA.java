@@ -4,7 +4,7 @@ import continuations.ContinuationBase;
 
 import outcome.ResultBox;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume state for the suspending confirmPaymentIntent call.
@@ -30,7 +30,7 @@ public final class ContinuationA extends ContinuationBase {
         // The null arguments are placeholders; on resumption the callee reads its saved state from
         // this frame.
         Object value = this.owner.confirmPaymentIntent(null, null, null, null, null, this);
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // A suspend marker is passed through unchanged. Any other value is boxed as a result.

@@ -4,7 +4,7 @@ import continuations.ContinuationBase;
 
 import outcome.ResultBox;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume state for the suspending retrieveIssuingCardPin call.
@@ -27,7 +27,7 @@ public final class ContinuationE extends ContinuationBase {
         // The sign bit flags a resumption, so the callee continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.retrieveIssuingCardPin(null, null, this);
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // A completed value is boxed, while the suspend marker is returned as is.

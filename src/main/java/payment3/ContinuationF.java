@@ -4,7 +4,7 @@ import continuations.ContinuationBase;
 
 import outcome.ResultBox;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume state for the suspending retrievePaymentIntent call.
@@ -27,7 +27,7 @@ public final class ContinuationF extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Here the continuation is the first argument, unlike most sibling calls.
         Object value = this.owner.retrievePaymentIntent(this, null, null, null);
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // A completed value is boxed, while the suspend marker is returned as is.

@@ -4,7 +4,7 @@ import continuations.ContinuationBase;
 
 import outcome.ResultBox;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume state for the suspending retrieveSetupIntent call.
@@ -27,7 +27,7 @@ public final class ContinuationG extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Here the continuation is the first argument, matching this method's signature.
         Object value = this.owner.retrieveSetupIntent(this, null, null, null);
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // A completed value is boxed, while the suspend marker is returned as is.

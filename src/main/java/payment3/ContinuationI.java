@@ -6,7 +6,7 @@ import outcome.ResultBox;
 
 import requests.RequestSpec;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class ContinuationI extends ContinuationBase {
         // The sign bit flags a resumption, so the callee continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner2.retrievePaymentMethods(null, null, null, this);
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // A completed value is boxed, while the suspend marker is returned as is.

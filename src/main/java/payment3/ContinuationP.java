@@ -6,7 +6,7 @@ import outcome.ResultBox;
 
 import actions.ActionProvider;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume state for retrieveCustomer. The flow field keeps a local alive across suspension.
@@ -30,7 +30,7 @@ public final class ContinuationP extends ContinuationBase {
         // The sign bit flags a resumption, so the callee continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.retrieveCustomer(null, null, null, this);
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // A completed value is boxed, while the suspend marker is returned as is.
