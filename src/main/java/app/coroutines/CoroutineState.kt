@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.coroutines.serialization.Resumable
+import kotlin.coroutines.Continuation
 import jobs.CoroutineResults
 import jobs.ThrowableResult
 import kotlin.coroutines.CoroutineContext
@@ -12,8 +12,8 @@ import kotlin.coroutines.CoroutineContext
  */
 abstract class CoroutineState(
     @JvmField val parentContext: CoroutineContext,
-    @JvmField val completion: Resumable<Any?>,
-) : Resumable<Any?> {
+    @JvmField val completion: Continuation<Any?>,
+) : Continuation<Any?> {
 
     /** NO_RESULT while the body runs; then its result, or a ThrowableResult for a failure. */
     @Volatile

@@ -3,7 +3,7 @@ package app.datastore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
-import app.coroutines.serialization.Resumable
+import kotlin.coroutines.Continuation
 import app.flow.ValueFlow
 import app.storage.TransformLambda
 import app.store.BackingStore
@@ -98,7 +98,7 @@ class DataStoreImpl(
      * Runs the transform on the stored preferences and stores what it gives back. A transform that
      * suspends returns the suspension marker, and its later result goes only to its continuation.
      */
-    override fun updateData(transform: TransformLambda, continuation: Resumable<*>?): Any? = synchronized(dataLock) {
+    override fun updateData(transform: TransformLambda, continuation: Continuation<*>?): Any? = synchronized(dataLock) {
         val before = loaded()
         val updated = transform.invoke(before, continuation)
         if (updated !== COROUTINE_SUSPENDED && updated is Preferences && updated != before) {

@@ -1,12 +1,12 @@
 package app.flow5;
 
 import app.coroutines.CoroutineState;
-import app.coroutines.serialization.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class CancellableFlowJob extends CoroutineState {
-   public CancellableFlowJob(CoroutineContext context, Resumable completion) {
+   public CancellableFlowJob(CoroutineContext context, Continuation completion) {
       super(context, completion);
    }
 

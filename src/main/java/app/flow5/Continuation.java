@@ -1,15 +1,14 @@
 package app.flow5;
 
-import app.coroutines.serialization.Resumable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state of a flow function written out by hand: a real coroutine continuation that resumes
  * its caller (completion) when it finishes.
  */
-public abstract class Continuation extends ContinuationImpl implements Resumable<Object> {
+public abstract class Continuation extends ContinuationImpl implements kotlin.coroutines.Continuation<Object> {
 
-    public Continuation(Resumable<Object> completion) {
+    public Continuation(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
 

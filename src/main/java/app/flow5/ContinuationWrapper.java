@@ -1,16 +1,16 @@
 package app.flow5;
 
-import app.coroutines.serialization.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
 import suspension.StackFrame;
 
-public final class ContinuationWrapper implements Resumable, StackFrame {
-   public final Resumable delegate;
+public final class ContinuationWrapper implements Continuation, StackFrame {
+   public final Continuation delegate;
    public final CoroutineContext context;
 
-   public ContinuationWrapper(CoroutineContext context, Resumable delegate) {
+   public ContinuationWrapper(CoroutineContext context, Continuation delegate) {
       this.delegate = delegate;
       this.context = context;
    }
@@ -19,7 +19,7 @@ public final class ContinuationWrapper implements Resumable, StackFrame {
     * Returns null when the delegate is not a StackFrame, which ends the frame chain here.
     */
    public StackFrame getCallerFrame() {
-      Resumable delegate = this.delegate;
+      Continuation delegate = this.delegate;
       return delegate instanceof StackFrame?(StackFrame)delegate:null;
    }
 

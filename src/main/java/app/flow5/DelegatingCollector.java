@@ -1,6 +1,6 @@
 package app.flow5;
 
-import app.coroutines.serialization.Resumable;
+import kotlin.coroutines.Continuation;
 
 import channel.ProducerPort;
 import channel.SendPort;
@@ -18,7 +18,7 @@ public final class DelegatingCollector implements CancelActionFactory {
       this.delegate = producer;
    }
 
-   public Object emit(Object value, Resumable continuation) {
+   public Object emit(Object value, Continuation continuation) {
       value = this.delegate.send(value, continuation);
       // Passing COROUTINE_SUSPENDED through lets the caller suspend. Any other result from send is
       // replaced by Unit.

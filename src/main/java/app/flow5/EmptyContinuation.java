@@ -1,11 +1,11 @@
 package app.flow5;
 
-import app.coroutines.serialization.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class EmptyContinuation implements Resumable {
+public final class EmptyContinuation implements Continuation {
    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
    public static final EmptyCoroutineContext emptyCoroutineContext;
 

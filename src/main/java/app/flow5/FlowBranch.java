@@ -1,6 +1,6 @@
 package app.flow5;
 
-import app.coroutines.serialization.Resumable;
+import kotlin.coroutines.Continuation;
 
 public abstract class FlowBranch {
    /**
@@ -8,5 +8,5 @@ public abstract class FlowBranch {
     */
    public abstract boolean allocate(SharedStream stream);
 
-   public abstract Resumable[] free(SharedStream stream);
+   public abstract Continuation[] free(SharedStream stream);
 }

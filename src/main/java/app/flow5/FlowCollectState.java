@@ -1,7 +1,5 @@
 package app.flow5;
 
-import app.coroutines.serialization.Resumable;
-
 import continuations.ContinuationBase;
 
 public final class FlowCollectState extends Continuation {
@@ -9,7 +7,7 @@ public final class FlowCollectState extends Continuation {
    public int label;
    public final CheckedCollector collector;
 
-   public FlowCollectState(CheckedCollector collector, Resumable completion) {
+   public FlowCollectState(CheckedCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,6 +1,6 @@
 package app.flow5;
 
-import app.coroutines.serialization.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ public final class NoopCollector implements CancelActionFactory {
    /**
     * Drops the value and returns Unit at once; never suspends.
     */
-   public Object emit(Object value, Resumable continuation) {
+   public Object emit(Object value, Continuation continuation) {
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.storage
 
-import app.coroutines.serialization.Resumable
+import kotlin.coroutines.Continuation
 import app.payment4.Function2
 
 /**
@@ -9,11 +9,11 @@ import app.payment4.Function2
  */
 class TransformLambda(
     @JvmField val transform: Function2<*, *, *>,
-    @JvmField val completion: Resumable<*>?,
+    @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Int
 ) {
     /** Runs the transform on [current]; the result is the new value (or the suspension marker). */
-    fun invoke(current: Any?, continuation: Resumable<*>?): Any? {
+    fun invoke(current: Any?, continuation: Continuation<*>?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (transform as Function2<Any?, Any?, Any?>).invoke(current, continuation)
     }

@@ -1,6 +1,6 @@
 package app.store
 
-import app.coroutines.serialization.Resumable
+import kotlin.coroutines.Continuation
 import app.flow.ValueFlow
 import app.storage.TransformLambda
 
@@ -13,5 +13,5 @@ interface BackingStore {
     val dataFlow: ValueFlow
 
     /** Runs the transform on the current data and stores its result; suspends like updateData. */
-    fun updateData(transform: TransformLambda, continuation: Resumable<*>?): Any?
+    fun updateData(transform: TransformLambda, continuation: Continuation<*>?): Any?
 }

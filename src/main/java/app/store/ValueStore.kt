@@ -2,7 +2,7 @@ package app.store
 
 
 import app.payment4.Function2
-import app.coroutines.serialization.Resumable
+import kotlin.coroutines.Continuation
 import app.flow.ValueFlow
 
 /**
@@ -12,5 +12,5 @@ import app.flow.ValueFlow
 interface ValueStore {
     fun data(): ValueFlow
 
-    fun updateData(arg2: Function2<*, *, *>, arg3: Resumable<*>?): Any?
+    fun updateData(arg2: Function2<*, *, *>, arg3: Continuation<*>?): Any?
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference
 import app.accessibility.NodeInfo
 import app.accessibility.NodeProviderCompat
 import app.activityresult.ResultLauncher
-import app.coroutines.serialization.Resumable
+import kotlin.coroutines.Continuation
 import app.bankaccount.BankAccountConfiguration
 import app.bankaccount.BankAccountRequest
 import app.bankaccount.launcher.BankAccountLaunchArgs
@@ -265,7 +265,7 @@ open class ComponentAdapter : ValueMapper<Any?, Any?>, ResultObserver, BankAccou
         return (target as BackingStore).dataFlow
     }
 
-    override fun updateData(arg2: Function2<*, *, *>, arg3: Resumable<*>?): Any? {
+    override fun updateData(arg2: Function2<*, *, *>, arg3: Continuation<*>?): Any? {
         val store = target as BackingStore
         return store.updateData(TransformLambda(arg2, null, 0), arg3)
     }
