@@ -19,7 +19,6 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
 import configupdate.RemoteConfigUpdate
-import jobs.CoroutineResults
 import country.CountryOption
 import fields.FieldTextWatcher
 import fields.TextField2
@@ -32,6 +31,7 @@ import app.widget.AmountTextWatcher
 import app.widget.CodeEditBinding as InputState
 import java.util.function.Consumer
 import json.JsonFormat
+import kotlinx.coroutines.launch
 import launcher.HostStarter
 import launcher.RegisteredStarter
 import app.lazy.LazyValue
@@ -77,12 +77,8 @@ class TextChangeBinding(actionType: Int, target: Any?, payload: Any?) : Function
                 val activity = target as Stripe3ds2TransactionActivity
                 val handler = payload as TransactionHandler
                 val challengeResult = value as ChallengeResult
-                CoroutineResults.launch(
-                    a0_2.f(activity),
-                    null,
-                    null,
-                    ChallengeResultTask(activity, challengeResult, handler, null, 0),
-                    3
+                a0_2.f(activity).launch(
+                    block = ChallengeResultTask(activity, challengeResult, handler, null, 0)
                 )
             }
             1 -> {
@@ -176,18 +172,18 @@ class TextChangeBinding(actionType: Int, target: Any?, payload: Any?) : Function
                 // launches nothing.
                 if (url.startsWith(urls.returnUrl)) {
                     when (mode) {
-                        is PaymentMode -> CoroutineResults.launch(a0_2.h(viewModel), dispatcher, null, FinishTask(viewModel, false, null, 0), 2)
-                        is SetupMode -> CoroutineResults.launch(a0_2.h(viewModel), dispatcher, null, FinishTask(viewModel, false, null, 1), 2)
-                        is DeferredMode -> CoroutineResults.launch(a0_2.h(viewModel), null, null, DeferredFinishTask(url, viewModel, null), 3)
+                        is PaymentMode -> a0_2.h(viewModel).launch(dispatcher, block = FinishTask(viewModel, false, null, 0))
+                        is SetupMode -> a0_2.h(viewModel).launch(dispatcher, block = FinishTask(viewModel, false, null, 1))
+                        is DeferredMode -> a0_2.h(viewModel).launch(block = DeferredFinishTask(url, viewModel, null))
                     }
                 } else if (url.startsWith(urls.cancelUrl)) {
                     when (mode) {
-                        is PaymentMode -> CoroutineResults.launch(a0_2.h(viewModel), dispatcher, null, FinishTask(viewModel, true, null, 0), 2)
-                        is SetupMode -> CoroutineResults.launch(a0_2.h(viewModel), dispatcher, null, FinishTask(viewModel, true, null, 1), 2)
-                        is DeferredMode -> CoroutineResults.launch(a0_2.h(viewModel), null, null, CancelTask(viewModel, null, 8), 3)
+                        is PaymentMode -> a0_2.h(viewModel).launch(dispatcher, block = FinishTask(viewModel, true, null, 0))
+                        is SetupMode -> a0_2.h(viewModel).launch(dispatcher, block = FinishTask(viewModel, true, null, 1))
+                        is DeferredMode -> a0_2.h(viewModel).launch(block = CancelTask(viewModel, null, 8))
                     }
                 } else {
-                    CoroutineResults.launch(a0_2.h(viewModel), null, null, NavigationTask(viewModel, url, null, 19), 3)
+                    a0_2.h(viewModel).launch(block = NavigationTask(viewModel, url, null, 19))
                 }
                 Unit
             }
