@@ -61,10 +61,11 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Supplier
 import jobs.JobKeys
-import jobs.Launcher
-import jobs.StartMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Job as WorkJob
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import links.LinkEvent
 import app.web.WebPage
@@ -641,7 +642,7 @@ class SwitchedCallback(
                 // arrives first is still seen. DirectExecutor runs it on the cancelling thread.
                 completer.cancellation?.addListener(cancelJob, DirectExecutor.INSTANCE)
                 val completableBuilder = CompleterBlock(block, completer, null)
-                return Launcher.launch(Launcher.scopeOf(callbackContext), null, StartMode.DEFAULT, completableBuilder, 1)
+                return CoroutineScope(callbackContext).launch(start = CoroutineStart.DEFAULT) { completableBuilder.run(this) }
             }
 
             24 -> {
