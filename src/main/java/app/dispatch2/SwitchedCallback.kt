@@ -60,7 +60,6 @@ import java.util.Optional
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Supplier
-import jobs.JobKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -636,7 +635,7 @@ class SwitchedCallback(
             23 -> {
                 val callbackContext = first as CoroutineContext
                 val block = second as kotlin.Function2<*, *, *>
-                val job = callbackContext[JobKeys.JOB] as WorkJob?
+                val job = callbackContext[Job] as WorkJob?
                 val cancelJob = JobCancelAction(job, 3)
                 // The cancel listener is registered before the work starts, so a cancellation that
                 // arrives first is still seen. DirectExecutor runs it on the cancelling thread.
