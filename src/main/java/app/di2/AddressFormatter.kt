@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView.State
 import androidx.recyclerview.widget.RecyclerView.State as RecyclerViewState
 import ranges.RangeUtils
 import codec.ByteEncoder
-import coroutines.ProducerContextKey
 import actions.ActionProvider
 import channels.ChannelProducer
 import channels.ProducerCloseHandler
@@ -40,6 +39,7 @@ import net.rentarex.NetworkRequest2
 import locale.MoneyFormatter
 import parsing.ConfigParser
 import java.util.Objects
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
@@ -410,7 +410,7 @@ abstract class AddressFormatter : ThrowingTransformer, ActionProvider {
         ) {
             // This must run in the very coroutine whose scope is passed in; calling it from any
             // other coroutine fails at once.
-            if (coroutineContext[ProducerContextKey.key] !== scope) {
+            if (coroutineContext[Job] !== scope) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
 
