@@ -8,9 +8,9 @@ import concurrent.BackgroundTag
 import concurrent.BlockingTag
 import concurrent.LightweightTag
 import concurrent.UiTag
-import coroutines.asDispatcher
 import places.ComponentContainer
 import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
 
 // The index selects which qualified executor gets wrapped as a dispatcher.
 class ExecutorProvider(private val index: Int) : ComponentFactory {
@@ -22,19 +22,19 @@ class ExecutorProvider(private val index: Int) : ComponentFactory {
     override fun create(container: ComponentContainer) = when (index) {
         0 -> container
             .get(Qualified(UiTag::class.java, Executor::class.java))
-            .asDispatcher()
+            .asCoroutineDispatcher()
         1 -> container
             .get(Qualified(LightweightTag::class.java, Executor::class.java))
-            .asDispatcher()
+            .asCoroutineDispatcher()
         2 -> container
             .get(Qualified(BackgroundTag::class.java, Executor::class.java))
-            .asDispatcher()
+            .asCoroutineDispatcher()
         3 -> container
             .get(Qualified(BlockingTag::class.java, Executor::class.java))
-            .asDispatcher()
+            .asCoroutineDispatcher()
         else -> container
             .get(Qualified(UiTag::class.java, Executor::class.java))
-            .asDispatcher()
+            .asCoroutineDispatcher()
     }
 
     companion object {
