@@ -4,10 +4,10 @@ package reader.lines
 import app.payment4.Function2
 import android.view.ViewGroup
 import blocks.SequenceBlock
-import coroutines.CoroutineUtil
 import generators.NextValueFunction
 import app.iteration.ByteArrayIterator
 import java.io.BufferedReader
+import kotlin.coroutines.createCoroutine
 import sequences.BuilderIterator
 import sequences.GeneratedIterator
 
@@ -28,7 +28,7 @@ internal class IteratorSource(
         2 -> {
             val block = source as SequenceBlock
             val iterator = BuilderIterator(0)
-            iterator.continuation = CoroutineUtil.createCoroutine(block, iterator, iterator)
+            iterator.continuation = block.createCoroutine(iterator, iterator)
             iterator
         }
         // Every call returns the same iterator object, so this source can only be walked once.
