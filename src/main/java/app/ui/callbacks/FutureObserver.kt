@@ -1,14 +1,14 @@
 package app.ui.callbacks
 
 import app.concurrent.ObservedFuture
-import app.coroutines.AwaitingContinuation
 import java.util.concurrent.ExecutionException
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class FutureObserver<T>(
     @JvmField val future: ObservedFuture,
-    @JvmField val continuation: AwaitingContinuation<T>,
+    @JvmField val continuation: CancellableContinuation<T>,
     @JvmField val kind: Int
 ) : Runnable {
     
