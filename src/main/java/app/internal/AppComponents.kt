@@ -34,7 +34,6 @@ import extras.EmptyExtras
 
 import failures.CompositeException
 
-import flows.Flows
 import flows.ReadOnlyState
 
 import handles.Handle
@@ -52,6 +51,7 @@ import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import delegates.Lazies
 
@@ -176,7 +176,7 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
         kind = 3
         delegate = store
         // Starts false. The read-only wrapper keeps callers of statusFlow from writing it.
-        state = ReadOnlyState(Flows.mutableState(false))
+        state = ReadOnlyState(MutableStateFlow(false))
     }
     
     constructor(context : Context, kind : Int)  {
