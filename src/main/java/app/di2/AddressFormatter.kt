@@ -8,7 +8,6 @@ import codec.ByteEncoder
 import actions.ActionProvider
 import channels.ChannelProducer
 import channels.ProducerCloseHandler
-import channels.ProducerCoroutineScope
 import app.api.ThrowingTransformer
 import app.api2.CancellationReason
 import app.api2.PriceEstimateMode
@@ -40,6 +39,7 @@ import locale.MoneyFormatter
 import parsing.ConfigParser
 import java.util.Objects
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
@@ -405,7 +405,7 @@ abstract class AddressFormatter : ThrowingTransformer, ActionProvider {
 
         @JvmStatic
         suspend fun awaitClose2(
-            scope: ProducerCoroutineScope<*>,
+            scope: ProducerScope<*>,
             function: () -> Unit
         ) {
             // This must run in the very coroutine whose scope is passed in; calling it from any
