@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import Ti.B_2;
-
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Static list of registered services, built once when the class loads.
@@ -17,8 +17,8 @@ public abstract class ServiceRegistry {
     static {
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new B_2[] {
-                new Ui.b_2()
+            iterator = Arrays.asList(new CoroutineExceptionHandler[] {
+                new Ui.AndroidExceptionPreHandler()
             }).iterator();
         } catch (final Throwable cause) {
             // Any failure building the list is rethrown as ServiceConfigurationError, so class

@@ -5,11 +5,9 @@ import androidx.recyclerview.widget.RecyclerView.State
 import androidx.recyclerview.widget.RecyclerView.State as RecyclerViewState
 import ranges.RangeUtils
 import codec.ByteEncoder
-import coroutines.ProducerContextKey
 import actions.ActionProvider
 import channels.ChannelProducer
 import channels.ProducerCloseHandler
-import channels.ProducerCoroutineScope
 import app.api.ThrowingTransformer
 import app.api2.CancellationReason
 import app.api2.PriceEstimateMode
@@ -40,6 +38,8 @@ import net.rentarex.NetworkRequest2
 import locale.MoneyFormatter
 import parsing.ConfigParser
 import java.util.Objects
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
@@ -406,12 +406,12 @@ abstract class AddressFormatter : ThrowingTransformer, ActionProvider {
 
         @JvmStatic
         suspend fun awaitClose2(
-            scope: ProducerCoroutineScope<*>,
+            scope: ProducerScope<*>,
             function: () -> Unit
         ) {
             // This must run in the very coroutine whose scope is passed in; calling it from any
             // other coroutine fails at once.
-            if (coroutineContext[ProducerContextKey.key] !== scope) {
+            if (coroutineContext[Job] !== scope) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
 

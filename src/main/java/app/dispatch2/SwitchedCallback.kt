@@ -59,11 +59,11 @@ import java.util.Optional
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Supplier
-import jobs.JobKeys
-import jobs.Launcher
-import jobs.StartMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Job as WorkJob
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import links.LinkEvent
 import app.web.WebPage
@@ -634,13 +634,13 @@ class SwitchedCallback(
             23 -> {
                 val callbackContext = first as CoroutineContext
                 val block = second as kotlin.Function2<*, *, *>
-                val job = callbackContext[JobKeys.JOB]
+                val job = callbackContext[Job] as WorkJob?
                 val cancelJob = JobCancelAction(job, 3)
                 // The cancel listener is registered before the work starts, so a cancellation that
                 // arrives first is still seen. DirectExecutor runs it on the cancelling thread.
                 completer.cancellation?.addListener(cancelJob, DirectExecutor.INSTANCE)
                 val completableBuilder = CompleterBlock(block, completer, null)
-                return Launcher.launch(Launcher.scopeOf(callbackContext), null, StartMode.DEFAULT, completableBuilder, 1)
+                return CoroutineScope(callbackContext).launch(start = CoroutineStart.DEFAULT) { completableBuilder.run(this) }
             }
 
             24 -> {

@@ -3,6 +3,8 @@ package app.network2;
 import app.models.OcrModelFile;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of loadOcrModel; setting the sign bit of labelBits marks it as resumed before
  * re-entering.

@@ -5,6 +5,8 @@ import java.io.IOException;
 import cardscan.PanDetector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of detectPan; resuming stores the result, flags the sign bit and calls back into
  * PanDetector.

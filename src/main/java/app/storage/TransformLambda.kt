@@ -1,6 +1,6 @@
 package app.storage
 
-import app.coroutines.serialization.Resumable
+import kotlin.coroutines.Continuation
 
 /**
  * An update step a store runs: the caller's [transform] ((current value, continuation) -> new
@@ -8,11 +8,11 @@ import app.coroutines.serialization.Resumable
  */
 class TransformLambda(
     @JvmField val transform: Function2<*, *, *>,
-    @JvmField val completion: Resumable<*>?,
+    @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Int
 ) {
     /** Runs the transform on [current]; the result is the new value (or the suspension marker). */
-    fun invoke(current: Any?, continuation: Resumable<*>?): Any? {
+    fun invoke(current: Any?, continuation: Continuation<*>?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (transform as Function2<Any?, Any?, Any?>).invoke(current, continuation)
     }
