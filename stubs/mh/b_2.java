@@ -5,14 +5,14 @@ public final class b_2 implements f_2 {
 
     private static final Object UNSET = new Object();
 
-    private final ui.a_2 provider;
+    private final javax.inject.Provider provider;
     private volatile Object instance = UNSET;
 
-    private b_2(ui.a_2 provider) {
+    private b_2(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static f_2 b(ui.a_2 provider) {
+    public static f_2 b(javax.inject.Provider provider) {
         return provider instanceof b_2 ? (b_2) provider : new b_2(provider);
     }
 

@@ -1,17 +1,17 @@
 package r5;
 
 /** Stand-in for Dagger's DoubleCheck (shortened r5.a_2): a wraps a provider so it builds its object once. */
-public final class a_2 implements ui.a_2 {
+public final class a_2 implements javax.inject.Provider {
     private static final Object UNSET = new Object();
 
-    private final ui.a_2 provider;
+    private final javax.inject.Provider provider;
     private volatile Object instance = UNSET;
 
-    private a_2(ui.a_2 provider) {
+    private a_2(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static ui.a_2 a(ui.a_2 provider) {
+    public static javax.inject.Provider a(javax.inject.Provider provider) {
         return provider instanceof a_2 ? provider : new a_2(provider);
     }
 

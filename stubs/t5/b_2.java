@@ -5,7 +5,7 @@ package t5;
  * get builds the wrapper of its kind (one per message layout) from the message, its
  * layout config and the inflater.
  */
-public final class b_2 implements ui.a_2 {
+public final class b_2 implements javax.inject.Provider {
     /** One built wrapper: which kind, and what it binds. */
     public static final class Wrapper {
         public final int kind;
@@ -21,12 +21,12 @@ public final class b_2 implements ui.a_2 {
         }
     }
 
-    private final ui.a_2 message;
-    private final ui.a_2 layoutConfig;
-    private final ui.a_2 inflater;
+    private final javax.inject.Provider message;
+    private final javax.inject.Provider layoutConfig;
+    private final javax.inject.Provider inflater;
     private final int kind;
 
-    public b_2(ui.a_2 message, ui.a_2 layoutConfig, ui.a_2 inflater, int kind) {
+    public b_2(javax.inject.Provider message, javax.inject.Provider layoutConfig, javax.inject.Provider inflater, int kind) {
         this.message = message;
         this.layoutConfig = layoutConfig;
         this.inflater = inflater;

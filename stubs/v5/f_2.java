@@ -1,7 +1,7 @@
 package v5;
 
 /** Stand-in for the InflaterModule's provider factories (shortened v5.f_2): kind 0 gives the message, 1 the inflater, 2 the layout config. */
-public final class f_2 implements ui.a_2 {
+public final class f_2 implements javax.inject.Provider {
     private final e_2 module;
     private final int kind;
 

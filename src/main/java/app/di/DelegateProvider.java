@@ -1,19 +1,19 @@
 package app.di;
 
-import ui.a_2;
+import javax.inject.Provider;
 
 /**
  * A provider that forwards to another provider set after construction, so two bindings that need
  * each other can be wired: get() asks the delegate.
  */
 public final class DelegateProvider implements di.provider.f_2 {
-    private a_2 delegate;
+    private Provider delegate;
 
     public DelegateProvider() {
     }
 
     /** Sets the delegate once; the target must be a DelegateProvider without one yet. */
-    public static void setDelegate(a_2 target, a_2 delegate) {
+    public static void setDelegate(Provider target, Provider delegate) {
         if (delegate == null) {
             throw new NullPointerException("delegate");
         }

@@ -24,7 +24,7 @@ import app.accounts.AccountStore;
 public final class SessionFactory implements mh.c_2, java.util.function.Supplier<Object> {
 
     public final int kind;
-    public final ui.a_2 first;
+    public final javax.inject.Provider first;
     public final mh.f_2 second;
     /**
      * The flow's navigation context and the screen's inputs (kinds 2, 3, 8, 9 and 10, made by the

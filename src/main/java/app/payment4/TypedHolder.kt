@@ -165,21 +165,21 @@ class TypedHolder(
             ?: throw IllegalStateException(v5.e_2::class.java.canonicalName + " must be set")
         val component = D9.e_2()
         component.a = r5.a_2.a(v5.f_2(module, 0))
-        val second: ui.a_2 = r5.a_2.a(v5.f_2(module, 2))
+        val second: javax.inject.Provider<*> = r5.a_2.a(v5.f_2(module, 2))
         component.b = second
         val third = v5.f_2(module, 1)
         component.c = third
         // The fourth argument selects the variant; d, e, f and g share the same three inputs and
         // differ only in that value.
-        component.d = r5.a_2.a(t5.b_2(component.a as ui.a_2, second, third, 3))
+        component.d = r5.a_2.a(t5.b_2(component.a as javax.inject.Provider<*>, second, third, 3))
         component.e = r5.a_2.a(
-            t5.b_2(component.a as ui.a_2, component.b as ui.a_2, component.c as v5.f_2, 2)
+            t5.b_2(component.a as javax.inject.Provider<*>, component.b as javax.inject.Provider<*>, component.c as v5.f_2, 2)
         )
         component.f = r5.a_2.a(
-            t5.b_2(component.a as ui.a_2, component.b as ui.a_2, component.c as v5.f_2, 0)
+            t5.b_2(component.a as javax.inject.Provider<*>, component.b as javax.inject.Provider<*>, component.c as v5.f_2, 0)
         )
         component.g = r5.a_2.a(
-            t5.b_2(component.a as ui.a_2, component.b as ui.a_2, component.c as v5.f_2, 1)
+            t5.b_2(component.a as javax.inject.Provider<*>, component.b as javax.inject.Provider<*>, component.c as v5.f_2, 1)
         )
         return component
     }

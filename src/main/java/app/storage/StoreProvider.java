@@ -1,6 +1,6 @@
 package app.storage;
 
-import ui.a_2;
+import javax.inject.Provider;
 
 /**
  * A provider that stores what its source provides: the first get() asks the source, later calls
@@ -8,10 +8,10 @@ import ui.a_2;
  */
 public final class StoreProvider implements di.provider.f_2 {
     private static final Object UNSET = new Object();
-    private volatile a_2 source;
+    private volatile Provider source;
     private volatile Object instance = UNSET;
 
-    public StoreProvider(a_2 source) {
+    public StoreProvider(Provider source) {
         if (source == null) {
             throw new NullPointerException("source");
         }

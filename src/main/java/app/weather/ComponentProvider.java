@@ -29,7 +29,7 @@ public final class ComponentProvider implements mh.c_2 {
     public final int kind;
     public final f_2 firstProvider;
     public final f_2 secondProvider;
-    public final ui.a_2 thirdProvider;
+    public final javax.inject.Provider thirdProvider;
 
     public ComponentProvider(f_2 firstProvider, f_2 secondProvider, f_2 thirdProvider, int kind) {
         this.kind = kind;

@@ -8,7 +8,7 @@ public final class ProvidedValues {
     /** The value source provides now; a source that is no provider is its own value. */
     public static Object resolve(Object source) {
         if (source instanceof inject.UiProvider) return ((inject.UiProvider) source).get();
-        if (source instanceof ui.a_2) return ((ui.a_2) source).get();
+        if (source instanceof javax.inject.Provider) return ((javax.inject.Provider) source).get();
         if (source instanceof inject.Provider) return ((inject.Provider) source).get();
         if (source instanceof provider.InstanceProvider) return ((provider.InstanceProvider) source).get();
         if (source instanceof app.inject.SourceProvider) return ((app.inject.SourceProvider) source).get();
