@@ -7,7 +7,7 @@ import di.provider.ProviderSource;
  * it) are these, and get makes or returns their instance. It is a ProviderSource, as the
  * components keep their providers. It is an inject.Provider too, as the payment bindings hold them.
  */
-public interface Source extends ProviderSource, di.provider.f_2, Provider {
+public interface Source extends ProviderSource, javax.inject.Provider, Provider {
     @Override
     Object get();
 }

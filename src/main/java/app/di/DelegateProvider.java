@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * A provider that forwards to another provider set after construction, so two bindings that need
  * each other can be wired: get() asks the delegate.
  */
-public final class DelegateProvider implements di.provider.f_2 {
+public final class DelegateProvider implements Provider {
     private Provider delegate;
 
     public DelegateProvider() {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * A provider that stores what its source provides: the first get() asks the source, later calls
  * return that same object.
  */
-public final class StoreProvider implements di.provider.f_2 {
+public final class StoreProvider implements Provider {
     private static final Object UNSET = new Object();
     private volatile Provider source;
     private volatile Object instance = UNSET;

@@ -23,15 +23,15 @@ import app.tasks.StateStore;
 import app.util4.ServerClock;
 import app.widget.Header;
 
-import di.provider.f_2;
+import javax.inject.Provider;
 
 public final class ComponentProvider implements mh.c_2 {
     public final int kind;
-    public final f_2 firstProvider;
-    public final f_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final javax.inject.Provider thirdProvider;
 
-    public ComponentProvider(f_2 firstProvider, f_2 secondProvider, f_2 thirdProvider, int kind) {
+    public ComponentProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

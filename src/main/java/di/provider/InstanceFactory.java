@@ -3,6 +3,6 @@ package di.provider;
 /**
  * Gives the instance it stands for (a provider of one dependency).
  */
-public interface InstanceFactory extends f_2, provider.InstanceProvider {
+public interface InstanceFactory extends javax.inject.Provider, provider.InstanceProvider {
     Object get();
 }

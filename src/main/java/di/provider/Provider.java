@@ -3,4 +3,4 @@ package di.provider;
 /**
  * Base provider type, extending inject.Source.
  */
-public interface Provider extends inject.Source, f_2 {}
+public interface Provider extends inject.Source, javax.inject.Provider {}
