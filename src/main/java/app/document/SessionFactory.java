@@ -105,7 +105,7 @@ public final class SessionFactory implements mh.c_2, java.util.function.Supplier
      * This constructor always sets kind 1, so get() builds a BaseComponent. The component argument
      * is not stored.
      */
-    public SessionFactory(ComponentImpl component, mh.d_2 first, mh.f_2 second) {
+    public SessionFactory(ComponentImpl component, javax.inject.Provider first, mh.f_2 second) {
         this.kind = 1;
         this.first = first;
         this.second = second;
