@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Dagger module provider class under the short name Ac.c_2: a provider chosen by kind.
 package Ac;
 
-public final class c_2 implements mh.f_2 {
+public final class c_2 implements dagger.internal.Provider {
 
     public final Object module;
     public final int kind;

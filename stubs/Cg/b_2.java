@@ -1,13 +1,13 @@
 // Stand-in for an R8-merged Dagger module provider class under the short name Cg.b_2: a provider chosen by kind.
 package Cg;
 
-public final class b_2 implements mh.f_2 {
+public final class b_2 implements dagger.internal.Provider {
 
     public final Object module;
-    public final mh.f_2 input;
+    public final dagger.internal.Provider input;
     public final int kind;
 
-    public b_2(Object module, mh.f_2 input, int kind) {
+    public b_2(Object module, dagger.internal.Provider input, int kind) {
         this.module = module;
         this.input = input;
         this.kind = kind;

@@ -1,7 +1,7 @@
 // Stand-in for Dagger's DoubleCheck under R8's short name mh.b_2: b wraps a provider so it builds its object once.
 package mh;
 
-public final class b_2 implements f_2 {
+public final class b_2 implements dagger.internal.Provider {
 
     private static final Object UNSET = new Object();
 
@@ -12,7 +12,7 @@ public final class b_2 implements f_2 {
         this.provider = provider;
     }
 
-    public static f_2 b(javax.inject.Provider provider) {
+    public static dagger.internal.Provider b(javax.inject.Provider provider) {
         return provider instanceof b_2 ? (b_2) provider : new b_2(provider);
     }
 

@@ -51,7 +51,7 @@ class TripComponent(
      */
     constructor(screen: app.checkout.flow.Controller, navigation: app.navigation2.Context2) : this(
         App(screen.scope.dispatcher, Supplier { screen.handler }, Supplier { object : presentation.Navigator {} }, screen.scheduler()),
-        TripModule(mh.f_2 { orderapi.OrderDetailsApi() }, mh.f_2 { ApiClient() }, feedback.FeedbackRepository()),
+        TripModule(dagger.internal.Provider { orderapi.OrderDetailsApi() }, dagger.internal.Provider { ApiClient() }, feedback.FeedbackRepository()),
         CardsModule(repositories.RepositoryHolder(cards.CardsStore((screen.scope.dispatcher.appComponent.languageHolder.get() as app.flow3.ThreadRepository).cards), 0),
             payments.OrderPaymentsRepository(cards.OrderStatusStore { cardsdata.OrderStatusState() })),
         DialogsComponent(navigation),

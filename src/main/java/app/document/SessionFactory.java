@@ -25,7 +25,7 @@ public final class SessionFactory implements mh.c_2, java.util.function.Supplier
 
     public final int kind;
     public final javax.inject.Provider first;
-    public final mh.f_2 second;
+    public final dagger.internal.Provider second;
     /**
      * The flow's navigation context and the screen's inputs (kinds 2, 3, 8, 9 and 10, made by the
      * booking and wallet flows); null for the other kinds.
@@ -34,7 +34,7 @@ public final class SessionFactory implements mh.c_2, java.util.function.Supplier
     public final Object input;
     public final Object option;
 
-    public SessionFactory(mh.c_2 first, mh.f_2 second, int kind) {
+    public SessionFactory(mh.c_2 first, dagger.internal.Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -105,7 +105,7 @@ public final class SessionFactory implements mh.c_2, java.util.function.Supplier
      * This constructor always sets kind 1, so get() builds a BaseComponent. The component argument
      * is not stored.
      */
-    public SessionFactory(ComponentImpl component, javax.inject.Provider first, mh.f_2 second) {
+    public SessionFactory(ComponentImpl component, javax.inject.Provider first, dagger.internal.Provider second) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -104,7 +104,7 @@ class ScreenFlow(bundle: ServiceBundle, index: Int) : BaseScreenPresenter(app.pr
      * Provides the screen's shared parts (context, analytics, strings, navigator, controller);
      * FactorySupplier kind 27 reads the navigator through it. Set by whoever hosts the flow.
      */
-    @JvmField var component: mh.f_2<app.ui.api.ScreenComponents>? = null
+    @JvmField var component: dagger.internal.Provider<app.ui.api.ScreenComponents>? = null
 
 
     /**

@@ -322,16 +322,16 @@ public class SdkServiceHolder {
         val application = second as Application
         val args = first as xg.e_2
         val argsSupplier = p_2(args, 6)
-        val context = (third as mh.f_2<*>).get() as CoroutineContext
+        val context = (third as dagger.internal.Provider<*>).get() as CoroutineContext
         val emptyCollection = E_2.a
         X2.a_2.e(emptyCollection)
         val launcherArgsSupplier = p_2(args, 6)
         X2.a_2.e(emptyCollection)
         val launcher = sg.a_2(application, launcherArgsSupplier, emptyCollection)
-        val logger = (fourth as mh.f_2<*>).get() as Of.b_2
-        val workContext = (third as mh.f_2<*>).get() as CoroutineContext
+        val logger = (fourth as dagger.internal.Provider<*>).get() as Of.b_2
+        val workContext = (third as dagger.internal.Provider<*>).get() as CoroutineContext
         val requestExecutor = Wf.k(logger, workContext)
-        val componentLogger = (fourth as mh.f_2<*>).get() as Of.b_2
+        val componentLogger = (fourth as dagger.internal.Provider<*>).get() as Of.b_2
         return C_2(application, argsSupplier, context, emptyCollection, launcher, requestExecutor, componentLogger)
     }
 

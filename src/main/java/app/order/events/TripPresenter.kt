@@ -342,7 +342,7 @@ class TripPresenter(
             couponsRepo = CouponsRepository(scope.dispatcher.orderContainer.wrappers, (component.session.dataSource as app.payment4.PaymentComponent).coupons)
             // The trip's requests (tips, the order's share link) go through the session's router.
             apiClientProvider = java.util.function.Supplier { ApiClient(component.routerProvider.get() as app.locale2.MessageRouter) }
-            tripModule.apiClientProvider = mh.f_2 { apiClientProvider.get() }
+            tripModule.apiClientProvider = dagger.internal.Provider { apiClientProvider.get() }
         })
     }
 
@@ -358,8 +358,8 @@ class TripPresenter(
         tripScreen.orderStore = component.orderStoreProvider.get() as OrderStore
         screen = tripScreen
         val module = component.tripModule
-        val detailsApi = (module.detailsApiProvider as mh.f_2<*>).get() as OrderDetailsApi
-        val apiClient = (module.apiClientProvider as mh.f_2<*>).get() as ApiClient
+        val detailsApi = (module.detailsApiProvider as dagger.internal.Provider<*>).get() as OrderDetailsApi
+        val apiClient = (module.apiClientProvider as dagger.internal.Provider<*>).get() as ApiClient
         val clientMapper = Xh.a_2(apiClient, 21)
         val detailsPayload = Payload(1, detailsApi, clientMapper)
         tripDetailsUseCase = TripDetailsUseCase(detailsPayload, 21)
