@@ -387,8 +387,8 @@ public class SdkServiceHolder {
     ) {
         first = args
         second = application
-        third = mh.b_2.b(Ac.c_2(contextModule, 10))
-        fourth = mh.b_2.b(Cg.b_2(loggerModule, vg.a_2.a, 5))
+        third = dagger.internal.DoubleCheck.provider(Ac.c_2(contextModule, 10))
+        fourth = dagger.internal.DoubleCheck.provider(Cg.b_2(loggerModule, vg.a_2.a, 5))
     }
 
     public companion object {
