@@ -21,7 +21,7 @@ import app.accounts.AccountStore;
 /**
  * Builds one of three objects from two suppliers, or a flow screen's presenter, chosen by kind.
  */
-public final class SessionFactory implements mh.c_2, java.util.function.Supplier<Object> {
+public final class SessionFactory implements dagger.internal.Factory, di.provider.ProviderBinding, java.util.function.Supplier<Object> {
 
     public final int kind;
     public final javax.inject.Provider first;
@@ -34,7 +34,7 @@ public final class SessionFactory implements mh.c_2, java.util.function.Supplier
     public final Object input;
     public final Object option;
 
-    public SessionFactory(mh.c_2 first, dagger.internal.Provider second, int kind) {
+    public SessionFactory(dagger.internal.Factory first, dagger.internal.Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

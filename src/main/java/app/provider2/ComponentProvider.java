@@ -12,7 +12,7 @@ import app.route.Route;
  * Supplies one of the route's members, chosen by kind, and runs each value through the same
  * X2.a_2.e call before returning it.
  */
-public final class ComponentProvider implements mh.c_2 {
+public final class ComponentProvider implements dagger.internal.Factory, di.provider.ProviderBinding {
 
     public final int kind;
     public final Route container;

@@ -25,7 +25,7 @@ import app.widget.Header;
 
 import javax.inject.Provider;
 
-public final class ComponentProvider implements mh.c_2 {
+public final class ComponentProvider implements dagger.internal.Factory, di.provider.ProviderBinding {
     public final int kind;
     public final Provider firstProvider;
     public final Provider secondProvider;
