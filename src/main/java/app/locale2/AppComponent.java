@@ -306,7 +306,7 @@ public final class AppComponent {
       Provider retryScheduler = ScopedProvider.ensureScoped(StaticProviders.retryScheduler);
       this.timerProvider = ScopedProvider.ensureScoped(new TimerProvider(this.downloadProvider, retryScheduler, 2));
       // The stop editor's accounts coordinator (app.pickup.RoutePresenter reads it): the account store and the places found by name.
-      this.retryProvider = ScopedProvider.ensureScoped(new app.document.SessionFactory((dagger.internal.Factory) () -> new app.accounts.AccountStore((app.document.Preferences) this.preferencesProvider.get()), () -> new app.background.RequestBuffer(new app.numeric.RingBuffer(50)), 2));
+      this.retryProvider = ScopedProvider.ensureScoped(new app.document.SessionFactory(() -> new app.accounts.AccountStore((app.document.Preferences) this.preferencesProvider.get()), () -> new app.background.RequestBuffer(new app.numeric.RingBuffer(50)), 2));
    }
 
    /**
