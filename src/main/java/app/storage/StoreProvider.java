@@ -1,17 +1,17 @@
 package app.storage;
 
-import ui.a_2;
+import javax.inject.Provider;
 
 /**
  * A provider that stores what its source provides: the first get() asks the source, later calls
  * return that same object.
  */
-public final class StoreProvider implements di.provider.f_2 {
+public final class StoreProvider implements Provider {
     private static final Object UNSET = new Object();
-    private volatile a_2 source;
+    private volatile Provider source;
     private volatile Object instance = UNSET;
 
-    public StoreProvider(a_2 source) {
+    public StoreProvider(Provider source) {
         if (source == null) {
             throw new NullPointerException("source");
         }

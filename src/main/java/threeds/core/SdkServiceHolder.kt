@@ -321,16 +321,16 @@ public class SdkServiceHolder {
         val application = second as Application
         val args = first as xg.e_2
         val argsSupplier = OwnerLambda(args, 6)
-        val context = (third as mh.f_2<*>).get() as CoroutineContext
+        val context = (third as dagger.internal.Provider<*>).get() as CoroutineContext
         val emptyCollection = emptySet<Any?>()
         X2.a_2.e(emptyCollection)
         val launcherArgsSupplier = OwnerLambda(args, 6)
         X2.a_2.e(emptyCollection)
         val launcher = sg.a_2(application, launcherArgsSupplier, emptyCollection)
-        val logger = (fourth as mh.f_2<*>).get() as Of.b_2
+        val logger = (fourth as dagger.internal.Provider<*>).get() as Of.b_2
         val workContext = third.get() as CoroutineContext
         val requestExecutor = Wf.k(logger, workContext)
-        val componentLogger = (fourth as mh.f_2<*>).get() as Of.b_2
+        val componentLogger = (fourth as dagger.internal.Provider<*>).get() as Of.b_2
         return C_2(application, argsSupplier, context, emptyCollection, launcher, requestExecutor, componentLogger)
     }
 
@@ -386,8 +386,8 @@ public class SdkServiceHolder {
     ) {
         first = args
         second = application
-        third = mh.b_2.b(Ac.c_2(contextModule, 10))
-        fourth = mh.b_2.b(Cg.b_2(loggerModule, vg.a_2.a, 5))
+        third = dagger.internal.DoubleCheck.provider(Ac.c_2(contextModule, 10))
+        fourth = dagger.internal.DoubleCheck.provider(Cg.b_2(loggerModule, vg.a_2.a, 5))
     }
 
     public companion object {
