@@ -114,7 +114,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                         counter = false
                     }
                 } else {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Found previous crash marker.", null)
                     }
                     val callbackStore = crashMarker.store as CallbackStore
@@ -170,10 +170,10 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                     builder.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN")
                     // Settings-specific headers are added after the fixed ones.
                     SettingsFetcher.applyHeaders(builder, settings)
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Requesting settings from $url", null)
                     }
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Settings query params were: $queryParams", null)
                     }
                     // Any IOException is logged and turned into null, so callers must treat null

@@ -65,7 +65,7 @@ class ActionHandler : FetchCallback, Sh.c_2, Sh.v_2, Sh.i_2
             val version = context.resources.getString(resourceId)
             secondary = version
             val concat = "Unity Editor version is: ".plus(version)
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", concat, null)
             }
         }
@@ -85,7 +85,7 @@ class ActionHandler : FetchCallback, Sh.c_2, Sh.v_2, Sh.i_2
                     }
                     primary = "Flutter"
                     secondary = null
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null)
                     }
                     return

@@ -617,7 +617,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
         String name = payload.name;
         String destination = item.destination;
         String tag = "TRuntime." + "SQLiteEventStore";
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, "Storing event with priority=" + priority + ", name=" + name + " for destination " + destination);
         }
         // The event is persisted inside a transaction before the sender is notified, so a send
@@ -817,7 +817,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
             AppInstance currentApp = messaging.a;
             currentApp.ensureAlive();
             if ("[DEFAULT]".equals(currentApp.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     currentApp.ensureAlive();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + currentApp.name);
                 }

@@ -116,9 +116,8 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
         val backend = (target as TransportBackend)
         val url = request.url
         val tag = "TRuntime." + "CctTransportBackend"
-        // Level 4 is Log.INFO, so the request URL is logged only when INFO is enabled for this
-        // tag.
-        if (Log.isLoggable(tag, 4)) {
+        // The request URL is logged only when INFO is enabled for this tag.
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url))
         }
         val connection = (url.openConnection() as HttpURLConnection)
@@ -172,7 +171,7 @@ class ListenerAdapter(val target: Any, val kind: Int) : ExecutionCallback, Resul
         }
         val responseCode = connection.responseCode
         val statusTag = "TRuntime." + "CctTransportBackend"
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
         TransportLog.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))

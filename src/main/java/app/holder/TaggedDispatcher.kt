@@ -265,7 +265,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 
 	override fun setAnalyticsReceiver(receiver: BreadcrumbReceiver) {
 		target = receiver
-		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+		if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 			Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
 		}
 	}
@@ -436,7 +436,7 @@ class TaggedDispatcher private constructor(@JvmField val kind: Int, @JvmField va
 		val reporter = target as CrashReporter
 		synchronized(reporter) {
 			val message = "Handling uncaught exception \"$throwable\" from thread " + thread.name
-			if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+			if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 				Log.d("FirebaseCrashlytics", message, null)
 			}
 			val currentTimeMillis = System.currentTimeMillis()

@@ -328,7 +328,7 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
         try {
             val url = h(this.first as String, this.second as HashMap<String?, String?>?)
             val message = "GET Request URL: " + url
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null)
             }
             connection = URL(url).openConnection() as HttpsURLConnection

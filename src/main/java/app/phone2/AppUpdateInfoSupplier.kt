@@ -42,7 +42,7 @@ class AppUpdateInfoSupplier constructor(
         // logged only if PlayCore error logging is enabled.
         if (connection == null) {
             val args = arrayOf<Any>(-9)
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", Eh.a_2.g(playLogger.b, "onError(%d)", args))
             }
             task = Tasks.forException<Any>(t4.a_2(-9, 0))

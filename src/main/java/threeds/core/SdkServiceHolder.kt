@@ -266,9 +266,8 @@ public class SdkServiceHolder {
                 val connection = service.a
                 val task: Task<Any?>
                 if (connection == null) {
-                    // Level 6 is Log.ERROR. A missing connection yields a failed task instead of
-                    // throwing.
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    // A missing connection yields a failed task instead of throwing.
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e(
                             "PlayCore",
                             Eh.a_2.f(logger.b, "Play Store app is either not installed or not the official version"),

@@ -47,9 +47,8 @@ public final class UpdateInfoTask extends Task {
             } catch (RemoteException e) {
                TaskLogger logger = UpdateManager.logger;
                Object[] args = {packageName};
-               // Log level 6 is Log.ERROR; formatting is skipped when that level is off for the
-               // tag.
-               if (Log.isLoggable("PlayCore", 6)) {
+               // Formatting is skipped when that level is off for the tag.
+               if (Log.isLoggable("PlayCore", Log.ERROR)) {
                   Log.e("PlayCore", TaskLogger.format(logger.prefix, "requestUpdateInfo(%s)", args), e);
                }
                // A failed binder call still completes the task with an exception, so callers
