@@ -44,9 +44,8 @@ internal class TripPaddingSupplier(val activity: CustomerTripActivity,
             }
             1-> {
                 val view = p1 as View
-                // Visibility 0 is View.VISIBLE; while the close button is hidden the overlay adds
-                // no offset.
-                if (activity.closeButtonLazy.visibility == 0) {
+                // While the close button is hidden the overlay adds no offset.
+                if (activity.closeButtonLazy.visibility == View.VISIBLE) {
                     // viewSupplier must be a kind that yields an Int, such as kind 8; otherwise
                     // this cast throws.
                     val baseLocationOffset: Int = (viewSupplier.invoke() as Int)
@@ -59,7 +58,7 @@ internal class TripPaddingSupplier(val activity: CustomerTripActivity,
             else-> {
                 // Same visibility rule as kind 1, but only the base offset plus padding, ignoring
                 // the view's own size.
-                if (activity.closeButtonLazy.visibility == 0) return (viewSupplier.invoke() as Int) + padding
+                if (activity.closeButtonLazy.visibility == View.VISIBLE) return (viewSupplier.invoke() as Int) + padding
                 return 0
             }
         }

@@ -194,8 +194,7 @@ class LambdaDispatcher(
                 val view = target as ImageView
                 val bitmap = input as Bitmap?
                 if (bitmap != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so a null bitmap removes the view from
-                    // layout.
+                    // A null bitmap removes the view from layout.
                     view.setVisibility(View.VISIBLE)
                     view.setImageBitmap(bitmap)
                 } else {

@@ -442,7 +442,7 @@ class CallbackAction(
     }
 
     fun hideView(view: View) {
-        // 8 is View.GONE. The listener is told 0 after the view is hidden.
+        // The listener is told 0 after the view is hidden.
         view.setVisibility(View.GONE)
         (target as VisibilityListener).onVisibilityChanged(0)
     }
