@@ -33,8 +33,7 @@ class ConfigurableTextViewHolder : AuthButton {
                         val context = textView.context
                         // Filled background with the same radius on every corner.
                         val drawable = GradientDrawable()
-                        // Shape 0 is GradientDrawable.RECTANGLE.
-                        drawable.shape = 0
+                        drawable.shape = GradientDrawable.RECTANGLE
                         drawable.setColor(context.getColor(R.color.accent_positive_text))
                         val radius = context.resources.getDimension(R.dimen.corner_radius_label)
                         // cornerRadii takes eight floats, an x and y radius for each of four

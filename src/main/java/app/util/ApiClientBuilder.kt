@@ -483,7 +483,7 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
             // which is why there are eight entries.
             val cornerRadii = FloatArray(8) { dimension }
             val gradientDrawable = GradientDrawable()
-            gradientDrawable.setShape(0)
+            gradientDrawable.setShape(GradientDrawable.RECTANGLE)
             val themeHolder: ThemeResources.Source = ThemeResources.holder
             val colorStateList: ColorStateList
             // Masking uiMode with 48 (UI_MODE_NIGHT_MASK) and comparing to 32 (UI_MODE_NIGHT_YES)

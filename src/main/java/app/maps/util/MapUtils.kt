@@ -424,8 +424,8 @@ abstract class MapUtils : ActionProvider {
 
         fun createBackground(ctx: Context): GradientDrawable {
             val background = GradientDrawable()
-            // Shape 0 is GradientDrawable's rectangle; the corner radii below round it.
-            background.setShape(0)
+            // The corner radii below round the rectangle.
+            background.setShape(GradientDrawable.RECTANGLE)
             // Night mode uses a different palette entry
             if (ctx.resources.configuration.uiMode and 48 == 32) {
                 background.setColor(ThemeResources.factory.forContext(ctx).extendedPalette.colorAt(3))

@@ -149,9 +149,8 @@ class LambdaDispatcher(
                 val color = input as Int
                 val defaultValue = Toggle.DEFAULT_VALUE
                 val drawable = GradientDrawable()
-                // Shape 0 is GradientDrawable.RECTANGLE, so cornerRadii takes eight floats, two
-                // per corner, top-left clockwise.
-                drawable.setShape(0)
+                // cornerRadii takes eight floats, two per corner, top-left clockwise.
+                drawable.setShape(GradientDrawable.RECTANGLE)
                 drawable.setColor(color)
                 drawable.setCornerRadii(cornerRadii)
                 return drawable

@@ -12,8 +12,7 @@ object RoundedBackgroundFactory {
     @JvmStatic
     fun createBackground(ctx: Context, radii: FloatArray?): Drawable {
         val drawable = GradientDrawable()
-        // 0 is GradientDrawable.RECTANGLE.
-        drawable.setShape(0)
+        drawable.setShape(GradientDrawable.RECTANGLE)
         val colorBuilder = StateListBuilder(0)
         val palette = ThemeResources.palette
         // The fill is a two-entry color state list built from theme palette colors, resolved
