@@ -393,9 +393,8 @@ abstract class Lazies : ActionProvider {
         fun getFloatResource(ctx: Context, resId: Int): Float {
             val value = TypedValue()
             ctx.resources.getValue(resId, value, true)
-            // 4 is TypedValue.TYPE_FLOAT; a dimension, fraction or integer resource is rejected
-            // rather than converted.
-            if (value.type != 4) {
+            // A dimension, fraction or integer resource is rejected rather than converted.
+            if (value.type != TypedValue.TYPE_FLOAT) {
                 throw Resources.NotFoundException("Resource ID #0x" + Integer.toHexString(
                     resId
                 ) + " type #0x" + Integer.toHexString(value.type) + " is not valid")
@@ -454,9 +453,9 @@ abstract class Lazies : ActionProvider {
         @JvmStatic
         fun getThemeBoolean(context: Context, attrId: Int, defaultValue: Boolean): Boolean {
             val value = resolveThemeAttribute(context, attrId)
-            // 18 is TypedValue.TYPE_INT_BOOLEAN; an attribute of any other type falls back to
-            // defaultValue, the same as an unset one.
-            return if (value != null && value.type == 18) {
+            // An attribute of any other type falls back to defaultValue, the same as an unset
+            // one.
+            return if (value != null && value.type == TypedValue.TYPE_INT_BOOLEAN) {
                 value.data != 0
             } else defaultValue
         }

@@ -421,8 +421,8 @@ abstract class Transforms : ActionProvider {
     @JvmStatic
     fun resolveInt(attr: Int, defaultValue: Int, context: Context): Int {
       val value = ThemeAttributes.resolve(context, attr)
-      // Type 16 is TypedValue.TYPE_INT_DEC; any other type falls back to the default.
-      if (value != null && value.type == 16) {
+      // Any other type falls back to the default.
+      if (value != null && value.type == TypedValue.TYPE_INT_DEC) {
         return value.data
       }
       return defaultValue
@@ -439,8 +439,7 @@ abstract class Transforms : ActionProvider {
       if (!context.theme.resolveAttribute(attr, value, true)) {
         return defaultInterpolator
       }
-      // Type 3 is TypedValue.TYPE_STRING.
-      if (value.type != 3) {
+      if (value.type != TypedValue.TYPE_STRING) {
         throw IllegalArgumentException(
           "Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes."
         )
