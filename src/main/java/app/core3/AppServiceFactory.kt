@@ -5,6 +5,7 @@ package app.core3
 import app.session2.SessionStore
 import avas.ride.taxi.maldives.passenger.R
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.PowerManager
 import android.os.SystemClock
 import app.analytics.NoopAnalytics
@@ -202,11 +203,10 @@ class AppServiceFactory(
                 val context = module.registry.context
                 val tracker = ExemptionTracker()
                 val labels = ExemptionLabels()
-                // The flag 4096 is PackageManager.GET_PERMISSIONS, which fills
-                // requestedPermissions.
+                // GET_PERMISSIONS fills requestedPermissions.
                 val powerManager = context.getSystemService("power") as PowerManager
                 val requestedPermissions = context.packageManager
-                    .getPackageInfo(context.packageName, 4096)
+                    .getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
                     .requestedPermissions
                 // This set and requestedPermissions are computed and then discarded, so only the
                 // empty tracker is returned.

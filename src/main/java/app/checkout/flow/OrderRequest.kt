@@ -614,7 +614,7 @@ open class OrderRequest : Subscriber<Any?> {
         try {
             val packageManager = context.packageManager
             if (packageManager != null) {
-                val applicationInfo = packageManager.getApplicationInfo(context.packageName, 128)
+                val applicationInfo = packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
                 if (applicationInfo != null) {
                     val metaData = applicationInfo.metaData
                     if (metaData != null && metaData.containsKey("firebase_messaging_auto_init_enabled")) {
