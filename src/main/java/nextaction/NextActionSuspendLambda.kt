@@ -3,6 +3,7 @@
 package nextaction
 
 
+import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.util.Log
@@ -305,8 +306,8 @@ internal class NextActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, An
                     CardScanEventsReporter.toParams((stats as DefaultScanStatistics).snapshot())
                 )
                 val intent = Intent().putExtra("result", CardScanCompletedResult(ScannedCard(pan)))
-                // -1 is Activity.RESULT_OK; the scanned PAN travels under the "result" extra.
-                owner.setResult(-1, intent)
+                // The scanned PAN travels under the "result" extra.
+                owner.setResult(Activity.RESULT_OK, intent)
                 activity.closeScanner()
                 Unit
             }

@@ -2,6 +2,7 @@ package app.wallet.handlers
 
 
 import java.util.Arrays
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -791,8 +792,7 @@ class CallbackAction(
             defaultParamsForEvent + mapOf(Pair("cancellation_reason", reasonName))
         )
         val cancelData = Intent().putExtra("result", CanceledResult(reason))
-        // Result code 0 is Activity.RESULT_CANCELED. The reason travels under the "result" extra
-        // as a CanceledResult.
-        activity.setResult(0, cancelData)
+        // The reason travels under the "result" extra as a CanceledResult.
+        activity.setResult(Activity.RESULT_CANCELED, cancelData)
     }
 }
