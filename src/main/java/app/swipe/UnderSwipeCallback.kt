@@ -2,6 +2,7 @@ package app.swipe
 
 import I0.e0_2
 import app.swipe.touch.TouchCallback
+import app.swipe.touch.TouchHelper
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -45,8 +46,8 @@ internal class UnderSwipeCallback(private val list: DialogController,
         // Both flag sets are 0 for BulkItemHolder, so those rows never move. The first set also
         // needs swipeEnabled.
         return makeMovementFlags(
-            if (list.swipeEnabled && viewHolder !is BulkItemHolder) 3 else 0,
-            if (viewHolder !is BulkItemHolder) 4
+            if (list.swipeEnabled && viewHolder !is BulkItemHolder) TouchHelper.UP or TouchHelper.DOWN else 0,
+            if (viewHolder !is BulkItemHolder) TouchHelper.LEFT
             else 0
         )
     }

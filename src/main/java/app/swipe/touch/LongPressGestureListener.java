@@ -74,7 +74,7 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
               touchCallback.getClass();
 
               // Select the holder for further processing
-              mainTouchHelper.select(childViewHolder, 2, (MotionEvent) null);
+              mainTouchHelper.select(childViewHolder, TouchHelper.ACTION_STATE_DRAG, (MotionEvent) null);
             }
           }
         }

@@ -36,7 +36,7 @@ public final class RecyclerTouchListener implements OnItemTouchListener {
 
     // ACTION_DOWN records the active pointer and start point, and replaces any previous
     // VelocityTracker after recycling it.
-    if (motionAction == 0) {
+    if (motionAction == MotionEvent.ACTION_DOWN) {
       mainTouchHelper.activePointerId = motionEvent.getPointerId(0);
       mainTouchHelper.initialX = motionEvent.getX();
       mainTouchHelper.initialY = motionEvent.getY();
@@ -73,10 +73,10 @@ public final class RecyclerTouchListener implements OnItemTouchListener {
           }
         }
       }
-    } else if ((motionAction == 3 || motionAction == 1)) {
+    } else if ((motionAction == MotionEvent.ACTION_CANCEL || motionAction == MotionEvent.ACTION_UP)) {
       // ACTION_UP or ACTION_CANCEL forgets the pointer and releases any selection.
       mainTouchHelper.activePointerId = -1;
-      mainTouchHelper.select((BaseItemHolder) null, 0, (MotionEvent) null);
+      mainTouchHelper.select((BaseItemHolder) null, TouchHelper.ACTION_STATE_IDLE, (MotionEvent) null);
     } else if (mainTouchHelper.activePointerId != -1) {
       // findPointerIndex returns -1 once the tracked pointer is gone, so moves are then skipped.
       int pointerIndex = motionEvent.findPointerIndex(mainTouchHelper.activePointerId);
@@ -121,26 +121,26 @@ public final class RecyclerTouchListener implements OnItemTouchListener {
       if (selected != null) {
         switch (motionAction) {
           // On cancel the collected velocity is cleared before the release below.
-          case 3: {
+          case MotionEvent.ACTION_CANCEL: {
             if (mainTouchHelper.velocityTracker != null) {
               mainTouchHelper.velocityTracker.clear();
             }
           }
           // a cancel also releases the selection, like an up event
-          case 1:
-            mainTouchHelper.select((BaseItemHolder) null, 0, (MotionEvent) null);
+          case MotionEvent.ACTION_UP:
+            mainTouchHelper.select((BaseItemHolder) null, TouchHelper.ACTION_STATE_IDLE, (MotionEvent) null);
             mainTouchHelper.activePointerId = -1;
             return;
 
-          case 0:
-          case 4:
-          case 5:
+          case MotionEvent.ACTION_DOWN:
+          case MotionEvent.ACTION_OUTSIDE:
+          case MotionEvent.ACTION_POINTER_DOWN:
           default:
             return;
 
           // ACTION_MOVE updates the drag offset and checks for a swap. It reruns the scroll
           // runnable after removing any posted copy so it is never queued twice.
-          case 2: {
+          case MotionEvent.ACTION_MOVE: {
             if (pointerIndex >= 0) {
               mainTouchHelper.updateDrag(mainTouchHelper.actionFlags, pointerIndex, motionEvent);
               mainTouchHelper.moveIfNecessary(selected);
@@ -153,9 +153,9 @@ public final class RecyclerTouchListener implements OnItemTouchListener {
             return;
           }
 
-          // ACTION_POINTER_UP. motionAction now holds the action index. If the active pointer
-          // lifts, tracking moves to index 1 when it was at index 0, otherwise to index 0.
-          case 6: {
+          // motionAction now holds the action index. If the active pointer lifts, tracking
+          // moves to index 1 when it was at index 0, otherwise to index 0.
+          case MotionEvent.ACTION_POINTER_UP: {
             motionAction = motionEvent.getActionIndex();
             if (motionEvent.getPointerId(motionAction) == mainTouchHelper.activePointerId) {
               if (motionAction == 0) {
@@ -182,7 +182,7 @@ public final class RecyclerTouchListener implements OnItemTouchListener {
     if (!disallowIntercept) {
       return;
     } else {
-      helper.select((BaseItemHolder) null, 0, (MotionEvent) null);
+      helper.select((BaseItemHolder) null, TouchHelper.ACTION_STATE_IDLE, (MotionEvent) null);
     }
   }
 }
