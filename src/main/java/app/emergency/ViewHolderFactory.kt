@@ -19,6 +19,7 @@ import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItem
 import com.lanviren.taxi.passenger.view.PassengerRegionPickerActivity.RegionItemViewHolder as RegionViewHolder
 import app.screen2.RegionPickerRow
 import app.wallet3.WalletType
+import android.content.res.Configuration
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.view.View
@@ -238,9 +239,8 @@ class ViewHolderFactory(
                         val context = view.context
                         val theme = ThemeResources.instance.forContext(context).palette
 
-                        // Masking uiMode with 0x30 keeps the night bits; 32 is the night-yes
-                        // value, so "undefined" counts as light.
-                        val isDarkTheme = (context.resources.configuration.uiMode and 0x30) == 32
+                        // Masking uiMode keeps the night bits, so "undefined" counts as light.
+                        val isDarkTheme = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                         // Dark and light themes read different palette slots, and the first slot
                         // becomes the gradient start.
                         val gradientColors = if (isDarkTheme) {

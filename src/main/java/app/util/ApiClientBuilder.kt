@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.database.Cursor
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -486,9 +487,9 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
             gradientDrawable.setShape(GradientDrawable.RECTANGLE)
             val themeHolder: ThemeResources.Source = ThemeResources.holder
             val colorStateList: ColorStateList
-            // Masking uiMode with 48 (UI_MODE_NIGHT_MASK) and comparing to 32 (UI_MODE_NIGHT_YES)
-            // selects the dark-theme colours.
-            if ((ctx.getResources().getConfiguration().uiMode and 48) == 32) {
+            // Masking uiMode with UI_MODE_NIGHT_MASK and comparing to UI_MODE_NIGHT_YES selects
+            // the dark-theme colours.
+            if ((ctx.getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 val stateListBuilder = ThemedStateListBuilder(0)
                 // The order matters: the disabled and pressed states come before the default,
                 // because a state list uses the first entry that matches.

@@ -5,6 +5,7 @@ import avas.ride.taxi.maldives.passenger.R
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -45,10 +46,9 @@ class CardFieldView : ButtonHolder {
         val context = this.itemView.context as Context
         val res_colorFactory = ThemeResources.Companion.from(context)
         val ui_colors_colors = res_colorFactory.darkColors
-        // Masks the night-mode bits of uiMode; 48 and 32 match Configuration.UI_MODE_NIGHT_MASK
-        // and UI_MODE_NIGHT_YES, so isDark follows the system night setting.
-        val uiMode = context.resources.configuration.uiMode and 48
-        val isDark = uiMode == 32
+        // Masks the night-mode bits of uiMode, so isDark follows the system night setting.
+        val uiMode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        val isDark = uiMode == Configuration.UI_MODE_NIGHT_YES
         val strv_builder = StateListBuilder(0)
         // First entry is tied to the false state flag, the second is the fallback; icon and label
         // share the first colour and differ only in the second.

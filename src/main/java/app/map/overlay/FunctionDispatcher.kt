@@ -6,6 +6,7 @@ import Ti.b0_2
 import Ti.z_2
 
 import android.content.Context
+import android.content.res.Configuration
 import android.renderscript.RenderScript
 import android.text.method.DigitsKeyListener
 import android.view.View
@@ -82,10 +83,9 @@ public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             8 -> {
                 val context = arg as Context
-                // Masking with 48 isolates the night-mode bits of uiMode; 32 means night mode is
-                // on.
-                val mode = context.getResources().getConfiguration().uiMode and 48
-                if (mode == 32) {
+                // Masking isolates the night-mode bits of uiMode.
+                val mode = context.getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK
+                if (mode == Configuration.UI_MODE_NIGHT_YES) {
                     val palette = palettes.forContext(context)
                     val shades = palette.darkShades
                     shades.shade(7)
@@ -98,8 +98,8 @@ public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             9 -> {
                 val context = arg as Context
                 // Same night-mode test as kind 8, but it picks the inverse shade for each theme.
-                val mode = context.getResources().getConfiguration().uiMode and 48
-                if (mode == 32) {
+                val mode = context.getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK
+                if (mode == Configuration.UI_MODE_NIGHT_YES) {
                     val palette = palettes.forContext(context)
                     val shades = palette.darkShades
                     shades.shade(2)

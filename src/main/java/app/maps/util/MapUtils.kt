@@ -60,6 +60,7 @@ import ui.colors.ThemeResources
 import ui.event.ScreenEvent
 import view.helpers.ViewUtils
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Parcelable
@@ -427,7 +428,7 @@ abstract class MapUtils : ActionProvider {
             // The corner radii below round the rectangle.
             background.setShape(GradientDrawable.RECTANGLE)
             // Night mode uses a different palette entry
-            if (ctx.resources.configuration.uiMode and 48 == 32) {
+            if (ctx.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) {
                 background.setColor(ThemeResources.factory.forContext(ctx).extendedPalette.colorAt(3))
             } else {
                 background.setColor(ThemeResources.factory.forContext(ctx).negativePalette().colorAt(2))

@@ -1,6 +1,7 @@
 package app.ui.drawable
 
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
 import app.ui.Subscribable
@@ -108,9 +109,9 @@ class StatusBinder : BaseHolder, Subscribable {
                     val colors = when (stopType.ordinal) {
                         0 -> {
                             val config = imageView.getContext().getResources().getConfiguration()
-                            // Masking uiMode with 48 keeps the night-mode bits, and 32 means night
-                            // is on. In that case different background palette entries are used.
-                            if ((config.uiMode and 48) == 32) {
+                            // Masking uiMode keeps the night-mode bits. When night is on,
+                            // different background palette entries are used.
+                            if ((config.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                                 Pair(background.getValueAt(4), background.getValueAt(8))
                             } else {
                                 Pair(background.getValueAt(1), background.getValueAt(9))
