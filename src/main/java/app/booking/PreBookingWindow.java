@@ -35,7 +35,7 @@ public final class PreBookingWindow {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(now);
         // Round up to the next five-minute mark
-        long minuteRemainder = calendar.get(12) % 5;
+        long minuteRemainder = calendar.get(Calendar.MINUTE) % 5;
         long roundUp = minuteRemainder != 0 ? (5 - minuteRemainder) * 60000 : 0L;
         return floorToMinute(now + this.earliestBookable + roundUp);
     }

@@ -41,9 +41,9 @@ public final class TransactionIndex {
         ArrayList arrayList = Transactions.items;
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(j));
-        // Calendar field 1 is YEAR and field 2 is the zero-based MONTH. For example, March 2024
-        // gives 2024 * 12 + 2 = 24290. The value depends on the default time zone.
-        return ((long) instance.get(2)) + (((long) instance.get(1)) * 12);
+        // MONTH is zero-based. For example, March 2024 gives 2024 * 12 + 2 = 24290. The value
+        // depends on the default time zone.
+        return ((long) instance.get(Calendar.MONTH)) + (((long) instance.get(Calendar.YEAR)) * 12);
     }
 
     public final void insert(Transaction transaction, IndexKey indexKey, Long l) {

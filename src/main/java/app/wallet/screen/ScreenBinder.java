@@ -999,24 +999,22 @@ public final class ScreenBinder extends BaseHandler {
                 long monthKey = (Long) entry.getKey();
                 ArrayList months = DateUtils.months;
                 Calendar calendar = Calendar.getInstance();
-                // The numeric Calendar fields are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE,
-                // SECOND and MILLISECOND, resetting to the first instant of the month in the
-                // default time zone.
-                calendar.set(1, (int) (monthKey / 12L));
-                calendar.set(2, (int) (monthKey % 12L));
-                calendar.set(5, 1);
-                calendar.set(11, 0);
-                calendar.set(12, 0);
-                calendar.set(13, 0);
-                calendar.set(14, 0);
+                // The fields reset to the first instant of the month in the default time zone.
+                calendar.set(Calendar.YEAR, (int) (monthKey / 12L));
+                calendar.set(Calendar.MONTH, (int) (monthKey % 12L));
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
                 long timeInMillis = calendar.getTimeInMillis();
                 Calendar current = Calendar.getInstance();
                 current.setTimeInMillis(timeInMillis);
-                int year = current.get(1);
+                int year = current.get(Calendar.YEAR);
                 current.setTimeInMillis(System.currentTimeMillis());
                 // Headers for months in the current year show the month only; other years add the
                 // year.
-                String dateAsString = year == current.get(1)
+                String dateAsString = year == current.get(Calendar.YEAR)
                         ? StringUtils.capitalize(dateFormats.monthName.format(Long.valueOf(timeInMillis)))
                         : StringUtils.capitalize(dateFormats.monthNameYear.format(new Date(timeInMillis)));
                 MonthHeader header = new MonthHeader(dateAsString, monthKey);
