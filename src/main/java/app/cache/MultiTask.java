@@ -3,6 +3,7 @@ package app.cache;
 import java.util.List;
 
 import app.messages.Address;
+import app.sendqueue.SendException;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.functional.ThrowingRunnable;
@@ -94,8 +95,8 @@ public final class MultiTask implements ThrowingRunnable {
                 ThrowingRunnable throwingRunnable2 = (ThrowingRunnable) this.value;
                 // Order matters: signal (queue reset) first, run key, start listeners, then run value; an
                 // exception from key skips the remaining steps.
-                // The signal is a send queue reset with reason 4 (QUEUE_IS_RESET).
-                processor.dispatcher.resetQueue(4);
+                // The signal is a send queue reset with reason QUEUE_IS_RESET.
+                processor.dispatcher.resetQueue(SendException.QUEUE_IS_RESET);
                 throwingRunnable.run();
                 processor.listenerGroup.start(new TaggedCallback(EndpointLoader.getInstance(), 25));
                 throwingRunnable2.run();

@@ -72,10 +72,10 @@ public final class TripEventListener implements ValueConsumer {
                 tripPresenter.tripCursor = l.longValue();
                 return;
             }
-            // Errors carrying send code 4 are ignored; every other failure is logged.
+            // Errors carrying send code QUEUE_IS_RESET are ignored; every other failure is logged.
             case 4: {
                 Throwable throwable = (Throwable) obj;
-                if (SendException.codeOf(throwable) != 4) {
+                if (SendException.codeOf(throwable) != SendException.QUEUE_IS_RESET) {
                     this.presenter.logger.logError("Error on obtain recent orders", throwable);
                     return;
                 }

@@ -224,7 +224,7 @@ public final class CreateOrderStream extends StreamNode {
                 }
                 // Runs only after break search: the removed item is failed outside the lock and
                 // state action 5 follows.
-                sendItem.fail(new SendException(1));
+                sendItem.fail(new SendException(SendException.MESSAGE_CANCELLED));
             }
             return emptyStream().withAction(new CreateOrderStateRunnable(this, 5));
         }

@@ -76,6 +76,7 @@ import app.rx.ClientContext;
 import rx.Job;
 
 import app.sendqueue.FireAndForgetItem;
+import app.sendqueue.SendException;
 import app.sendqueue.SendManager;
 
 import app.settings.AppSettings;
@@ -705,7 +706,7 @@ public final class TradeSessionController extends SendManager implements PruneLi
                             if (connectionMessage.success) {
                                 String authToken = connectionMessage.token;
                                 // A new authorization resets the send queue (QUEUE_IS_RESET), which also runs onReset.
-                                resetQueue(4);
+                                resetQueue(SendException.QUEUE_IS_RESET);
                                 if (authenticator != null) {
                                     authenticator.authenticate(authToken, true);
                                 }

@@ -38,8 +38,7 @@ public final class SendException extends Exception {
 
     public static boolean isCancelOrReset(Throwable t) {
         int c = codeOf(t);
-        // 4 is QUEUE_IS_RESET and 1 is MESSAGE_CANCELLED.
-        boolean cancelOrReset = c == 4 || c == 1;
+        boolean cancelOrReset = c == QUEUE_IS_RESET || c == MESSAGE_CANCELLED;
         return cancelOrReset;
     }
 

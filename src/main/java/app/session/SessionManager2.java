@@ -430,7 +430,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
     /**
      * If the session is ready the request is sent at once. If it is connected but not ready, the
      * request is parked in a subject until resumePending runs. With no connection it fails with
-     * SendException(2).
+     * SendException(NO_CONNECTION).
      */
     public final Observable requestPermit(String identity, String reCaptchaToken) {
         AuthenticationPasswordRequest request = new AuthenticationPasswordRequest(identity);
@@ -446,7 +446,7 @@ public final class SessionManager2 extends ProxySendManager implements SessionLi
             observable = subject;
             this.pendingAuthSubject = subject;
         } else {
-            return Observable.error(new SendException(2));
+            return Observable.error(new SendException(SendException.NO_CONNECTION));
         }
         SessionAction action = new SessionAction(this, 3);
         observable.getClass();

@@ -272,10 +272,10 @@ public final class AuthController extends BaseScreenController {
         request.token = credentials;
         session.pendingLogin = request;
         Observable authResult;
-        // When offline and unable to connect, the result fails at once with code 2, which
+        // When offline and unable to connect, the result fails at once with NO_CONNECTION, which
         // AuthHandler kind 1 does not log.
         if (!session.ready && !session.isConnected()) {
-            authResult = Observable.error(new SendException(2));
+            authResult = Observable.error(new SendException(SendException.NO_CONNECTION));
         } else {
             Observable source;
             if (session.ready) {

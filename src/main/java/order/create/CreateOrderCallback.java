@@ -85,9 +85,9 @@ public final class CreateOrderCallback implements Vh.b_2, Vh.f_2, i_2 {
             case 5:
                 {
                     Throwable cancelError = (Throwable) event;
-                    // Code 4 is excluded from logging; every other cancel error is logged before
-                    // reporting the order as not canceled.
-                    if (SendException.codeOf(cancelError) != 4) {
+                    // QUEUE_IS_RESET is excluded from logging; every other cancel error is logged
+                    // before reporting the order as not canceled.
+                    if (SendException.codeOf(cancelError) != SendException.QUEUE_IS_RESET) {
                         presenter.logger.error("Error on cancelling order", cancelError);
                     }
                     return l.u(new SimpleEntry(null, null)).l(new CreateOrderStateRunnable(presenter, 2));

@@ -122,10 +122,10 @@ public final class CreateOrderPresenter extends StreamNode {
             sendItems.forEach(new ConsumerDispatcher(sendQueue, 11));
         }
 
-        // Notifying with a code 1 error happens outside the lock; callbacks treat that code as a
-        // cancellation.
+        // Notifying with a MESSAGE_CANCELLED error happens outside the lock; callbacks treat that
+        // code as a cancellation.
         if (!sendItems.isEmpty()) {
-            SendException sendException = new SendException(1);
+            SendException sendException = new SendException(SendException.MESSAGE_CANCELLED);
             sendItems.forEach(new ErrorNotifier(sendException, 0));
         }
         // Builds a copy of the details so the request cannot change the caller's object; nested
