@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -210,12 +212,11 @@ public final class TaskRunner implements Runnable {
                     s5.d_2.d("Activity is finishing or does not have valid window token. Cannot show FIAM.");
                 } else {
                     s5.j_2 layoutConfig = binding.h();
-                    // 1003 is TYPE_APPLICATION_PANEL and -3 is PixelFormat.TRANSLUCENT.
-                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(layoutConfig.g, layoutConfig.h, 1003, layoutConfig.e, -3);
+                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(layoutConfig.g, layoutConfig.h, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, layoutConfig.e, PixelFormat.TRANSLUCENT);
                     Rect insets = s5.h_2.a(activity);
-                    // 48 is Gravity.TOP; for gravity 49 (TOP with CENTER_HORIZONTAL), 49 & 48 =
-                    // 48, so the window is offset down by the top inset.
-                    if ((layoutConfig.f.intValue() & 48) == 48) {
+                    // For gravity 49 (TOP with CENTER_HORIZONTAL), 49 & 48 = 48, so the window is
+                    // offset down by the top inset.
+                    if ((layoutConfig.f.intValue() & Gravity.TOP) == Gravity.TOP) {
                         layoutParams.y = insets.top;
                     }
                     layoutParams.dimAmount = 0.3f;
@@ -228,9 +229,9 @@ public final class TaskRunner implements Runnable {
                     s5.d_2.c("Inset (left, right)", shownInsets.left, shownInsets.right);
                     if (binding instanceof t5.a_2) {
                         l4.f_2 dismissCallback = new l4.f_2(binding, 19);
-                        // Width -1 is MATCH_PARENT; full-width windows get s5.p_2, others get
-                        // s5.g_2, which also receives the window manager and layout params.
-                        if (layoutConfig.g.intValue() == -1) {
+                        // Full-width windows get s5.p_2, others get s5.g_2, which also receives
+                        // the window manager and layout params.
+                        if (layoutConfig.g.intValue() == WindowManager.LayoutParams.MATCH_PARENT) {
                             View touchView = binding.i();
                             View.OnTouchListener touchListener = new s5.p_2(touchView, dismissCallback);
                             binding.i().setOnTouchListener(touchListener);

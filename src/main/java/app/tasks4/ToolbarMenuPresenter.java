@@ -1,6 +1,7 @@
 package app.tasks4;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -82,9 +83,8 @@ public final class ToolbarMenuPresenter implements o.x_2 {
                 ((ViewGroup) actionParent).removeView(bar.w);
             }
             S0_2 params = Toolbar.h();
-            // 112 is the vertical gravity mask and 8388611 is Gravity.START, so the action view
-            // keeps the bar's vertical gravity and sits at the start.
-            params.a = (bar.E & 112) | 8388611;
+            // The action view keeps the bar's vertical gravity and sits at the start.
+            params.a = (bar.E & Gravity.VERTICAL_GRAVITY_MASK) | Gravity.START;
             params.b = 2;
             bar.w.setLayoutParams(params);
             bar.addView(bar.w);

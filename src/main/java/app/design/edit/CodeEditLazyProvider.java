@@ -28,7 +28,7 @@ public final class CodeEditLazyProvider implements Function0 {
       case 0: {
          View view = new LinearLayout(edit.getContext());
          // always lay out left to right
-         view.setLayoutDirection(0);
+         view.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
          return view;
       }
       default:

@@ -367,13 +367,13 @@ class TaskDispatcher(
                 val controller = BottomBarController(parent, section, true)
                 val anchor = parent.findViewById<View>(R.id.bottom_bar_anchor)
                 // The bar reuses the anchor's CoordinatorLayout params when it has them. Otherwise
-                // it gets a new container with a fresh id and match-parent params (-1, -1).
+                // it gets a new container with a fresh id and match-parent params.
                 if (anchor != null && anchor.layoutParams is CoordinatorLayout.LayoutParams) {
                     controller.attach(anchor.layoutParams as CoordinatorLayout.LayoutParams, null)
                 } else {
                     val container = FrameLayout(parent.getContext())
                     container.id = View.generateViewId()
-                    controller.attach(CoordinatorLayout.LayoutParams(-1, -1), container)
+                    controller.attach(CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), container)
                 }
                 SectionAnimator.show(
                     ui.sections,
