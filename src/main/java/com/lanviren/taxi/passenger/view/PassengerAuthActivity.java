@@ -6,6 +6,7 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import screen.Screen;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import actions.ActivityActions;
 import auth.AuthView;
@@ -237,6 +238,6 @@ implements AuthView {
     Window window = getWindow();
 
     // Keeps the soft keyboard hidden when the screen opens.
-    window.setSoftInputMode(2);
+    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
   }
 }

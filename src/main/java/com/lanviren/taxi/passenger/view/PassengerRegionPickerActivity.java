@@ -7,6 +7,7 @@ import screen.Screen;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -129,8 +130,8 @@ public final class PassengerRegionPickerActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ContentViews.setContentLayout(this, R.layout.region_picker);
-        // Soft input mode 2 is passed to the window right after the layout is set.
-        getWindow().setSoftInputMode(2);
+        // The soft input mode is passed to the window right after the layout is set.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     public static final class RegionHeaderViewHolder
