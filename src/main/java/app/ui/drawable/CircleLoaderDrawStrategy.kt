@@ -35,8 +35,8 @@ class CircleLoaderDrawStrategy : BackgroundDrawStrategy {
 
     override fun applyAnimator(valueAnimator: ValueAnimator) {
         valueAnimator.setDuration(2000L)
-        valueAnimator.setRepeatCount(-1)
-        valueAnimator.setRepeatMode(1)
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE)
+        valueAnimator.setRepeatMode(ValueAnimator.RESTART)
         valueAnimator.setInterpolator(LinearInterpolator())
         valueAnimator.setFloatValues(0.0f, 1.0f, 2.0f)
     }

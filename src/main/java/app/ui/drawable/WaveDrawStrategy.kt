@@ -74,15 +74,15 @@ class WaveDrawStrategy : BackgroundDrawStrategy {
         when (this.style) {
             0 -> {
                 valueAnimator.setDuration(1000L)
-                valueAnimator.setRepeatCount(-1)
-                valueAnimator.setRepeatMode(1)
+                valueAnimator.setRepeatCount(ValueAnimator.INFINITE)
+                valueAnimator.setRepeatMode(ValueAnimator.RESTART)
                 valueAnimator.setInterpolator(LinearInterpolator())
                 valueAnimator.setFloatValues(0.0f, 1.0f)
             }
             else -> {
                 valueAnimator.setDuration(2000L)
-                valueAnimator.setRepeatCount(-1)
-                valueAnimator.setRepeatMode(1)
+                valueAnimator.setRepeatCount(ValueAnimator.INFINITE)
+                valueAnimator.setRepeatMode(ValueAnimator.RESTART)
                 valueAnimator.setInterpolator(LinearInterpolator())
                 valueAnimator.setFloatValues(0.0f, 1.0f, 2.0f)
             }

@@ -18,6 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageButton;
@@ -324,11 +325,11 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
                             icon.setColorFilter(ContextCompat.getColor(icon.getContext(),
                                     avas.ride.taxi.maldives.passenger.R.color.technical_4), PorterDuff.Mode.SRC_IN);
                             // The rotation is one full turn around the icon's centre (relative
-                            // pivot 0.5, 0.5). It lasts 500 ms per turn, repeats forever (-1) and
-                            // runs at constant speed.
-                            RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+                            // pivot 0.5, 0.5). It lasts 500 ms per turn, repeats forever and runs
+                            // at constant speed.
+                            RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                             animation.setDuration(500L);
-                            animation.setRepeatCount(-1);
+                            animation.setRepeatCount(Animation.INFINITE);
                             animation.setInterpolator(new LinearInterpolator());
                             // Clearing before starting avoids stacking a second rotation when the
                             // slot is rebound.
