@@ -5,6 +5,7 @@ import android.os.IBinder
 import android.os.RemoteException
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 
 import com.google.android.gms.maps.model.CameraPosition
 
@@ -133,11 +134,11 @@ class DelegateHandler : DocumentStore, B7.f_2, Sh.c_2, Sh.i_2, Sh.v_2, n0.n_2, B
             delegate = n0.x_2(if (source is Spannable) source else SpannableString(source))
         }
         val span = n0.v_2(opts)
-        // The swap here passes start and then end to setSpan; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // The swap here passes start and then end to setSpan.
         val currentEnd2 = currentEnd
         currentEnd = currentStart
         currentStart = currentEnd2
-        (delegate as n0.x_2).setSpan(span, currentEnd, currentStart, 33)
+        (delegate as n0.x_2).setSpan(span, currentEnd, currentStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
