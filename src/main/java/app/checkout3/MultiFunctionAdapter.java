@@ -177,8 +177,7 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
                             throw new NullPointerException("Null filename");
                         }
                     } else if (nextName.equals("contents")) {
-                        // Base64 flag 2 is NO_WRAP.
-                        bytes = Base64.decode(reader.nextString(), 2);
+                        bytes = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                         if (bytes == null) {
                             throw new NullPointerException("Null contents");
                         }
@@ -226,7 +225,7 @@ public final class MultiFunctionAdapter implements Vh.f_2, Vh.c_2, Vh.i_2, Vh.j_
                         case "uuid":
                             // uuid is optional; when given it is Base64-decoded and turned into a
                             // string.
-                            uuid = new String(Base64.decode(reader.nextString(), 2), O0_2.a);
+                            uuid = new String(Base64.decode(reader.nextString(), Base64.NO_WRAP), O0_2.a);
                             break;
                         default:
                             reader.skipValue();

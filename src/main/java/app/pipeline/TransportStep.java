@@ -113,7 +113,7 @@ public final class TransportStep implements Callback, ResultMapper, Transform, V
                         String string = rawQuery.getString(3);
                         // Extras are stored as Base64 text; a null column stays null rather than
                         // decoding to an empty array.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                         arrayList.add(builder.build());
                     }
                     return arrayList;
