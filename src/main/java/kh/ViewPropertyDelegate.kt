@@ -2,6 +2,7 @@ package kh
 
 import android.text.Html
 import android.text.InputFilter
+import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.text.method.TextKeyListener
 import android.view.View
@@ -93,7 +94,7 @@ class ViewPropertyDelegate : Li.a_2 {
                     0 -> {
                         d(R.string.postal_code_label)
                         keyListener = TextKeyListener.getInstance()
-                        inputType = 112
+                        inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                         filters = arrayOf()
                     }
                     1 -> {

@@ -8,6 +8,7 @@ import Ti.z_2
 import android.content.Context
 import android.content.res.Configuration
 import android.renderscript.RenderScript
+import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.view.View
 import android.widget.EditText
@@ -73,7 +74,7 @@ public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val editText = arg as EditText
-                editText.setInputType(8194)
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
                 Unit
             }
             7 -> {
