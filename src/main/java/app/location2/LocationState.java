@@ -82,9 +82,7 @@ public final class LocationState implements LocationProvider {
             // 1000 ms interval, with minimum interval and minimum distance both zero.
             RequestBuilder builder = new RequestBuilder(1000L);
             builder.minInterval = 0L;
-            // In LocationRequest priorities, 100 is high accuracy and 102 is balanced power
-            // accuracy.
-            builder.setPriority(highAccuracy ? 100 : 102);
+            builder.setPriority(highAccuracy ? LocationRequest.PRIORITY_HIGH_ACCURACY : LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
             builder.minDistance = 0.0f;
             this.locationRequest = builder.build();
             this.active = true;
