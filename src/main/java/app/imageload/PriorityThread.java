@@ -39,14 +39,13 @@ public final class PriorityThread extends Thread {
     public void run() {
         switch(this.kind) {
             case 0: {
-                // 10 is the background priority, so the task yields to foreground work.
-                Process.setThreadPriority(10);
+                // The task yields to foreground work.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 super.run();
                 return;
             }
             case 2: {
-                // 19 is the lowest thread priority.
-                Process.setThreadPriority(19);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
                 // Parks the thread until it is interrupted.
                 synchronized(this) {
                     try {

@@ -3,6 +3,7 @@ package app.imageload;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 
 import app.os.LooperHandler;
 import app.version.ErrorConsumer;
@@ -28,8 +29,8 @@ public final class StatsSnapshotter {
     public StatsSnapshotter(ErrorConsumer cacheSource) {
         super();
         this.cacheSource = cacheSource;
-        // Priority 10 is the background priority, so stats work yields to foreground threads.
-        HandlerThread handlerThread = new HandlerThread("Picasso-Stats", 10);
+        // Stats work yields to foreground threads.
+        HandlerThread handlerThread = new HandlerThread("Picasso-Stats", Process.THREAD_PRIORITY_BACKGROUND);
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
         StringBuilder stringBuilder = ImageConstants.sharedBuilder;
