@@ -200,7 +200,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                 val telephonyManager2 = context.getSystemService("phone") as TelephonyManager
                 // Before API 30 the network type is read without a permission check. From 30 on it
                 // needs READ_PHONE_STATE, or a fixed text is used instead.
-                val string = if (Build.VERSION.SDK_INT < 30 || context.checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
+                val string = if (Build.VERSION.SDK_INT < 30 || context.checkSelfPermission("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                     val networkType = telephonyManager2.getNetworkType()
                     val stringBuilder = StringBuilder()
                     when (networkType) {
@@ -273,7 +273,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                     }
                 // The netcfg output is only inspected when INTERNET is granted. Any failure
                 // starting it leaves the output empty.
-                if( PermissionCompat.checkSelfPermission(context, "android.permission.INTERNET") == 0) {
+                if( PermissionCompat.checkSelfPermission(context, "android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED) {
                     val builder = StringBuilder()
                     try {
                         ProcessBuilder("/system/bin/netcfg").run {

@@ -20,6 +20,7 @@ import app.localization.MessageSource
 import app.ui4.Transforms
 import app.holder.ThemedContextWrapper
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -58,11 +59,11 @@ abstract class AddressFormatter : ThrowingTransformer, ActionProvider {
         fun hashValues(vararg values: Any?): Int = Objects.hash(*values)
 
         /**
-         * Only the granted result, 0, counts as true; any denial result gives false.
+         * Only the granted result counts as true; any denial result gives false.
          */
         @JvmStatic
         fun hasPermission(context: Context, permission: String): Boolean =
-            PermissionChecker.checkSelfPermission(context, permission) == 0
+            PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
         @JvmStatic
         fun parseLongSafe(value: String): Long {

@@ -25,6 +25,7 @@ import app.text.LocationUpdateHandler;
 import cardscan.SettingsTransformV3;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.g_2;
@@ -60,7 +61,7 @@ public final class LocationState implements LocationProvider {
     public final void requestLastLocation() {
         // Without fine-location permission nothing is requested. A non-null result is passed to
         // responder, so responder must be set before it arrives.
-        if (Permissions.check(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (Permissions.check(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             g_2 fusedLocationProviderClient = this.fusedClient;
             fusedLocationProviderClient.getClass();
             CallBuilder builder = CallBuilder.create();

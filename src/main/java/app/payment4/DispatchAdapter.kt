@@ -9,6 +9,7 @@ import app.disposables.SubscriptionUtils
 import Z.r0_2
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 
@@ -122,9 +123,9 @@ class DispatchAdapter(
                 val request = first as app.phone2.PermissionContracts
                 val callback = second as Consumer<Any?>
                 val granted = value as Boolean
-                // A result of 0 means fine location is granted; the request completes only then,
-                // yet the callback always gets the granted value.
-                if (N.a_2.a(request.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                // The request completes only when fine location is granted, yet the callback
+                // always gets the granted value.
+                if (N.a_2.a(request.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     request.permissionGranted.onComplete()
                 }
                 callback.accept(granted)

@@ -2,6 +2,7 @@ package app.phone2
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -54,9 +55,9 @@ class PermissionContracts(
     var activityObservable: Sh.l? = null
 
     init {
-        // When this check returns 0, permissionGranted completes immediately and observers don't
-        // wait for a request.
-        if (0 == N.a_2.a(
+        // When the permission is granted, permissionGranted completes immediately and observers
+        // don't wait for a request.
+        if (PackageManager.PERMISSION_GRANTED == N.a_2.a(
                 context,
                 "android.permission.ACCESS_FINE_LOCATION"
             )
@@ -83,7 +84,7 @@ class PermissionContracts(
         if (N.a_2.a(
                 context,
                 permission
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             val requestedPermissions = preferences.getStringsMap2(
                 "requestedPermissions",
