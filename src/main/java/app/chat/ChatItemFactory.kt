@@ -24,7 +24,7 @@ class ChatItemFactory(val activity: ChatActivity, val index: Int) : Function0<An
                     activity, 
                     R.id.chat_messages_list, 
                     SettingsTransformV3(12), 
-                    LinearLayoutManager(1, true), 
+                    LinearLayoutManager(LinearLayoutManager.VERTICAL, true), 
                     false, 
                     ListSpacingConfig(
                         activity.resources, 

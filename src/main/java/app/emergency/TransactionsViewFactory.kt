@@ -22,8 +22,8 @@ class TransactionsViewFactory(val activity: TransactionsActivity, val id: Int) :
             1 -> {
                 val view = activity.recyclerView
                 val itemConfig = ListItemConfig(R.layout.transactions_filter_item, 0, ViewHolderCreator(activity, 9))
-                // Orientation 0 is horizontal, unlike the vertical list built for id 2.
-                val layoutManager = LinearLayoutManager(0, false)
+                // Horizontal, unlike the vertical list built for id 2.
+                val layoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false)
                 val spacing = ListSpacingConfig(activity.resources, R.dimen.spacing_xs, R.dimen.spacing_l)
                 val list: DialogView = DialogView(view, itemConfig, layoutManager, false, spacing)
                 // The horizontal strip is set not to scroll by itself.
@@ -34,7 +34,7 @@ class TransactionsViewFactory(val activity: TransactionsActivity, val id: Int) :
                 // One adapter entry per TransactionsContract constant, in declaration order.
                 val values = TransactionsContract.entries.toTypedArray()
                 val adapterConfig = Closer(values, activity::createTransactionViewHolder)
-                val layoutManager = LinearLayoutManager(1, false)
+                val layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL, false)
                 // MultiOperation(0) tests whether the second holder is a TransactionViewHolder.
                 val listConfig = ListConfig(activity, R.dimen.spacing_l, MultiOperation(0))
                 return SessionStoreHolder(activity, R.id.transactions_list_view, adapterConfig, layoutManager, listConfig)

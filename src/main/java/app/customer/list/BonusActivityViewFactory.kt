@@ -31,7 +31,7 @@ class BonusActivityViewFactory(
             4 -> ListView(
                 bonusButtonsLazy.value as RecyclerView,
                 ListItemConfig(R.layout.list_item_text, 0, ActivityHolderCreator(this, 28)),
-                LinearLayoutManager(0, false),
+                LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false),
                 true,
                 ListSpacing(resources, R.dimen.list_edge_spacing_x, R.dimen.list_spacing_x),
                 32

@@ -25,7 +25,7 @@ class ListHeaderHolder(itemView: ViewGroup) : BaseHolder(itemView) {
      */
     @JvmField val listView = ListView(itemView, R.id.list,
         ListItemConfig(R.layout.customer_list_horizontal_item, 0, HolderCreator(13)),
-        LinearLayoutManager(0, false),
+        LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false),
         ListSpacing(itemView.resources, R.dimen.list_edge_spacing_x, R.dimen.list_spacing_x),
         80
     )

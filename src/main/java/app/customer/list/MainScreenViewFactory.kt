@@ -77,7 +77,7 @@ class MainScreenViewFactory(
                 val adapter = DialogView(
                     listView, ListItemConfig(
                         R.layout.main_trip_summary_item, 0, ::TripSummaryViewHolder
-                    ), LinearLayoutManager(activity, 0, false), true, null
+                    ), LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false), true, null
                 )
 
                 // setup decoration

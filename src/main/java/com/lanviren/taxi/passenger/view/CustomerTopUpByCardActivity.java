@@ -108,9 +108,8 @@ public final class CustomerTopUpByCardActivity extends TopUpActivity {
                 Resources resources = CustomerTopUpByCardActivity.this.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "resources");
 
-                // LinearLayoutManager(0, false) is horizontal and not reversed.
                 final ListAdapterBase adapter = new ListAdapter<>(
-                        rvList, factory, new LinearLayoutManager(0, false),
+                        rvList, factory, new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false),
                         false,
                         new ListSpacingConfig(resources, R.dimen.size_S, R.dimen.size_L),
                         null,
