@@ -16,8 +16,7 @@ class PagingScrollListener : ScrollListener() {
      */
     var pendingScrollDistance = 0
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        // State 0 is RecyclerView's idle state.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // In LTR layouts a negative sum means the drag was to the right; RTL reverses the
             // sign.
             val scrollRightNotLeft =
