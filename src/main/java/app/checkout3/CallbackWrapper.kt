@@ -88,9 +88,9 @@ internal class CallbackWrapper : ValueConsumer<Any>, ViewCommand {
     override fun settleToState(view: View): Boolean {
         val target = target as SideSheetBehavior<*>
         val state = value
-        // Dragging (1) and settling (2) are transient and may only be set by the behavior itself.
-        if (state == 1 || state == 2) throw java.lang.IllegalArgumentException(
-                java.lang.String.format("STATE_%s should not be set externally.", if (state == 1) "DRAGGING" else "SETTLING")
+        // Dragging and settling are transient and may only be set by the behavior itself.
+        if (state == SideSheetBehavior.STATE_DRAGGING || state == SideSheetBehavior.STATE_SETTLING) throw java.lang.IllegalArgumentException(
+                java.lang.String.format("STATE_%s should not be set externally.", if (state == SideSheetBehavior.STATE_DRAGGING) "DRAGGING" else "SETTLING")
         )
         // With no live view the state is simply stored.
         if (!(target.viewRef != null && target.viewRef.get() != null)) {
