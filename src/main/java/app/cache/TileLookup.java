@@ -33,7 +33,7 @@ public final class TileLookup implements Callable {
         // truncates toward zero, so cells on either side of zero share index 0.
         final int latIndex = (int) (this.location.latitude / 0.08993216059187306D);
         final int lngIndex = (int) (this.location.longitude / (572957.7951308233D / (6371000.0D
-                * Math.cos((((long) latIndex) * 0.08993216059187306D) * 3.141592653589793D
+                * Math.cos((((long) latIndex) * 0.08993216059187306D) * Math.PI
                 / 180.0D))));
         // Any missing level along the path returns null.
         SortedMap tilesByTime = (SortedMap) tiles.get(timeSlot);

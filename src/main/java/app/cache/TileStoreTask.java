@@ -38,7 +38,7 @@ public final class TileStoreTask implements ThrowingRunnable {
         final long timeSlot = time / 900000L;
         final int latIndex = (int) (this.location.latitude / 0.08993216059187306D);
         final int lngIndex = (int) (this.location.longitude / (572957.7951308233D / (6371000D
-                * Math.cos((((long) latIndex) * 0.08993216059187306D) * 3.141592653589793D / 180.0D))));
+                * Math.cos((((long) latIndex) * 0.08993216059187306D) * Math.PI / 180.0D))));
         final CachedTile cachedTile = new CachedTile(this.tile);
 
         final TreeMap tiles1 = tileCache.tilesByTime;
