@@ -34,13 +34,13 @@ class SideMenuCodeViewHolder : TextViewComponent {
     override fun setVisible(value: Boolean) {
         when (kind) {
             2 -> super.setVisible(value)
-            // For the rating holder only the rating container is shown or hidden (0 visible, 8
-            // gone), not this text view.
-            0 -> (owner as SideMenuRatingViewHolder).ratingContainerView.setVisibility(if (value) 0 else 8)
+            // For the rating holder only the rating container is shown or hidden, not this text
+            // view.
+            0 -> (owner as SideMenuRatingViewHolder).ratingContainerView.setVisibility(if (value) View.VISIBLE else View.GONE)
             else -> {
                 // For the code holder the code text and its title are toggled together.
                 super.setVisible(value)
-                (owner as CodeItemViewHolder).codeTitle.setVisibility(if (value) 0 else 8)
+                (owner as CodeItemViewHolder).codeTitle.setVisibility(if (value) View.VISIBLE else View.GONE)
             }
         }
     }

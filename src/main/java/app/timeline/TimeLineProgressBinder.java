@@ -3,6 +3,7 @@ package app.timeline;
 import app.ui.Subscribable;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.lanviren.taxi.design.customviews.TimeLine;
 
@@ -28,8 +29,8 @@ public final class TimeLineProgressBinder extends BaseHolder implements Subscrib
 
     @Override
     public final void setVisible(boolean visible) {
-        // Hidden uses INVISIBLE (4), not GONE, so the view keeps its layout space.
-        this.view.setVisibility(visible ? 0 : 4);
+        // Hidden uses INVISIBLE, not GONE, so the view keeps its layout space.
+        this.view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

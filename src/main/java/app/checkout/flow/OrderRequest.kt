@@ -694,7 +694,7 @@ open class OrderRequest : Subscriber<Any?> {
             activity.getSummaryView().foreground = activity.getSummaryView().context.getDrawable(if (this.flag) R.drawable.summary_foreground_active else R.drawable.summary_foreground_inactive)
             val divider = (this.companion as LazyValue).value as View
             // The divider's visibility follows whether any button is enabled.
-            divider.visibility = if (!this.flag) 8 else 0
+            divider.visibility = if (!this.flag) View.GONE else View.VISIBLE
         }
     }
 

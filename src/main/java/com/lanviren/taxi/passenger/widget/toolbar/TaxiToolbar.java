@@ -2,6 +2,7 @@ package com.lanviren.taxi.passenger.widget.toolbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -56,7 +57,7 @@ public final class TaxiToolbar extends Toolbar {
             @Override
             public void setVisible(boolean visible) {
                 // Hidden icon keeps its space in the layout (INVISIBLE, not GONE)
-                view.setVisibility(visible ? 0 : 4);
+                view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             }
         };
         this.rightButton = new ViewBindingHolder<TextView>(this, avas.ride.taxi.maldives.passenger.R.id.toolbar_button_right) {
