@@ -3,6 +3,7 @@ package app.heartbeat;
 import app.storage.HeartbeatStorage;
 import app.useragent.UserAgentProvider;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -54,9 +55,8 @@ public final class HeartbeatTask implements Callable {
                     payload.put("heartbeats", heartbeatsArray);
                     payload.put("version", "2");
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    // Flags 11 are Base64 NO_PADDING | NO_WRAP | URL_SAFE (1 + 2 + 8), giving a
-                    // single-line, URL-safe string.
-                    Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11);
+                    // The flags give a single-line, URL-safe string.
+                    Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
                     try {
                         // Gzip sits inside Base64, so bytes are compressed first and then encoded;
                         // closing the gzip stream writes its trailer, which must happen before the
