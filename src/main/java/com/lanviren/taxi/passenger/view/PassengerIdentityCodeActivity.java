@@ -134,9 +134,9 @@ public final class PassengerIdentityCodeActivity extends IdentityCodeActivity im
     public void onActivityResult(int requestCode, int result, Intent data) {
         super.onActivityResult(requestCode, result, data);
         CodeConsumer codeConsumer = new CodeConsumer(this);
-        // Only request code 10 with RESULT_OK, which is -1, and a non-null intent is read; any
-        // other result is ignored.
-        if (requestCode == 10 && result == -1 && data != null) {
+        // Only request code 10 with RESULT_OK and a non-null intent is read; any other result is
+        // ignored.
+        if (requestCode == 10 && result == Activity.RESULT_OK && data != null) {
             String stringExtra = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             // Takes the last number of at least four digits from the received message.
             Matcher matcher = Pattern.compile(".*\\b(\\d{4,})\\b").matcher(stringExtra);
