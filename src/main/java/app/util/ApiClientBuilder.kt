@@ -402,9 +402,9 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
                 // Older releases: toggle the light status bar flag on the decor view directly
                 val decorView = window.getDecorView()
                 val systemUiVisibility = decorView.getSystemUiVisibility()
-                // For light bars the bit 8192 (SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) is set; otherwise it
-                // is cleared. All other visibility flags are kept.
-                decorView.setSystemUiVisibility(if (isLight) systemUiVisibility or 8192 else systemUiVisibility and 8192.inv())
+                // For light bars SYSTEM_UI_FLAG_LIGHT_STATUS_BAR is set; otherwise it is cleared.
+                // All other visibility flags are kept.
+                decorView.setSystemUiVisibility(if (isLight) systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())
             }
         }
 
