@@ -417,12 +417,12 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
                 val node: EmojiNode? = if (stateMachine.currentNode.children == null) null else stateMachine.currentNode.children.get(codePoint)
                 // 1: no emoji here, 2: keep reading, 3: an emoji ends here
                 val action: Int
-                if (stateMachine.state != 2) {
+                if (stateMachine.state != EmojiStateMachine.STATE_WALKING) {
                     if (node == null) {
                         stateMachine.reset()
                         action = 1
                     } else {
-                        stateMachine.state = 2
+                        stateMachine.state = EmojiStateMachine.STATE_WALKING
                         stateMachine.currentNode = node
                         stateMachine.currentDepth = 1
                         action = 2
@@ -435,7 +435,7 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
                     // text presentation selector
                     stateMachine.reset()
                     action = 1
-                } else if (codePoint != 65039) {
+                } else if (codePoint != EmojiStateMachine.EMOJI_STYLE) {
                     if (stateMachine.currentNode.metadata != null) {
                         // A lone code point with metadata is an emoji only in emoji style;
                         // otherwise its default text form is kept.
@@ -490,7 +490,7 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
             }
             // A sequence still open when the text ends is flushed the same way. A single code
             // point counts only in emoji style; longer sequences always count.
-            if (stateMachine.state == 2 && stateMachine.currentNode.metadata != null && (stateMachine.currentDepth > 1 || stateMachine.isEmojiStyle()) && emojiCount < maxEmojis && keepGoing && (replaceAll || !l(text, emojiStart, index, stateMachine.currentNode.metadata))) {
+            if (stateMachine.state == EmojiStateMachine.STATE_WALKING && stateMachine.currentNode.metadata != null && (stateMachine.currentDepth > 1 || stateMachine.isEmojiStyle()) && emojiCount < maxEmojis && keepGoing && (replaceAll || !l(text, emojiStart, index, stateMachine.currentNode.metadata))) {
                 callback.handleEmoji(text, emojiStart, index, stateMachine.currentNode.metadata)
             }
             return callback.getResult()
