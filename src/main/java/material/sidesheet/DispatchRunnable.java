@@ -163,10 +163,11 @@ public final class DispatchRunnable implements Runnable {
                     SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.owner;
                     DragHelper dragHelper = sideSheetBehavior.i;
                     // While the drag helper is still settling, settling toward the target state
-                    // continues; otherwise the target state is applied only if h is still 2.
+                    // continues; otherwise the target state is applied only if h is still
+                    // STATE_SETTLING.
                     if (dragHelper != null && dragHelper.isSettling()) {
                         tracker.settleTo(tracker.targetState);
-                    } else if (sideSheetBehavior.h == 2) {
+                    } else if (sideSheetBehavior.h == SideSheetBehavior.STATE_SETTLING) {
                         sideSheetBehavior.t(tracker.targetState);
                     }
                     return;
