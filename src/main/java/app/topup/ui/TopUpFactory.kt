@@ -32,7 +32,7 @@ class TopUpFactory(
     override fun invoke(): Any = when (kind) {
         0 -> AuthButton(activity, R.id.top_up_title)
         1 -> CardView2(activity, R.id.top_up_card_image)
-        2 -> CardFieldView(activity, 2)
+        2 -> CardFieldView(activity, CardFieldView.TYPE_CVV)
         3 -> TextFieldBinding(activity, R.id.top_up_amount_input).apply {
             customFormatting = true
             val amountFilter = AmountInputFilter(this, 1)
