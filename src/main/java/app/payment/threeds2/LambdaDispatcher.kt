@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.NotificationParams
 import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.android.presentation.TransactionsActivity
@@ -283,17 +284,18 @@ class LambdaDispatcher(
                 if (priorityName == null) {
                     priorityName = bundle.getString("google.priority")
                 }
-                // "high" maps to 1, "normal" to 2, anything else or missing to 0.
-                var originalPriority = 1
-                var parsedPriority = 0
+                // "high" maps to PRIORITY_HIGH, "normal" to PRIORITY_NORMAL, anything else or
+                // missing to PRIORITY_UNKNOWN.
+                var originalPriority = RemoteMessage.PRIORITY_HIGH
+                var parsedPriority = RemoteMessage.PRIORITY_UNKNOWN
                 if ("high" != priorityName) {
                     if ("normal" == priorityName) {
-                        parsedPriority = 2
+                        parsedPriority = RemoteMessage.PRIORITY_NORMAL
                     }
                     originalPriority = parsedPriority
                 }
                 // Deprioritized is recorded when high was requested but normal was delivered.
-                if (originalPriority == 1 && priority == 2) {
+                if (originalPriority == RemoteMessage.PRIORITY_HIGH && priority == RemoteMessage.PRIORITY_NORMAL) {
                     Closer.track(analytics, prefix, "Deprioritized")
                 }
                 return Unit
@@ -438,15 +440,15 @@ class LambdaDispatcher(
                                 launcherIntent.putExtra(entry.key, entry.value)
                             }
                             val priority = message.priority
-                            var notificationPriority = 0
-                            // Message priority 1 maps to 2 and 2 to 1; 0 and any other value map
-                            // to 0.
-                            if (priority == 0) {
-                                notificationPriority = 0
-                            } else if (priority != 1) {
-                                notificationPriority = if (priority != 2) notificationPriority else 1
+                            var notificationPriority = NotificationCompat.PRIORITY_DEFAULT
+                            // Message priority HIGH maps to PRIORITY_MAX and NORMAL to
+                            // PRIORITY_HIGH; UNKNOWN and any other value map to PRIORITY_DEFAULT.
+                            if (priority == RemoteMessage.PRIORITY_UNKNOWN) {
+                                notificationPriority = NotificationCompat.PRIORITY_DEFAULT
+                            } else if (priority != RemoteMessage.PRIORITY_HIGH) {
+                                notificationPriority = if (priority != RemoteMessage.PRIORITY_NORMAL) notificationPriority else NotificationCompat.PRIORITY_HIGH
                             } else {
-                                notificationPriority = 2
+                                notificationPriority = NotificationCompat.PRIORITY_MAX
                             }
                             val helperLogger = NotificationHelper.logger
                             // tag is non-null on both branches above, so this assertion never
