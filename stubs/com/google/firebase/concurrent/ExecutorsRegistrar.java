@@ -45,7 +45,7 @@ public final class ExecutorsRegistrar {
     public static final Lazy<ScheduledExecutorService> a =
             new Lazy<>(() -> Executors.newScheduledThreadPool(Math.max(2, CORES), factory("Firebase Background", android.os.Process.THREAD_PRIORITY_BACKGROUND)));
     public static final Lazy<ScheduledExecutorService> b =
-            new Lazy<>(() -> Executors.newScheduledThreadPool(Math.max(1, Math.min(CORES, 4)), factory("Firebase Lite", 0)));
+            new Lazy<>(() -> Executors.newScheduledThreadPool(Math.max(1, Math.min(CORES, 4)), factory("Firebase Lite", android.os.Process.THREAD_PRIORITY_DEFAULT)));
     public static final Lazy<ScheduledExecutorService> c =
             new Lazy<>(() -> Executors.newScheduledThreadPool(0, factory("Firebase Blocking", android.os.Process.THREAD_PRIORITY_BACKGROUND + android.os.Process.THREAD_PRIORITY_LESS_FAVORABLE)));
 
