@@ -223,8 +223,8 @@ abstract class Lazies : ActionProvider {
             do {
                 inc = atomicLong.get()
                 // Once saturated the value is left untouched and no compareAndSet is attempted.
-                if (inc == 9223372036854775807L) {
-                    return 9223372036854775807L
+                if (inc == Long.MAX_VALUE) {
+                    return Long.MAX_VALUE
                 }
             } while (!atomicLong.compareAndSet(inc, addCapped(inc, addend)))
             return inc
@@ -236,7 +236,7 @@ abstract class Lazies : ActionProvider {
             // Long.MAX_VALUE + 1 wraps to Long.MIN_VALUE and is clamped back to Long.MAX_VALUE.
             val newValue = x + y
             if (newValue < 0L) {
-                return 9223372036854775807L
+                return Long.MAX_VALUE
             }
             return newValue
         }

@@ -57,7 +57,7 @@ public abstract class ByteStreams {
             }
             // Grow the chunk size, clamped to the int range.
             long nextSize = (long) buffSize * (buffSize < 4096 ? 4 : 2);
-            int clampedSize = (nextSize <= 2147483647L) ? (nextSize < -2147483648L ? Integer.MIN_VALUE : (int) nextSize) : Integer.MAX_VALUE;
+            int clampedSize = (nextSize <= Integer.MAX_VALUE) ? (nextSize < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) nextSize) : Integer.MAX_VALUE;
             buffSize = clampedSize;
         } while (totalSize < 2147483639);
         // Once the cap is full, one more byte means the input cannot fit in an array.
