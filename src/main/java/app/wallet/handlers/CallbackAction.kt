@@ -229,24 +229,24 @@ class CallbackAction(
     }
 
     /**
-     * Only cmd values 1, 2, 4 and 8 are dispatched; any other value is ignored.
+     * Only ADD, REMOVE, UPDATE and MOVE are dispatched; any other value is ignored.
      */
     fun dispatchUpdate(payload: UpdateOp) {
         val rv = target as RecyclerView
         when (payload.cmd) {
-            (1) -> {
+            UpdateOp.ADD -> {
                 rv.E.d0(payload.positionStart, payload.itemCount)
             }
 
-            (2) -> {
+            UpdateOp.REMOVE -> {
                 rv.E.g0(payload.positionStart, payload.itemCount)
             }
 
-            (4) -> {
+            UpdateOp.UPDATE -> {
                 rv.E.i0(rv, payload.positionStart, payload.itemCount)
             }
 
-            (8) -> {
+            UpdateOp.MOVE -> {
                 rv.E.f0(payload.positionStart, payload.itemCount)
             }
 
