@@ -324,12 +324,12 @@ public final class TripPaymentPresenter
                     details.append( label );
                     details.append(" ");
                 }
-                // Only classes 1 and 2 give a label. Any other class clears the text and leaves
+                // Only SINGLE and SEVERAL give a label. Any other class clears the text and leaves
                 // the case early, so the price line is skipped.
                 int type = CountType.classify( count );
-                if( type == 1 ) {
+                if( type == CountType.SINGLE ) {
                     details.append( messages().getCountLabel() );
-                } else if( type == 2 ) {
+                } else if( type == CountType.SEVERAL ) {
                     details.append( session.getStore().getItemsLabel() );
                 } else {
                     presenter1.setValue( null );
