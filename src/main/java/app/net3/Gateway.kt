@@ -507,14 +507,14 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
             if (stored == null || !java.lang.Boolean.parseBoolean(stored)) {
                 val existing = tracker[environmentTypeTracker]
                 if (existing != null) {
-                    // Status 3 is final: no new demo starts and the entry is left untouched.
-                    if (existing.status == 3) {
+                    // PLAYED is final: no new demo starts and the entry is left untouched.
+                    if (existing.status == SwipeDemoState.PLAYED) {
                         return null
                     }
-                    existing.status = 2
+                    existing.status = SwipeDemoState.LEFT
                 }
                 val state = SwipeDemoState()
-                state.status = 1
+                state.status = SwipeDemoState.STARTED
                 tracker[environmentTypeTracker] = state
                 val unit = TimeUnit.MILLISECONDS
                 val scheduler = this.second as TaskScheduler
@@ -526,12 +526,12 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
                     .then(AssemblyHooks.wrap(ActionCompletion(state, 2)))
             }
         }
-        // For an empty list or a demo already shown, any tracked entry moves to status 2 unless it
-        // is already 3.
+        // For an empty list or a demo already shown, any tracked entry moves to LEFT unless it is
+        // already PLAYED.
         if (tracker[environmentTypeTracker] != null) {
             val existing = tracker[environmentTypeTracker]!!
-            if (existing.status != 3) {
-                existing.status = 2
+            if (existing.status != SwipeDemoState.PLAYED) {
+                existing.status = SwipeDemoState.LEFT
             }
         }
         return null
