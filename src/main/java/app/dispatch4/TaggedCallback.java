@@ -918,7 +918,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
         // mode is rejected.
         int mode = ModeIndex.of(options.shareState);
         switch (mode) {
-            case 0: {
+            case ModeIndex.POST: {
                 // A POST body cannot be handed to an external browser, so that combination is
                 // rejected before building the payload.
                 if (options.externalBrowser) {
@@ -938,7 +938,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                 byte[] body = (key + "=" + (CustomerData) payload.data).getBytes();
                 return new DeliveryRequest(false, (String) options.url, body);
             }
-            case 1: {
+            case ModeIndex.QUERY: {
                 String url = (String) options.url;
                 EncodedPayload payload = RequestFactory.create((EntityId) options.activityOptions, accountInfo, orElse, coreLocale, arg);
                 String key;
