@@ -305,7 +305,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
                         // prompt.
                         branch = WhenMappings.statusBranches[s.ImageDocumentStatus.d(status)];
                     }
-                    int initialStatus = 1;
+                    int initialStatus = s.ImageDocumentStatus.EMPTY;
                     // Branch 2 draws the in-progress spinner and branch 3 the loaded image. Any
                     // other branch value changes no view but still updates lastStatus.
                     if (branch != -1 && branch != 1) {
@@ -362,7 +362,7 @@ public final class PassengerDocumentsActivity extends base.BaseActivity<state.Vi
                 iconView = (ImageView) iconSource;
                 // Must match the default lastStatus in setValue, so a missing document is treated
                 // as already drawn.
-                lastStatus = 1;
+                lastStatus = s.ImageDocumentStatus.EMPTY;
                 // Clipping to the outline keeps the picture inside the rounded background. The
                 // call needs API 21, so older devices show square corners.
                 if (Build.VERSION.SDK_INT >= 21) {
