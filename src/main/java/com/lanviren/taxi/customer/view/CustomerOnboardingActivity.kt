@@ -13,6 +13,9 @@ import app.onboarding.OnboardingView
 import com.lanviren.taxi.design.customviews.StoryLineView
 import com.lanviren.taxi.customer.R
 import drawables.GradientShaderFactory
+import insets.INSET_LEFT
+import insets.INSET_RIGHT
+import insets.INSET_TOP
 import insets.applyInset
 import layouts.setContentLayout
 import ui.colors.ThemeResources
@@ -42,7 +45,7 @@ class CustomerOnboardingActivity : BaseActivity(), OnboardingView {
         val headerView = findViewById<View>(R.id.header)
         // The header takes the system bar inset as padding so its content is not hidden under the
         // status bar.
-        headerView.applyInset(13)
+        headerView.applyInset(INSET_LEFT or INSET_RIGHT or INSET_TOP)
 
         val theme = ThemeResources.of(this)
         // A PaintDrawable with a shader factory rebuilds the gradient for the drawable's current

@@ -19,6 +19,10 @@ import app.route.model.TripCallback
 import com.lanviren.taxi.customer.R
 import drawables.IconColor
 import images.loadDrawable
+import insets.INSET_BOTTOM
+import insets.INSET_LEFT
+import insets.INSET_RIGHT
+import insets.INSET_TOP
 import insets.applyInset
 import layouts.setContentLayout
 
@@ -109,9 +113,9 @@ class CustomerOrderSummaryActivity : BaseActivity(), OrderScreen {
         val statusBarView = findViewById<View>(R.id.route_navigate_status_bar)
         // The status bar strip and the footer each take the side of the system inset that they
         // border.
-        statusBarView.applyInset(13)
+        statusBarView.applyInset(INSET_LEFT or INSET_RIGHT or INSET_TOP)
         val bottomView = findViewById<View>(R.id.order_summary_footer)
-        bottomView.applyInset(7)
+        bottomView.applyInset(INSET_LEFT or INSET_BOTTOM or INSET_RIGHT)
 
         val pickupIcon = findViewById<AppCompatImageView>(R.id.route_navigate_pickup_icon)
         pickupIcon.setImageDrawable(

@@ -8,6 +8,10 @@ import app.emergency.BaseActivity
 import app.emergency.MapPresenter
 import app.route.model.TripCallback
 import com.lanviren.taxi.customer.R
+import insets.INSET_LEFT
+import insets.INSET_RIGHT
+import insets.INSET_TOP
+import insets.Insets
 import insets.applyInset
 import insets.applyOffset
 import layouts.setContentLayout
@@ -63,11 +67,11 @@ class CustomerSelectOnMapActivity : BaseActivity(), MapScreen, app.map.SelectOnM
         setContentLayout(R.layout.activity_customer_select_on_map_screen)
 
         val statusBarView = findViewById<View>(R.id.select_on_map_status_bar)
-        statusBarView.applyInset(13)
+        statusBarView.applyInset(INSET_LEFT or INSET_RIGHT or INSET_TOP)
         val footerView = findViewById<View>(R.id.footer)
         // The footer is moved by an offset rather than padded, keeping its size while clearing the
         // navigation bar.
-        footerView.applyOffset(7)
+        footerView.applyOffset(Insets.LEFT or Insets.TOP or Insets.RIGHT)
 
         presenter.locationButton = findViewById<ImageView>(R.id.select_on_map_location_button)
     }

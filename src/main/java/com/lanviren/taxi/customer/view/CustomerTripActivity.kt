@@ -123,13 +123,13 @@ class CustomerTripActivity : BaseActivity(), TripHost {
 
         ActivityLayouts.setLayout(this, R.layout.customer_activity_trip)
 
-        // Each view gets padding or margin from system insets; the second argument picks which
-        // insets apply, and these calls need the layout already set.
-        Insets.applyPadding(findViewById<View>(R.id.trip_top_panel), 13)
-        Insets.applyMargin(findViewById<View>(R.id.bottom_bar_anchor), 13)
-        Insets.applyPadding(findViewById<View>(R.id.trip_side_panel), 13)
-        Insets.applyPadding(findViewById<View>(R.id.trip_map_controls), 7)
-        Insets.applyPadding(findViewById<View>(R.id.trip_sheet_content), 7)
+        // Each view gets padding or margin from system insets; the second argument names the
+        // sides left without one, and these calls need the layout already set.
+        Insets.applyPadding(findViewById<View>(R.id.trip_top_panel), Insets.LEFT or Insets.RIGHT or Insets.BOTTOM)
+        Insets.applyMargin(findViewById<View>(R.id.bottom_bar_anchor), Insets.LEFT or Insets.RIGHT or Insets.BOTTOM)
+        Insets.applyPadding(findViewById<View>(R.id.trip_side_panel), Insets.LEFT or Insets.RIGHT or Insets.BOTTOM)
+        Insets.applyPadding(findViewById<View>(R.id.trip_map_controls), Insets.LEFT or Insets.TOP or Insets.RIGHT)
+        Insets.applyPadding(findViewById<View>(R.id.trip_sheet_content), Insets.LEFT or Insets.TOP or Insets.RIGHT)
 
         toolbarMenu = SideMenuPresenter(this)
 
