@@ -472,8 +472,8 @@ class TripPresenter(
                 shareIntent.action = "android.intent.action.SEND"
                 shareIntent.putExtra("android.intent.extra.TEXT", text)
                 shareIntent.type = "text/plain"
-                // This value is FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is
-                // started from a held context that may not be an Activity.
+                // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a held
+                // context that may not be an Activity.
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val context = shareHelper.context
                 // Starts the share only if some app can handle it; otherwise startActivity would
