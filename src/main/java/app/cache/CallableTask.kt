@@ -114,7 +114,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                         counter = false
                     }
                 } else {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Found previous crash marker.", null)
                     }
                     val callbackStore = crashMarker.store as CallbackStore
@@ -170,10 +170,10 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                     builder.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN")
                     // Settings-specific headers are added after the fixed ones.
                     SettingsFetcher.applyHeaders(builder, settings)
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Requesting settings from $url", null)
                     }
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Settings query params were: $queryParams", null)
                     }
                     // Any IOException is logged and turned into null, so callers must treat null
@@ -200,7 +200,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                 val telephonyManager2 = context.getSystemService("phone") as TelephonyManager
                 // Before API 30 the network type is read without a permission check. From 30 on it
                 // needs READ_PHONE_STATE, or a fixed text is used instead.
-                val string = if (Build.VERSION.SDK_INT < 30 || context.checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
+                val string = if (Build.VERSION.SDK_INT < 30 || context.checkSelfPermission("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                     val networkType = telephonyManager2.getNetworkType()
                     val stringBuilder = StringBuilder()
                     when (networkType) {
@@ -273,7 +273,7 @@ class CallableTask(val payload: Any?, val taskId: Int) : Callable<Any?> {
                     }
                 // The netcfg output is only inspected when INTERNET is granted. Any failure
                 // starting it leaves the output empty.
-                if( PermissionCompat.checkSelfPermission(context, "android.permission.INTERNET") == 0) {
+                if( PermissionCompat.checkSelfPermission(context, "android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED) {
                     val builder = StringBuilder()
                     try {
                         ProcessBuilder("/system/bin/netcfg").run {

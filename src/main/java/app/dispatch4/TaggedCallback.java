@@ -617,7 +617,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
         String name = payload.name;
         String destination = item.destination;
         String tag = "TRuntime." + "SQLiteEventStore";
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, "Storing event with priority=" + priority + ", name=" + name + " for destination " + destination);
         }
         // The event is persisted inside a transaction before the sender is notified, so a send
@@ -817,7 +817,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
             AppInstance currentApp = messaging.a;
             currentApp.ensureAlive();
             if ("[DEFAULT]".equals(currentApp.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     currentApp.ensureAlive();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + currentApp.name);
                 }
@@ -918,7 +918,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
         // mode is rejected.
         int mode = ModeIndex.of(options.shareState);
         switch (mode) {
-            case 0: {
+            case ModeIndex.POST: {
                 // A POST body cannot be handed to an external browser, so that combination is
                 // rejected before building the payload.
                 if (options.externalBrowser) {
@@ -938,7 +938,7 @@ public final class TaggedCallback implements ValueMapper, Vh.i_2, Continuation, 
                 byte[] body = (key + "=" + (CustomerData) payload.data).getBytes();
                 return new DeliveryRequest(false, (String) options.url, body);
             }
-            case 1: {
+            case ModeIndex.QUERY: {
                 String url = (String) options.url;
                 EncodedPayload payload = RequestFactory.create((EntityId) options.activityOptions, accountInfo, orElse, coreLocale, arg);
                 String key;

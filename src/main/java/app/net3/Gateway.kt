@@ -328,7 +328,7 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
         try {
             val url = h(this.first as String, this.second as HashMap<String?, String?>?)
             val message = "GET Request URL: " + url
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null)
             }
             connection = URL(url).openConnection() as HttpsURLConnection
@@ -417,12 +417,12 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
                 val node: EmojiNode? = if (stateMachine.currentNode.children == null) null else stateMachine.currentNode.children.get(codePoint)
                 // 1: no emoji here, 2: keep reading, 3: an emoji ends here
                 val action: Int
-                if (stateMachine.state != 2) {
+                if (stateMachine.state != EmojiStateMachine.STATE_WALKING) {
                     if (node == null) {
                         stateMachine.reset()
                         action = 1
                     } else {
-                        stateMachine.state = 2
+                        stateMachine.state = EmojiStateMachine.STATE_WALKING
                         stateMachine.currentNode = node
                         stateMachine.currentDepth = 1
                         action = 2
@@ -435,7 +435,7 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
                     // text presentation selector
                     stateMachine.reset()
                     action = 1
-                } else if (codePoint != 65039) {
+                } else if (codePoint != EmojiStateMachine.EMOJI_STYLE) {
                     if (stateMachine.currentNode.metadata != null) {
                         // A lone code point with metadata is an emoji only in emoji style;
                         // otherwise its default text form is kept.
@@ -490,7 +490,7 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
             }
             // A sequence still open when the text ends is flushed the same way. A single code
             // point counts only in emoji style; longer sequences always count.
-            if (stateMachine.state == 2 && stateMachine.currentNode.metadata != null && (stateMachine.currentDepth > 1 || stateMachine.isEmojiStyle()) && emojiCount < maxEmojis && keepGoing && (replaceAll || !l(text, emojiStart, index, stateMachine.currentNode.metadata))) {
+            if (stateMachine.state == EmojiStateMachine.STATE_WALKING && stateMachine.currentNode.metadata != null && (stateMachine.currentDepth > 1 || stateMachine.isEmojiStyle()) && emojiCount < maxEmojis && keepGoing && (replaceAll || !l(text, emojiStart, index, stateMachine.currentNode.metadata))) {
                 callback.handleEmoji(text, emojiStart, index, stateMachine.currentNode.metadata)
             }
             return callback.getResult()
@@ -507,14 +507,14 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
             if (stored == null || !java.lang.Boolean.parseBoolean(stored)) {
                 val existing = tracker[environmentTypeTracker]
                 if (existing != null) {
-                    // Status 3 is final: no new demo starts and the entry is left untouched.
-                    if (existing.status == 3) {
+                    // PLAYED is final: no new demo starts and the entry is left untouched.
+                    if (existing.status == SwipeDemoState.PLAYED) {
                         return null
                     }
-                    existing.status = 2
+                    existing.status = SwipeDemoState.LEFT
                 }
                 val state = SwipeDemoState()
-                state.status = 1
+                state.status = SwipeDemoState.STARTED
                 tracker[environmentTypeTracker] = state
                 val unit = TimeUnit.MILLISECONDS
                 val scheduler = this.second as TaskScheduler
@@ -526,12 +526,12 @@ open class Gateway : ListRangeCallback, ValueProvider, ImageSource {
                     .then(AssemblyHooks.wrap(ActionCompletion(state, 2)))
             }
         }
-        // For an empty list or a demo already shown, any tracked entry moves to status 2 unless it
-        // is already 3.
+        // For an empty list or a demo already shown, any tracked entry moves to LEFT unless it is
+        // already PLAYED.
         if (tracker[environmentTypeTracker] != null) {
             val existing = tracker[environmentTypeTracker]!!
-            if (existing.status != 3) {
-                existing.status = 2
+            if (existing.status != SwipeDemoState.PLAYED) {
+                existing.status = SwipeDemoState.LEFT
             }
         }
         return null

@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.database.Cursor
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -401,9 +402,9 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
                 // Older releases: toggle the light status bar flag on the decor view directly
                 val decorView = window.getDecorView()
                 val systemUiVisibility = decorView.getSystemUiVisibility()
-                // For light bars the bit 8192 (SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) is set; otherwise it
-                // is cleared. All other visibility flags are kept.
-                decorView.setSystemUiVisibility(if (isLight) systemUiVisibility or 8192 else systemUiVisibility and 8192.inv())
+                // For light bars SYSTEM_UI_FLAG_LIGHT_STATUS_BAR is set; otherwise it is cleared.
+                // All other visibility flags are kept.
+                decorView.setSystemUiVisibility(if (isLight) systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())
             }
         }
 
@@ -483,12 +484,12 @@ public class ApiClientBuilder(public val clientType: Int) : ActionProvider {
             // which is why there are eight entries.
             val cornerRadii = FloatArray(8) { dimension }
             val gradientDrawable = GradientDrawable()
-            gradientDrawable.setShape(0)
+            gradientDrawable.setShape(GradientDrawable.RECTANGLE)
             val themeHolder: ThemeResources.Source = ThemeResources.holder
             val colorStateList: ColorStateList
-            // Masking uiMode with 48 (UI_MODE_NIGHT_MASK) and comparing to 32 (UI_MODE_NIGHT_YES)
-            // selects the dark-theme colours.
-            if ((ctx.getResources().getConfiguration().uiMode and 48) == 32) {
+            // Masking uiMode with UI_MODE_NIGHT_MASK and comparing to UI_MODE_NIGHT_YES selects
+            // the dark-theme colours.
+            if ((ctx.getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 val stateListBuilder = ThemedStateListBuilder(0)
                 // The order matters: the disabled and pressed states come before the default,
                 // because a state list uses the first entry that matches.

@@ -6,7 +6,9 @@ import Ti.b0_2
 import Ti.z_2
 
 import android.content.Context
+import android.content.res.Configuration
 import android.renderscript.RenderScript
+import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.view.View
 import android.widget.EditText
@@ -72,7 +74,7 @@ public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val editText = arg as EditText
-                editText.setInputType(8194)
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
                 Unit
             }
             7 -> {
@@ -82,10 +84,9 @@ public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             8 -> {
                 val context = arg as Context
-                // Masking with 48 isolates the night-mode bits of uiMode; 32 means night mode is
-                // on.
-                val mode = context.getResources().getConfiguration().uiMode and 48
-                if (mode == 32) {
+                // Masking isolates the night-mode bits of uiMode.
+                val mode = context.getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK
+                if (mode == Configuration.UI_MODE_NIGHT_YES) {
                     val palette = palettes.forContext(context)
                     val shades = palette.darkShades
                     shades.shade(7)
@@ -98,8 +99,8 @@ public class FunctionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             9 -> {
                 val context = arg as Context
                 // Same night-mode test as kind 8, but it picks the inverse shade for each theme.
-                val mode = context.getResources().getConfiguration().uiMode and 48
-                if (mode == 32) {
+                val mode = context.getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK
+                if (mode == Configuration.UI_MODE_NIGHT_YES) {
                     val palette = palettes.forContext(context)
                     val shades = palette.darkShades
                     shades.shade(2)

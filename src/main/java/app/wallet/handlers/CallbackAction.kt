@@ -2,6 +2,7 @@ package app.wallet.handlers
 
 
 import java.util.Arrays
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -228,24 +229,24 @@ class CallbackAction(
     }
 
     /**
-     * Only cmd values 1, 2, 4 and 8 are dispatched; any other value is ignored.
+     * Only ADD, REMOVE, UPDATE and MOVE are dispatched; any other value is ignored.
      */
     fun dispatchUpdate(payload: UpdateOp) {
         val rv = target as RecyclerView
         when (payload.cmd) {
-            (1) -> {
+            UpdateOp.ADD -> {
                 rv.E.d0(payload.positionStart, payload.itemCount)
             }
 
-            (2) -> {
+            UpdateOp.REMOVE -> {
                 rv.E.g0(payload.positionStart, payload.itemCount)
             }
 
-            (4) -> {
+            UpdateOp.UPDATE -> {
                 rv.E.i0(rv, payload.positionStart, payload.itemCount)
             }
 
-            (8) -> {
+            UpdateOp.MOVE -> {
                 rv.E.f0(payload.positionStart, payload.itemCount)
             }
 
@@ -442,7 +443,7 @@ class CallbackAction(
     }
 
     fun hideView(view: View) {
-        // 8 is View.GONE. The listener is told 0 after the view is hidden.
+        // The listener is told 0 after the view is hidden.
         view.setVisibility(View.GONE)
         (target as VisibilityListener).onVisibilityChanged(0)
     }
@@ -791,8 +792,7 @@ class CallbackAction(
             defaultParamsForEvent + mapOf(Pair("cancellation_reason", reasonName))
         )
         val cancelData = Intent().putExtra("result", CanceledResult(reason))
-        // Result code 0 is Activity.RESULT_CANCELED. The reason travels under the "result" extra
-        // as a CanceledResult.
-        activity.setResult(0, cancelData)
+        // The reason travels under the "result" extra as a CanceledResult.
+        activity.setResult(Activity.RESULT_CANCELED, cancelData)
     }
 }
