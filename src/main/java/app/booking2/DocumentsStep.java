@@ -41,8 +41,7 @@ public final class DocumentsStep extends ChildHostController {
     @Override
     public final Controller getChildRouter() {
         CreateOrderStream2 orderSession = coordinator.orderStream;
-        DocumentsStepPresenter documentsStepPresenter = new DocumentsStepPresenter(this, parentRouter.context, orderSession, featureFlags);
-        return documentsStepPresenter;
+        return new DocumentsStepPresenter(this, parentRouter.context, orderSession, featureFlags);
     }
 
     @Override

@@ -74,8 +74,7 @@ public final class PaymentRouter implements ValueConsumer, ValueMapper {
                 // Fails fast when the view model has no payment flow, before any operator is
                 // built.
                 Objects.requireNonNull(context2);
-                Observable concat = FlowUtils.concat(new ItemConcatOperator(context2.flowFactory.wrap(viewModel, new PaymentFactory(context2, entityId, 1), new NavigateToActivity(context2, 8)), new PaymentMapper(7), 0));
-                return concat;
+                return FlowUtils.concat(new ItemConcatOperator(context2.flowFactory.wrap(viewModel, new PaymentFactory(context2, entityId, 1), new NavigateToActivity(context2, 8)), new PaymentMapper(7), 0));
             }
             case 7: {
                 EntityId entityId = (EntityId) obj;

@@ -26,14 +26,12 @@ public final class PhoneIntentMapper implements ValueMapper {
         // that event has not arrived.
         String str = (String) this.owner.pixKey;
         ActionType actionType = ActionType.CALL_PHONE;
-        ActionRequest actionRequest = new ActionRequest(actionType, str);
-        return actionRequest;
+        return new ActionRequest(actionType, str);
       default:
         // Any other mode dials fawryKey, which was set from the second phone number event.
         String str2 = (String) this.owner.fawryKey;
         ActionType actionType2 = ActionType.CALL_PHONE;
-        ActionRequest actionRequest2 = new ActionRequest(actionType2, str2);
-        return actionRequest2;
+        return new ActionRequest(actionType2, str2);
     }
   }
 }

@@ -111,8 +111,7 @@ public final class PromoFlow extends BaseScreen {
                 helper.subscribeTimed(presenter.couponModel, PromoCodeAction.ACTIVATE_PROMO);
                 // Merges the dialogs' results (the actions chosen in them) into the screen's events.
                 helper.addDisposable(presenter.dialogs.results);
-                Observable2 result = helper.mergeAll();
-                return result;
+                return helper.mergeAll();
             }
             default: {
                 BinaryFactory factory = new BinaryFactory(14);
@@ -124,8 +123,7 @@ public final class PromoFlow extends BaseScreen {
                 FieldExtractor selector = new FieldExtractor(21);
                 EventSubject selections = presenter.itemsSubject;
                 helper.subscribeWithMapper(selections, PromoSelectAction.SELECT_COUPON, selector);
-                Observable2 result = helper.mergeAll();
-                return result;
+                return helper.mergeAll();
             }
         }
     }

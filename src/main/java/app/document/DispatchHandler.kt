@@ -291,8 +291,7 @@ class DispatchHandler(private val kind: Int) : ValuePredicate<Any>, ResultCallba
 
     override fun getScheduledExecutor(query: PlaceQuery): ScheduledExecutorService {
         // The query is ignored. Every caller gets the same executor held by ExecutorsRegistrar.
-        val scheduledExecutor = ExecutorsRegistrar.c.get() as ScheduledExecutorService
-        return scheduledExecutor
+        return ExecutorsRegistrar.c.get() as ScheduledExecutorService
     }
 
     override fun test(value: Any): Boolean {

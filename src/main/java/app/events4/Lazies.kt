@@ -464,8 +464,7 @@ abstract class Lazies : ActionProvider {
         fun requireThemeAttribute(attrId: Int, context: Context, errMsg: String): TypedValue {
             // errMsg fills the first placeholder of the message, and the attribute's resource name
             // fills the second.
-            val value = resolveThemeAttribute(context, attrId) ?: throw IllegalArgumentException(String.format("%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", errMsg, context.resources.getResourceName(attrId)))
-            return value
+            return resolveThemeAttribute(context, attrId) ?: throw IllegalArgumentException(String.format("%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", errMsg, context.resources.getResourceName(attrId)))
         }
 
         @JvmStatic

@@ -30,20 +30,17 @@ public final class ContactMapper implements ValueMapper {
         switch(opcode) {
             case 0:
                 TaskRunner2 resetAction = new TaskRunner2(0xd, source, (TypedRequest) input);
-                Completable2 singleA = FlowUtils.onCompletable(new FunctionWrapper(resetAction, 2));
-                return singleA;
+                return FlowUtils.onCompletable(new FunctionWrapper(resetAction, 2));
             case 1:
                 TaskRunner2 processAction = new TaskRunner2(0xc, source, (EntityId) input);
-                Completable2 singleB = FlowUtils.onCompletable(new FunctionWrapper(processAction, 2));
-                return singleB;
+                return FlowUtils.onCompletable(new FunctionWrapper(processAction, 2));
             default:
                 // Clearing works on the holder's own map, so a null map fails here rather than
                 // inside the task.
                 HashMap container = source.values;
                 Objects.requireNonNull(container);
                 ClearTask flushAction = new ClearTask(container, 0x1b);
-                Completable2 singleC = FlowUtils.onCompletable(new FunctionWrapper(flushAction, 2));
-                return singleC;
+                return FlowUtils.onCompletable(new FunctionWrapper(flushAction, 2));
         }
     }
 }

@@ -32,18 +32,15 @@ public final class CredentialMapper implements ValueMapper {
         switch(opcode) {
             case 0:
                 ActionRunnable action0 = new ActionRunnable(0x18, target, (EndpointHolder) input);
-                Completable2 singleA = FlowUtils.onCompletable(new FunctionWrapper(action0, 2));
-                return singleA;
+                return FlowUtils.onCompletable(new FunctionWrapper(action0, 2));
             case 1:
                 ActionRunnable action1 = new ActionRunnable(0x17, target, (EntityId) input);
-                Completable2 singleB = FlowUtils.onCompletable(new FunctionWrapper(action1, 2));
-                return singleB;
+                return FlowUtils.onCompletable(new FunctionWrapper(action1, 2));
             default:
                 HashMap map = target.items;
                 Objects.requireNonNull(map);
                 ClearTask action2 = new ClearTask(map, 0x1b);
-                Completable2 singleC = FlowUtils.onCompletable(new FunctionWrapper(action2, 2));
-                return singleC;
+                return FlowUtils.onCompletable(new FunctionWrapper(action2, 2));
         }
     }
 }

@@ -27,18 +27,15 @@ public final class MessageMapper implements ValueMapper {
         switch(opcode) {
             case 0:
                 ActionRunnable appendAction = new ActionRunnable(0x1a, store, (ApiUpdateBrandMerchant) input);
-                Completable2 singleA = FlowUtils.onCompletable(new FunctionWrapper(appendAction, 2));
-                return singleA;
+                return FlowUtils.onCompletable(new FunctionWrapper(appendAction, 2));
             case 1:
                 ActionRunnable insertAction = new ActionRunnable(0x1b, store, (EntityId) input);
-                Completable2 singleB = FlowUtils.onCompletable(new FunctionWrapper(insertAction, 2));
-                return singleB;
+                return FlowUtils.onCompletable(new FunctionWrapper(insertAction, 2));
             default:
                 // This clear task takes the store itself rather than a map, unlike the other
                 // mappers.
                 ClearTask flushAction = new ClearTask(store, 0x1c);
-                Completable2 singleC = FlowUtils.onCompletable(new FunctionWrapper(flushAction, 2));
-                return singleC;
+                return FlowUtils.onCompletable(new FunctionWrapper(flushAction, 2));
         }
     }
 }

@@ -29,13 +29,11 @@ public final class ProfileMapper implements ValueMapper {
                 // Opcode 0 expects an UpdateWallet; any other input type throws ClassCastException
                 // here.
                 TaskRunner2 callback0 = new TaskRunner2(0xb, cache, (UpdateWallet) input);
-                Completable2 single0 = FlowUtils.onCompletable(new FunctionWrapper(callback0, 2));
-                return single0;
+                return FlowUtils.onCompletable(new FunctionWrapper(callback0, 2));
             default:
                 // The default branch ignores its input, so it can take any status value.
                 ActionRunner callback1 = new ActionRunner(cache, 2);
-                Completable2 single1 = FlowUtils.onCompletable(new FunctionWrapper(callback1, 2));
-                return single1;
+                return FlowUtils.onCompletable(new FunctionWrapper(callback1, 2));
         }
     }
 }

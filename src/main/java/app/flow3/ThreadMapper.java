@@ -84,8 +84,7 @@ public final class ThreadMapper implements ValueMapper {
 
                 // Clears the whole holder, so all tracked sessions are dropped.
                 ClearTask cacheClear = new ClearTask(holder1, 0x1d);
-                Completable2 cleared = FlowUtils.onCompletable(new FunctionWrapper(cacheClear, 2));
-                return cleared;
+                return FlowUtils.onCompletable(new FunctionWrapper(cacheClear, 2));
         }
     }
 }

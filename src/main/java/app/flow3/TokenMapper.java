@@ -32,19 +32,16 @@ public final class TokenMapper implements ValueMapper {
             case 0:
                 wrapper.WrappedValue evt = (wrapper.WrappedValue) input;
                 DispatchTask callback0 = new DispatchTask(1, source, evt);
-                Completable2 single0 = FlowUtils.onCompletable(new FunctionWrapper(callback0, 2));
-                return single0;
+                return FlowUtils.onCompletable(new FunctionWrapper(callback0, 2));
             case 1:
                 EntityId sessionId = (EntityId) input;
                 ActionRunnable callback1 = new ActionRunnable(0x1c, source, sessionId);
-                Completable2 single1 = FlowUtils.onCompletable(new FunctionWrapper(callback1, 2));
-                return single1;
+                return FlowUtils.onCompletable(new FunctionWrapper(callback1, 2));
             default:
                 HashMap map = source.values;
                 Objects.requireNonNull(map);
                 ClearTask callback2 = new ClearTask(map, 0x1b);
-                Completable2 single2 = FlowUtils.onCompletable(new FunctionWrapper(callback2, 2));
-                return single2;
+                return FlowUtils.onCompletable(new FunctionWrapper(callback2, 2));
         }
     }
 }

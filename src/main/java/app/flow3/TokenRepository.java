@@ -65,7 +65,6 @@ public final class TokenRepository {
         Single2 acquireToken = FlowUtils.onSingle(new DeferredSingle(sub, 0));
 
         // Fall back to the acquired token only when the cache is empty
-        Single2 tokenFlow = immediate.orElse(acquireToken);
-        return tokenFlow;
+        return immediate.orElse(acquireToken);
     }
 }

@@ -129,8 +129,7 @@ public final class EventAdapter implements BinaryMapper, ValueMapper, OnSuccessL
                 JsonObject jsonObject21 = (JsonObject) a;
                 String str4 = (String) b;
                 // Missing keys give an empty string instead of null.
-                String svc = jsonObject21.getStringOrDefault(str4, "");
-                return svc;
+                return jsonObject21.getStringOrDefault(str4, "");
             }
             default: {
                 JsonArray array = (JsonArray) a;
@@ -203,12 +202,10 @@ public final class EventAdapter implements BinaryMapper, ValueMapper, OnSuccessL
                 return networkResponse.data.payload;
             }
             case 4: {
-                List sorted = StringUtils.map((List) value, new CustomerTripFieldMapper(0));
-                return sorted;
+                return StringUtils.map((List) value, new CustomerTripFieldMapper(0));
             }
             case 5: {
-                List sortedRides = StringUtils.map((List) value, new CustomerTripFieldMapper(0));
-                return sortedRides;
+                return StringUtils.map((List) value, new CustomerTripFieldMapper(0));
             }
             case 7: {
                 NavigationInfo info = (NavigationInfo) value;

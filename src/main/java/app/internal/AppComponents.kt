@@ -383,8 +383,7 @@ class AppComponents : MaybeCallback, ListSource, p_2, SingleObserver, ValueObser
         if (key != null) {
             val entries = (delegate as ListStore).entries
             val found = entries.get(key)
-            val list = found ?: emptyList<Any?>()
-            return list
+            return found ?: emptyList<Any?>()
         }
         return null
     }

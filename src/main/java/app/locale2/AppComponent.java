@@ -470,8 +470,7 @@ public final class AppComponent {
       MessageWriter tokenRequestBuilder = new MessageWriter(requestProcessor);
       ProfileRepository loaderBuilder = this.storage.profileRepository();
       SettingsModule settingsModule = this.createSettingsModule();
-      Loader requestBuilder = new Loader(tokenRequestBuilder, loaderBuilder, settingsModule);
-      return requestBuilder;
+      return new Loader(tokenRequestBuilder, loaderBuilder, settingsModule);
    }
 
    public final Engine createEngine() {
@@ -480,8 +479,7 @@ public final class AppComponent {
       NullChecks.requireProvided(sessionEventBus);
       // The Engine gets a shared Notifier from the scoped notifierProvider, while the session
       // config access is fetched fresh and checked on every call.
-      Engine authStore = new Engine(10, tokenManager, sessionEventBus);
-      return authStore;
+      return new Engine(10, tokenManager, sessionEventBus);
    }
 
    /**
@@ -495,8 +493,7 @@ public final class AppComponent {
       NullChecks.requireProvided(uiProcessor);
       ClientContext clockHolder = component.clientContext();
       NullChecks.requireProvided(clockHolder);
-      Feed permissionRequestBuilder = new Feed(tokenClient, uiProcessor, clockHolder);
-      return permissionRequestBuilder;
+      return new Feed(tokenClient, uiProcessor, clockHolder);
    }
 
    /** The screens' context: the session's view context (a ServiceBundle), as the place-pick screen reads it. */
@@ -526,8 +523,7 @@ public final class AppComponent {
       NullChecks.requireProvided(rateContext);
       LoaderBuilder loaderBuilder = this.storage.loaderBuilder();
       DocumentLoader execution = new DocumentLoader(rateContext, loaderBuilder);
-      Presenter sessionStore = new Presenter(execution);
-      return sessionStore;
+      return new Presenter(execution);
    }
 
    /**
@@ -583,8 +579,7 @@ public final class AppComponent {
          throw new ClassCastException();
       }
 
-      SyncController controller = new SyncController(pushHandler, chain, accountMapper);
-      return controller;
+      return new SyncController(pushHandler, chain, accountMapper);
    }
 
    /**
@@ -626,8 +621,7 @@ public final class AppComponent {
       // The work scheduler comes from the session component, not from settings.
       WorkScheduler workScheduler = (WorkScheduler)this.session.workSchedulerProvider.get();
       NullChecks.requireProvided(workScheduler);
-      UserContext userContext = new UserContext(sessionRepository, profileRepository, tokenStore, accountMapper, feedMapper, accountCache, defaultFactory, profileMapper, settingsMapper, userMapper, ticketMapper, contactMapper, deviceMapper, contextData, workScheduler);
-      return userContext;
+      return new UserContext(sessionRepository, profileRepository, tokenStore, accountMapper, feedMapper, accountCache, defaultFactory, profileMapper, settingsMapper, userMapper, ticketMapper, contactMapper, deviceMapper, contextData, workScheduler);
    }
 
    /**
@@ -669,8 +663,7 @@ public final class AppComponent {
       DeviceMapper deviceMapper = (DeviceMapper)component.deviceMapper.get();
       NullChecks.requireProvided(deviceMapper);
       MessageWriter deviceWriter = new MessageWriter(deviceMapper);
-      SettingsModule settingsModule = new SettingsModule(bindingSet, store, userContext, profileRepository, accountBinding, feedBinding, profileWriter, settingsWriter, userBinding, ticketBinding, contactBinding, deviceWriter);
-      return settingsModule;
+      return new SettingsModule(bindingSet, store, userContext, profileRepository, accountBinding, feedBinding, profileWriter, settingsWriter, userBinding, ticketBinding, contactBinding, deviceWriter);
    }
 
    /** The component itself, under the name the rating screen reads its card labels by (callbacks.getCallbackAdapter()). */

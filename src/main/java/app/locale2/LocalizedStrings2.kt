@@ -3054,8 +3054,7 @@ open class LocalizedStrings2(val variant: Int) : FlowProvider, RequestHandler, D
      */
     override fun loadAsync(): Single2<*> {
         val task = IntCallableTask(3)
-        val single = FlowUtils.fromCallable(CallableAdapter(task, 2))
-        return single
+        return FlowUtils.fromCallable(CallableAdapter(task, 2))
     }
 
     override fun getActivateCouponLabel(): String = when (variant) {

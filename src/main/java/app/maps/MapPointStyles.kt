@@ -253,8 +253,7 @@ class MapPointStyles(private val context: Context) : OverlayFactory {
             val cacheKey = ResImageKey(drawable)
             // The tile cache must yield a MarkerStyle for this key; a null entry throws a
             // NullPointerException.
-            val pinStyle = MapConfig.tileCache[cacheKey]!!
-            return pinStyle
+            return MapConfig.tileCache[cacheKey]!!
         }
 
         /** Looks up the icon style for a tinted layered drawable. */
@@ -262,8 +261,7 @@ class MapPointStyles(private val context: Context) : OverlayFactory {
             val cacheKey = DrawableImageKey(tint, drawable, id)
             // Non-null assertion: the cache must build or hold a MarkerStyle for every tint,
             // drawable and id combination.
-            val fillStyle = MapConfig.tileCache[cacheKey]!!
-            return fillStyle
+            return MapConfig.tileCache[cacheKey]!!
         }
 
         /** Reuses [overlay] as a circle item when possible, otherwise creates a new one. */

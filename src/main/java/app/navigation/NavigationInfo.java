@@ -40,8 +40,7 @@ public final class NavigationInfo {
     public final String toString() {
         // Entries are rendered through TripValueMapper and joined with ", ", giving a form like
         // NavigationInfo{a, b}.
-        String sb = "NavigationInfo{" + StringUtils.joinToString(this.entries.entrySet(), ", ", new TripValueMapper(10)) + "}";
-        return sb;
+        return "NavigationInfo{" + StringUtils.joinToString(this.entries.entrySet(), ", ", new TripValueMapper(10)) + "}";
     }
 
     /** The entries (text keys and values), under the name the shortcut code reads them by. */

@@ -47,8 +47,7 @@ abstract class OcrModelLoader(
         // releases it even when load throws.
         mutex.lock()
         try {
-            val buffer = modelLazy.value.load(fetchedModel)
-            return buffer
+            return modelLazy.value.load(fetchedModel)
         } finally {
             mutex.unlock()
         }

@@ -25,11 +25,9 @@ public final class EventDispatcher implements Function {
         Consumer consumer = (Consumer) this.consumers.get(((ApiDisposeObject) obj).type);
         if (consumer != null) {
             consumer.accept((ApiDisposeObject) obj);
-            Boolean bool = Boolean.TRUE;
-            return bool;
+            return Boolean.TRUE;
         }
         // FALSE means no consumer matched the event type.
-        Boolean bool2 = Boolean.FALSE;
-        return bool2;
+        return Boolean.FALSE;
     }
 }

@@ -261,8 +261,7 @@ public abstract class RegionZoneUtils {
             }
 
             if (!inZones.isEmpty()) {
-                ArrayList result = new ArrayList(inZones);
-                return result;
+                return new ArrayList(inZones);
             }
 
             return null;

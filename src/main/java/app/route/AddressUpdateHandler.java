@@ -88,7 +88,6 @@ public final class AddressUpdateHandler implements ValueMapper, ValueConsumer {
         // Errors are logged and mapped to empty, so accept still runs and ends the lookup.
         Throwable error = (Throwable) obj;
         item.logger.reportError("Error on obtaining address for routeItem.", error);
-        Optional empty = Optional.empty();
-        return empty;
+        return Optional.empty();
     }
 }

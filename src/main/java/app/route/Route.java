@@ -137,13 +137,11 @@ public final class Route {
         waypoint.location = GeoUtils.newPointAt(point, 0.0f);
 
         Observable slit = ((RouteComputer) routeComputer).computeRoute(point).map(new SwitchAdapter(24));
-        RouteItem routeItem = new RouteItem(this, waypoint, slit);
-        return routeItem;
+        return new RouteItem(this, waypoint, slit);
     }
 
     public RouteItem createItem(Waypoint waypoint) {
-        RouteItem routeItem = new RouteItem(this, waypoint, null);
-        return routeItem;
+        return new RouteItem(this, waypoint, null);
     }
 
     public void execute(Runnable runnable) {

@@ -46,8 +46,7 @@ public final class ValueExtractor implements Function {
                 return new TaggedValue((EntityId) object, 1);
             case 3:
                 DriverInfo driver = (DriverInfo) object;
-                TaggedValue tagged = new TaggedValue(driver.driverId, TagMapper.tagOf(driver.driverVehicleType));
-                return tagged;
+                return new TaggedValue(driver.driverId, TagMapper.tagOf(driver.driverVehicleType));
             case 4:
                 return String.valueOf(((CipherSuite) object).suiteId);
             case 5:

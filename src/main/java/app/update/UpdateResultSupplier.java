@@ -23,8 +23,7 @@ public final class UpdateResultSupplier implements ValueSupplier {
 	public final Object get() {
 		switch (this.variant) {
 			case 0:
-				UpdateResult result = UpdateResult.OPENED_STORE;
-				return result;
+				return UpdateResult.OPENED_STORE;
 			default:
 				return FlowUtils.assemble(EmptySource.INSTANCE);
 		}

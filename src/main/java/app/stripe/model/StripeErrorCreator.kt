@@ -35,7 +35,6 @@ class StripeErrorCreator : Parcelable.Creator<StripeError> {
     }
 
     override fun newArray(size: Int): Array<StripeError?> {
-        val arr = arrayOfNulls<StripeError>(size)
-        return arr
+        return arrayOfNulls<StripeError>(size)
     }
 }

@@ -28,7 +28,6 @@ object RoundedBackgroundFactory {
         }
         val drawableBuilder = StateListBuilder(1)
         BaseHandler.addStateEntry(drawableBuilder, drawable, null, null, null, 254)
-        val result = drawableBuilder.buildResult() as Drawable
-        return result
+        return drawableBuilder.buildResult() as Drawable
     }
 }
