@@ -69,5 +69,7 @@ public final class DoublePath extends AbstractPath implements Serializable {
 
     public DoublePath() {
         super(0);
+        types = new byte[20];
+        coords = new double[40];
     }
 }
