@@ -18,10 +18,10 @@ class ViewRunnable(view: View, mode: Int) : Runnable {
         when (mode) {
 
             0 -> {
-                // The rect starts at the view's own size, but getHitRect overwrites it with the
-                // view's bounds in parent coordinates. Passing false lets the scroll be animated.
+                // The rect starts at the view's own size, and getDrawingRect sets it to the view's
+                // visible bounds in its own coordinates. Passing false lets the scroll be animated.
                 Rect(0, 0, view.width, view.height).apply {
-                    view.getHitRect(this)
+                    view.getDrawingRect(this)
                     view.requestRectangleOnScreen(this, false)
                 }
             }
