@@ -11,10 +11,9 @@ object MemoryUtils {
     @JvmField
     var lastCheckTime = 0L
 
-    // Divides by 1024 although the input is already in KB, so 2048 yields "2 KB"; integer division
-    // drops any remainder.
+    // The input is already in KB, so 2048 yields "2048 KB".
     @JvmStatic
-    fun formatKb(kb: Long): String = "${kb / 1024} KB"
+    fun formatKb(kb: Long): String = "$kb KB"
 
     // Integer division twice: 1572864 bytes gives "1 MB", and anything under 1048576 gives "0 MB".
     @JvmStatic
