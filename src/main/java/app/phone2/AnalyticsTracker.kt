@@ -71,12 +71,12 @@ internal class AnalyticsTracker(private val context: Context) : BookingMessages 
 
                 logFirebaseEvent(eventName, stringParams, doubleParams, bookingPrice, expenseCurrency)
 
-                // Both param maps must be non-null here, or the !! below throws.
+                // A null param map adds no params, as in the bundles above.
                 if (appsFlyerEnabled && !BookingMessages.TRACKED_STATUSES.contains(eventName)) {
                     // Double params are added after string params, so a shared key keeps the
                     // double. Price and currency then replace same-named keys.
-                    val params: MutableMap<String, Any?> = HashMap<String, Any?>(stringParams!!)
-                    params.putAll(doubleParams!!)
+                    val params: MutableMap<String, Any?> = HashMap<String, Any?>(stringParams ?: emptyMap())
+                    params.putAll(doubleParams ?: emptyMap())
                     if (bookingPrice != null) {
                         params[AFInAppEventParameterName.PRICE] = bookingPrice
                         if (StringUtil.hasText(expenseCurrency)) params[AFInAppEventParameterName.CURRENCY] = expenseCurrency
