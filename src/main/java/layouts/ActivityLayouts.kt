@@ -88,10 +88,10 @@ open class ActivityLayouts(@JvmField val kind: Int) {
             view.elevation = ELEVATION_DP * activity.resources.displayMetrics.density
         }
 
-        /** Removes the layout from the screen; the next setLayout puts one back. */
+        /** Hides the soft keyboard over the screen (before it pauses); the layout stays. */
         @JvmStatic
         fun clearLayout(activity: Activity) {
-            activity.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
+            keyboard.Keyboard.hide(activity)
         }
 
         private fun contentRoot(activity: Activity): View? =

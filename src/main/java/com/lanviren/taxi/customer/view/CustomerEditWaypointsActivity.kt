@@ -24,8 +24,8 @@ class CustomerEditWaypointsActivity : LazyViewHolderBase(), RouteScreen {
         ActivityLayouts.setLayout(this, R.layout.screen_edit_waypoints)
     }
     override fun onPause() {
-        // The layout is cleared before super.onPause, so the base class pauses with it already
-        // removed. It is set again only in onCreate.
+        // The keyboard is hidden before super.onPause, while the window still has focus, so it
+        // does not stay open over the next screen.
         ActivityLayouts.clearLayout(this)
         super.onPause()
     }

@@ -11,14 +11,17 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.emergency.BaseActivity;
 import com.lanviren.taxi.customer.R;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import server.StandInServer;
+import testsupport.OnScreen;
 import testsupport.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +71,23 @@ public class CustomerEditWaypointsActivityTest {
         // The picked place finishes the edit: the page closes with it as the order's pickup.
         StandIn.runUntil(page::isFinishing);
         StandIn.runUntil(() -> pickup.getText().toString().startsWith("Hulhumale Ferry Terminal"));
+    }
+
+    @Test
+    public void thePageLeftForAWhileShowsItsFieldsAgainOnReturn() throws Exception {
+        server = StandIn.start();
+        CustomerOrderSummaryActivity summary = CustomerEditStopsActivityTest.summaryToTheAirport(server, this);
+        StandIn.tap(summary.findViewById(R.id.pickup_address));
+        // The page is opened as show does, its controller kept: the user leaves the app and comes back.
+        ActivityController<CustomerEditWaypointsActivity> opened =
+                Robolectric.buildActivity(CustomerEditWaypointsActivity.class, StandIn.nextStarted(summary)).setup();
+        StandIn.runFor(Duration.ofSeconds(1));
+        opened.pause().stop();
+        StandIn.runFor(Duration.ofSeconds(5));
+        opened.restart().resume();
+        StandIn.runFor(Duration.ofSeconds(1));
+        ContextTextField pickup = opened.get().findViewById(R.id.edit_waypoints_first_address);
+        OnScreen.assertOnScreen(pickup);
+        assertEquals("Majeedhee Bazaar, Majeedhee Magu", pickup.getText());
     }
 }
