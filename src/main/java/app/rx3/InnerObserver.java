@@ -52,14 +52,15 @@ public final class InnerObserver extends AtomicReference implements StreamObserv
     public final void onSubscribe(DisposableResource disposable) {
         switch (this.variant) {
             case 0:
-                // setOnce keeps only the first disposable stored in this reference.
-                DisposalHelper.setOnce(this, disposable);
+                // replace holds each source's disposable in turn: the same observer subscribes to
+                // the mapped or follow-up source once the first one is done.
+                DisposalHelper.replace(this, disposable);
                 return;
             case 1:
-                DisposalHelper.setOnce(this, disposable);
+                DisposalHelper.replace(this, disposable);
                 return;
             default:
-                DisposalHelper.setOnce(this, disposable);
+                DisposalHelper.replace(this, disposable);
                 return;
         }
     }

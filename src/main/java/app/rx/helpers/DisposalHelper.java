@@ -7,8 +7,9 @@ import app.disposables.DisposableHandle;
 import app.rx.dispose.DisposableResource;
 
 /**
- * Keeps the upstream handle of an observer in an AtomicReference: it is set once, and disposing
- * swaps in a shared DISPOSED marker, so a handle that arrives after disposal is disposed at once.
+ * Keeps the upstream handle of an observer in an AtomicReference: it is set once (or replaced, for
+ * an observer that subscribes to one source after another), and disposing swaps in a shared
+ * DISPOSED marker, so a handle that arrives after disposal is disposed at once.
  * Works for both handle types (DisposableResource and DisposableHandle).
  */
 public final class DisposalHelper {
@@ -34,6 +35,24 @@ public final class DisposalHelper {
         }
         disposeHandle(handle);
         return false;
+    }
+
+    /**
+     * Stores handle in place of the one held (which is not disposed) and returns true; when the
+     * reference was disposed, handle is disposed and false is returned.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static boolean replace(AtomicReference reference, Object handle) {
+        for (;;) {
+            Object current = reference.get();
+            if (current == DISPOSED) {
+                disposeHandle(handle);
+                return false;
+            }
+            if (reference.compareAndSet(current, handle)) {
+                return true;
+            }
+        }
     }
 
     /** Disposes the stored handle; true when this call did it, false when already disposed. */
