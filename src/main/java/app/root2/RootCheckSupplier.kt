@@ -6,6 +6,8 @@ import app.rx.Observable2
 import reactivecallback.SideEffectConsumer
 
 import app.functional.ValueSupplier
+import app.operators.MaybeFromSupplier
+import app.operators.MaybeScheduleOn
 
 import hooks.AssemblyHooks
 
@@ -38,6 +40,7 @@ import schedulers.SchedulerSet
 
 import java.util.Objects
 import java.util.Optional
+import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -92,14 +95,16 @@ class RootCheckSupplier(
             else -> {
                 // Subscribing to the fallback runs preference consumer 5.
                 val fallback = AssemblyHooks.onMaybe(empty).doOnSubscribe(PreferenceConsumer(prefs, 5))
-                val source = try {
-                    // isRooted runs during get, not on subscription; if it throws, the error is
-                    // logged and the stream is empty, so nothing is stored.
-                    MaybeStream.of(RootDetector(ctx, 0.toByte()).isRooted())!!
-                } catch (e: Exception) {
-                    RootLogging.logger.logMessage("Error while check root on device: " + e.message, e)
-                    AssemblyHooks.onMaybe(empty)!!
-                }
+                val source = MaybeScheduleOn(MaybeFromSupplier(Callable {
+                    try {
+                        // isRooted runs on subscription, on io, so the timer can cut it off; if it
+                        // throws, the error is logged and the stream is empty, so nothing is stored.
+                        MaybeStream.of(RootDetector(ctx, 0.toByte()).isRooted())!!
+                    } catch (e: Exception) {
+                        RootLogging.logger.logMessage("Error while check root on device: " + e.message, e)
+                        AssemblyHooks.onMaybe(empty)!!
+                    }
+                }, 0), SchedulerSet.io, 0)
                 val unit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(fallback, "fallback is null")
                 val timerScheduler = SchedulerSet.computation
