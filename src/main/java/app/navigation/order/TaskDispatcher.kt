@@ -349,9 +349,7 @@ class TaskDispatcher(
                 val presenter = target as ProgressBarPresenter
                 val nearbyCount = argument as NamedId
                 val messageResource = nearbyCount.name
-                // This throws if the id is null, even when the name is null and the section would
-                // just be hidden.
-                val busy: Int = nearbyCount.id!!
+                val busy = nearbyCount.id
                 val ui = presenter.view
                 // A null message means no progress bar. The current section is hidden and nothing
                 // is inflated.
@@ -359,7 +357,7 @@ class TaskDispatcher(
                     ui.sections.hideCurrent()
                     return
                 }
-                val callback = CallbackWrapper(presenter, busy, 2)
+                val callback = CallbackWrapper(presenter, busy!!, 2)
                 val parent = ui.root
                 val section = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.progress_bottom_bar, parent, false) as ProgressBottomBarLayout
