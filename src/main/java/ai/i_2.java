@@ -35,7 +35,8 @@ public final class i_2 implements Sh.n_2, Th.c_2 {
         try {
             accept(onNext, value);
         } catch (Throwable error) {
-            c();
+            Th.c_2 current = upstream.get();
+            if (current != null) current.c();
             onError(error);
         }
     }

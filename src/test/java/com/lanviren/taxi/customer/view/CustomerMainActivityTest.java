@@ -368,4 +368,13 @@ public class CustomerMainActivityTest {
         assertEquals("12.50 MVR", balance.toString());
         assertEquals(2, balance.spans[0].attributes.size());
     }
+
+    @Test
+    public void aHomeConsumerThatFailsOnAnItemHandsTheErrorToItsOwnErrorConsumer() {
+        // The home screen subscribes its streams with ai.i_2 (an item consumer and an error consumer).
+        java.util.List<Object> errors = new java.util.ArrayList<>();
+        IllegalStateException failure = new IllegalStateException("item not handled");
+        Sh.l.u("ready").d(new ai.i_2((Vh.f_2) item -> { throw failure; }, (Vh.f_2) errors::add));
+        assertEquals(java.util.Collections.singletonList(failure), errors);
+    }
 }
