@@ -2,6 +2,7 @@ package app.completableops;
 
 import app.disposables.Cancellable;
 import app.disposables.Disposable;
+import app.rx.helpers.DisposalHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The handle a completable operator gives its observer: disposing it ends the current upstream. */
@@ -14,13 +15,13 @@ final class Handle extends AtomicReference<Object> implements Disposable {
             if (upstream != null) upstream.dispose();
             return;
         }
-        lazySet(upstream);
+        DisposalHelper.replace(this, upstream);
     }
 
     @Override
     public void dispose() {
         disposed = true;
-        Object upstream = getAndSet(null);
+        Object upstream = getAndSet(DisposalHelper.DISPOSED);
         if (upstream instanceof Cancellable) ((Cancellable) upstream).dispose();
     }
 
