@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -53,7 +54,10 @@ private class PreferenceDataStoreSingletonDelegate(
         }
 }
 
-/** Preferences kept in a file as JSON (strings, numbers and booleans). */
+/**
+ * Preferences kept in a file as JSON (strings, numbers and booleans). A long, float or double is kept as
+ * [type name, text], so it reads back as the same type (a bare JSON number reads back as an Integer or Double).
+ */
 private class FilePreferencesDataStore(
     private val file: File,
     private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
@@ -73,7 +77,14 @@ private class FilePreferencesDataStore(
         try {
             val json = JSONObject(file.readText())
             val values = MutablePreferencesBuilder()
-            for (key in json.keys()) values.put(key, json.get(key))
+            for (key in json.keys()) {
+                val value = json.get(key)
+                values.put(key, if (value !is JSONArray) value else when (value.getString(0)) {
+                    "Long" -> value.getString(1).toLong()
+                    "Float" -> value.getString(1).toFloat()
+                    else -> value.getString(1).toDouble()
+                })
+            }
             values.build()
         } catch (e: Exception) {
             val failure = if (e is IOException) e else IOException("Unable to parse preferences file", e)
@@ -84,7 +95,10 @@ private class FilePreferencesDataStore(
 
     private fun write(preferences: Preferences) {
         val json = JSONObject()
-        for ((key, value) in preferences.asMap()) json.put(key.name, value)
+        for ((key, value) in preferences.asMap()) {
+            val typed = value is Long || value is Float || value is Double
+            json.put(key.name, if (typed) JSONArray().put(value.javaClass.simpleName).put(value.toString()) else value)
+        }
         file.parentFile?.mkdirs()
         val tmp = File(file.path + ".tmp")
         tmp.writeText(json.toString())
