@@ -10,6 +10,7 @@ import app.store.BackingStore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -57,7 +58,8 @@ class DataStoreImpl(
     }
 
     // The store as a BackingStore: preferences kept in the file as JSON (strings, numbers and
-    // booleans), read on first use; dataFlow gives the current preferences, then each update.
+    // booleans; a long, float or double as [type name, text], so it reads back as the same type),
+    // read on first use; dataFlow gives the current preferences, then each update.
     private val dataLock = Any()
     private val current = MutableStateFlow<Preferences?>(null)
 
@@ -71,7 +73,14 @@ class DataStoreImpl(
         try {
             val json = JSONObject(file.readText())
             val values = MutablePreferences()
-            for (name in json.keys()) values[Preferences.Key<Any>(name)] = json.get(name)
+            for (name in json.keys()) {
+                val value = json.get(name)
+                values[Preferences.Key<Any>(name)] = if (value !is JSONArray) value else when (value.getString(0)) {
+                    "Long" -> value.getString(1).toLong()
+                    "Float" -> value.getString(1).toFloat()
+                    else -> value.getString(1).toDouble()
+                }
+            }
             return values.toPreferences()
         } catch (e: Exception) {
             throw if (e is IOException) e else IOException("Unable to parse preferences file", e)
@@ -80,7 +89,10 @@ class DataStoreImpl(
 
     private fun writeFile(preferences: Preferences) {
         val json = JSONObject()
-        for ((key, value) in preferences.asMap()) json.put(key.name, value)
+        for ((key, value) in preferences.asMap()) {
+            val typed = value is Long || value is Float || value is Double
+            json.put(key.name, if (typed) JSONArray().put(value.javaClass.simpleName).put(value.toString()) else value)
+        }
         file.parentFile?.mkdirs()
         val tmp = File(file.path + ".tmp")
         tmp.writeText(json.toString())
