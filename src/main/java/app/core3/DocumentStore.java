@@ -19,7 +19,7 @@ public class DocumentStore {
     public void put(String key, PendingDocument document) {
         synchronized (documents) {
             documents.put(key, document);
+            subject.onNext(new LinkedHashMap<>(documents));
         }
-        subject.onNext(new LinkedHashMap<>(documents));
     }
 }
