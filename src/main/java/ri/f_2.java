@@ -29,13 +29,15 @@ public final class f_2 extends Sh.g_2 implements Sh.i_2 {
     protected void subscribeActual(Sh.i_2 observer) {
         Inner inner = new Inner(observer);
         observer.b(inner);
-        if (done) {
-            if (error != null) observer.onError(error);
-            else if (value != null) observer.onSuccess(value);
-            else observer.onComplete();
-            return;
+        synchronized (this) {
+            if (!done) {
+                observers.add(inner);
+                return;
+            }
         }
-        observers.add(inner);
+        if (error != null) observer.onError(error);
+        else if (value != null) observer.onSuccess(value);
+        else observer.onComplete();
     }
 
     @Override
@@ -49,9 +51,11 @@ public final class f_2 extends Sh.g_2 implements Sh.i_2 {
             onError(new NullPointerException("onSuccess called with a null value."));
             return;
         }
-        if (done) return;
-        value = item;
-        done = true;
+        synchronized (this) {
+            if (done) return;
+            value = item;
+            done = true;
+        }
         for (Inner inner : observers) {
             if (!inner.disposed) inner.downstream.onSuccess(item);
         }
@@ -61,9 +65,11 @@ public final class f_2 extends Sh.g_2 implements Sh.i_2 {
     @Override
     public void onError(Throwable throwable) {
         if (throwable == null) throwable = new NullPointerException("onError called with a null Throwable.");
-        if (done) return;
-        error = throwable;
-        done = true;
+        synchronized (this) {
+            if (done) return;
+            error = throwable;
+            done = true;
+        }
         for (Inner inner : observers) {
             if (!inner.disposed) inner.downstream.onError(throwable);
         }
@@ -72,8 +78,10 @@ public final class f_2 extends Sh.g_2 implements Sh.i_2 {
 
     @Override
     public void onComplete() {
-        if (done) return;
-        done = true;
+        synchronized (this) {
+            if (done) return;
+            done = true;
+        }
         for (Inner inner : observers) {
             if (!inner.disposed) inner.downstream.onComplete();
         }
