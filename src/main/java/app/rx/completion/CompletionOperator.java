@@ -7,6 +7,9 @@ import app.rx.CompletableObserver;
 import app.rx.Observable;
 import app.rx.Single2;
 import app.rx.SingleObserver;
+import app.rx.helpers.DisposalHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Kind 7 (flatMapCompletable): once the single gives its value, the mapper makes a completable of
@@ -28,10 +31,22 @@ public final class CompletionOperator extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
+        AtomicReference<Object> current = new AtomicReference<>();
         source.subscribe(new SingleObserver() {
             @Override
             public void onSubscribe(Cancellable disposable) {
-                observer.onSubscribe(disposable);
+                current.set(disposable);
+                observer.onSubscribe(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        DisposalHelper.dispose(current);
+                    }
+
+                    @Override
+                    public boolean isCancelled() {
+                        return DisposalHelper.isDisposed(current.get());
+                    }
+                });
             }
 
             @Override
@@ -43,7 +58,22 @@ public final class CompletionOperator extends Completable {
                     observer.onError(error);
                     return;
                 }
-                next.subscribe(observer);
+                next.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Cancellable disposable) {
+                        DisposalHelper.replace(current, disposable);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
             }
 
             @Override
