@@ -7,6 +7,8 @@ import app.rx.CompletableObserver;
 import app.rx.Completion;
 import app.rx.Single2;
 import app.rx.SingleObserver;
+import app.rx.helpers.DisposalHelper;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Kind 4: the source is a Completion; when it completes, mapper (a ValueMapper given null) makes
@@ -39,17 +41,28 @@ public final class SourceMapper extends Completion {
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
+        // One handle for the observer: it ends the source, then the completion that runs next.
+        AtomicReference<Object> current = new AtomicReference<>();
+        Cancellable handle = new Cancellable() {
+            @Override public void cancel() { DisposalHelper.dispose(current); }
+            @Override public boolean isCancelled() { return DisposalHelper.isDisposed(current.get()); }
+        };
+        CompletableObserver then = new CompletableObserver() {
+            @Override public void onSubscribe(Cancellable disposable) { DisposalHelper.replace(current, disposable); }
+            @Override public void onComplete() { observer.onComplete(); }
+            @Override public void onError(Throwable error) { observer.onError(error); }
+        };
         if (kind == 7) {
             ((Single2<?>) source).subscribe(new SingleObserver() {
-                @Override public void onSubscribe(Cancellable disposable) { observer.onSubscribe(disposable); }
-                @Override public void onSuccess(Object result) { next(result, observer); }
+                @Override public void onSubscribe(Cancellable disposable) { current.set(disposable); observer.onSubscribe(handle); }
+                @Override public void onSuccess(Object result) { next(result, then); }
                 @Override public void onError(Throwable error) { observer.onError(error); }
                 @Override public void onComplete() { observer.onComplete(); }
             });
         } else {
             ((Completion) source).subscribeActual(new CompletableObserver() {
-                @Override public void onSubscribe(Cancellable disposable) { observer.onSubscribe(disposable); }
-                @Override public void onComplete() { next(null, observer); }
+                @Override public void onSubscribe(Cancellable disposable) { current.set(disposable); observer.onSubscribe(handle); }
+                @Override public void onComplete() { next(null, then); }
                 @Override public void onError(Throwable error) { observer.onError(error); }
             });
         }
