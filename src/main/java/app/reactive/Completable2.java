@@ -223,25 +223,51 @@ public abstract class Completable2 extends Sh.a_2 implements rx.Job {
         return new Sh.g_2() {
             @Override
             protected void subscribeActual(final Sh.i_2 observer) {
+                final AtomicReference<Th.c_2> maybe = new AtomicReference<>();
+                final AtomicBoolean disposed = new AtomicBoolean();
                 first.subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(final Cancellable upstream) {
                         observer.b(new Th.c_2() {
                             @Override
                             public void c() {
+                                disposed.set(true);
                                 upstream.cancel();
+                                Th.c_2 running = maybe.get();
+                                if (running != null) running.c();
                             }
 
                             @Override
                             public boolean isDisposed() {
-                                return upstream.isCancelled();
+                                return disposed.get();
                             }
                         });
                     }
 
                     @Override
                     public void onComplete() {
-                        next.h(observer);
+                        next.h(new Sh.i_2() {
+                            @Override
+                            public void b(Th.c_2 disposable) {
+                                maybe.set(disposable);
+                                if (disposed.get()) disposable.c();
+                            }
+
+                            @Override
+                            public void onSuccess(Object value) {
+                                observer.onSuccess(value);
+                            }
+
+                            @Override
+                            public void onError(Throwable error) {
+                                observer.onError(error);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                observer.onComplete();
+                            }
+                        });
                     }
 
                     @Override
