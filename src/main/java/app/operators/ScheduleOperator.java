@@ -93,8 +93,9 @@ public final class ScheduleOperator extends Observable2 {
                     pending = null;
                     waitingValue = false;
                     value = latest;
+                    // Under the lock, so a completion or error waits until this value is out.
+                    observer.onNext(value);
                 }
-                observer.onNext(value);
             }
 
             @Override
