@@ -93,9 +93,10 @@ public final class FlatMapper extends Single2<Object> {
                     });
                 } else if (next instanceof app.rx.Observable) {
                     // A stream (the Pix summary's account lookup, ProviderStatus 1) gives its first item; none completes empty.
-                    ((app.rx.Observable<?>) next).firstElement().h(new Sh.i_2() {
+                    ((app.rx.Observable<?>) next).firstElement().subscribe(new app.rx.MaybeObserver() {
                         @Override
-                        public void b(Th.c_2 disposable) {
+                        public void onSubscribe(Cancellable disposable) {
+                            upstream = disposable;
                         }
 
                         @Override
