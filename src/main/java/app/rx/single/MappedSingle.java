@@ -27,9 +27,26 @@ public final class MappedSingle extends SingleResult<Object> {
     @Override
     public void subscribeActual(SingleObserver observer) {
         subscribeTo(source, new SingleObserver() {
+            private Cancellable upstream;
+
             @Override
             public void onSubscribe(Cancellable disposable) {
-                observer.onSubscribe(disposable);
+                upstream = disposable;
+                observer.onSubscribe(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        Cancellable current = upstream;
+                        if (current != null) {
+                            current.cancel();
+                        }
+                    }
+
+                    @Override
+                    public boolean isCancelled() {
+                        Cancellable current = upstream;
+                        return current != null && current.isCancelled();
+                    }
+                });
             }
 
             @Override
@@ -57,6 +74,7 @@ public final class MappedSingle extends SingleResult<Object> {
                     subscribeTo(mapped, new SingleObserver() {
                         @Override
                         public void onSubscribe(Cancellable disposable) {
+                            upstream = disposable;
                         }
 
                         @Override
