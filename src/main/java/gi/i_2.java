@@ -20,10 +20,12 @@ public final class i_2 extends t_2 {
 
     @Override
     protected void subscribeActual(final v_2 observer) {
+        Th.b_2 handles = new Th.b_2(0);
+        observer.b(handles);
         source.h(new v_2() {
             @Override
             public void b(Th.c_2 disposable) {
-                observer.b(disposable);
+                handles.b(disposable);
             }
 
             @Override
@@ -47,6 +49,7 @@ public final class i_2 extends t_2 {
                 ((t_2) mapped).h(new v_2() {
                     @Override
                     public void b(Th.c_2 disposable) {
+                        handles.b(disposable);
                     }
 
                     @Override
