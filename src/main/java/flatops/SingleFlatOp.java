@@ -26,9 +26,26 @@ public final class SingleFlatOp extends Single2 {
     @Override
     public void subscribeActual(SingleObserver observer) {
         source.subscribe(new SingleObserver() {
+            private Cancellable upstream;
+
             @Override
             public void onSubscribe(Cancellable handle) {
-                observer.onSubscribe(handle);
+                upstream = handle;
+                observer.onSubscribe(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        Cancellable current = upstream;
+                        if (current != null) {
+                            current.cancel();
+                        }
+                    }
+
+                    @Override
+                    public boolean isCancelled() {
+                        Cancellable current = upstream;
+                        return current != null && current.isCancelled();
+                    }
+                });
             }
 
             @Override
@@ -56,6 +73,7 @@ public final class SingleFlatOp extends Single2 {
                     ((Single2) mapped).subscribe(new SingleObserver() {
                         @Override
                         public void onSubscribe(Cancellable inner) {
+                            upstream = inner;
                         }
 
                         @Override
