@@ -57,7 +57,9 @@ public final class ChainedSingle extends SingleStream<Object> {
             @Override
             public void onError(Throwable error) {
                 try {
-                    Observable.Fn.accept(callback, error);
+                    if (kind == 1) {
+                        Observable.Fn.accept(callback, error);
+                    }
                 } catch (Throwable failure) {
                     failure.addSuppressed(error);
                     observer.onError(failure);
