@@ -41,10 +41,12 @@ public final class a_2 extends l {
 
     @Override
     protected void subscribeActual(final n_2 observer) {
+        final Th.b_2 handles = new Th.b_2(0);
         final i_2 outcome = new i_2() {
             @Override
             public void b(Th.c_2 disposable) {
-                observer.b(disposable);
+                handles.b(disposable);
+                observer.b(handles);
             }
 
             @Override
@@ -62,6 +64,7 @@ public final class a_2 extends l {
                 next.d(new n_2() {
                     @Override
                     public void b(Th.c_2 disposable) {
+                        handles.b(disposable);
                     }
 
                     @Override
