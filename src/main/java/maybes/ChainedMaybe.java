@@ -1,7 +1,8 @@
 // Written from its caller: payment.checkout.TaskFactory case 5 (a found value followed by the maybe its callback gives).
 package maybes;
 
-import app.disposables.Cancellable;
+import app.disposables.Disposable;
+import app.disposables.Disposables;
 import app.rx.Maybe2;
 import app.rx.MaybeObserver;
 import app.rx.MaybeStream;
@@ -35,10 +36,13 @@ public final class ChainedMaybe extends Maybe2<Object> {
 
     @Override
     public void subscribeActual(MaybeObserver observer) {
+        Disposables handles = new Disposables(0);
         source.subscribe(new MaybeObserver() {
+            // Taken as a Disposable (HandleReceiver hands a plain Cancellable on as one), so the group ends it directly.
             @Override
-            public void onSubscribe(Cancellable disposable) {
-                observer.onSubscribe(disposable);
+            public void onSubscribe(Disposable disposable) {
+                handles.add(disposable);
+                observer.onSubscribe(handles);
             }
 
             @Override
@@ -57,6 +61,7 @@ public final class ChainedMaybe extends Maybe2<Object> {
                     ((Sh.g_2) next).h(new Sh.i_2() {
                         @Override
                         public void b(Th.c_2 disposable) {
+                            handles.add(disposable);
                         }
 
                         @Override
