@@ -6,6 +6,7 @@ import app.rx.Observable2;
 import app.rx.Single2;
 import app.rx.SingleObserver;
 import app.rx.StreamObserver;
+import app.rx.helpers.DisposableSlot;
 
 /**
  * A stream built on a single (kind 2, the one its callers build): the single's value goes through
@@ -27,10 +28,12 @@ public final class SingleToObservableOperator extends Observable2 {
 
     @Override
     public void subscribeActual(StreamObserver observer) {
+        DisposableSlot slot = new DisposableSlot(1);
         source.subscribe(new SingleObserver() {
             @Override
             public void onSubscribe(Cancellable disposable) {
-                observer.onSubscribe(disposable);
+                slot.update(disposable);
+                observer.onSubscribe(slot);
             }
 
             @Override
@@ -59,6 +62,7 @@ public final class SingleToObservableOperator extends Observable2 {
                 Observable.wrap(next).subscribe(new StreamObserver() {
                     @Override
                     public void onSubscribe(app.rx.dispose.DisposableResource disposable) {
+                        slot.update(disposable);
                     }
 
                     @Override
