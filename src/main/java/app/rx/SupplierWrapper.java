@@ -185,18 +185,23 @@ public final class SupplierWrapper extends Single<Object> {
             }
             active.incrementAndGet();
             subscribeTo(next, new SingleObserver() {
+                private Cancellable handle;
+
                 @Override
                 public void onSubscribe(Cancellable disposable) {
+                    handle = disposable;
                     inner.add(disposable);
                 }
 
                 @Override
                 public void onComplete() {
+                    inner.remove(handle);
                     innerDone();
                 }
 
                 @Override
                 public void onSuccess(Object result) {
+                    inner.remove(handle);
                     innerDone();
                 }
 
