@@ -2,6 +2,7 @@ package handling;
 
 import upstream.HandleReference;
 import handles.Handle;
+import handleutil.ReleasedHandle;
 
 /** Puts a handle into its slot once; a second handle for a filled slot is let go of at once. */
 public final class HandleHelper {
@@ -20,9 +21,9 @@ public final class HandleHelper {
         return true;
     }
 
-    /** Lets go of the handle in the slot, if any. */
+    /** Lets go of the handle in the slot, if any; the slot stays filled, so a later handle is let go of too. */
     public static void dispose(HandleReference field) {
-        Handle current = field.getAndSet(null);
+        Handle current = field.getAndSet(ReleasedHandle.INSTANCE);
         if (current != null) {
             current.dispose();
         }
