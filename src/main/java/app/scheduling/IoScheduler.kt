@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class IoScheduler private constructor() : ClientContext() {
 
     private val delegate = CoreSyncScheduler(
-        Executors.newScheduledThreadPool(0, object : ThreadFactory {
+        Executors.newCachedThreadPool(object : ThreadFactory {
             private val count = AtomicInteger()
             override fun newThread(runnable: Runnable): Thread =
                 Thread(runnable, "app-io-" + count.incrementAndGet()).apply { isDaemon = true }

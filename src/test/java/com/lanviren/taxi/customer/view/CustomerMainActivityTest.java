@@ -377,4 +377,15 @@ public class CustomerMainActivityTest {
         Sh.l.u("ready").d(new ai.i_2((Vh.f_2) item -> { throw failure; }, (Vh.f_2) errors::add));
         assertEquals(java.util.Collections.singletonList(failure), errors);
     }
+
+    @Test
+    public void theIoSchedulerRunsASecondTaskWhileTheFirstOneWaits() throws Exception {
+        // The main screen's root check runs on the I/O scheduler (SchedulerSet.io); one waiting task holds up no other.
+        java.util.concurrent.CountDownLatch second = new java.util.concurrent.CountDownLatch(1);
+        app.scheduling.IoScheduler.INSTANCE.scheduleDirect(() -> {
+            try { second.await(5, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException ignored) { }
+        });
+        app.scheduling.IoScheduler.INSTANCE.scheduleDirect(second::countDown);
+        assertTrue(second.await(2, java.util.concurrent.TimeUnit.SECONDS));
+    }
 }
