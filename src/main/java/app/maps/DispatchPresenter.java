@@ -94,8 +94,10 @@ public final class DispatchPresenter {
 
     public void showRoute(RouteLayer layer) {
         routeLayers.clear();
+        routePoints.clear();
         if (layer != null) {
             routeLayers.add(layer);
+            routePoints.addAll(layer.points);
         }
         refresh();
     }
