@@ -113,6 +113,10 @@ public class Chip extends CheckBox {
     public boolean onTouchEvent(android.view.MotionEvent event) {
         if (c() && event.getActionMasked() == android.view.MotionEvent.ACTION_UP
                 && a(this).contains((int) event.getX(), (int) event.getY())) {
+            android.view.MotionEvent cancel = android.view.MotionEvent.obtain(event);
+            cancel.setAction(android.view.MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             return performCloseIconClick();
         }
         return super.onTouchEvent(event);
