@@ -28,6 +28,7 @@ public class ClearableEditText extends EditText {
     public ClearableEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         clearIcon = context.getDrawable(R.drawable.ic_cross);
+        addTextChangedListener(new app.ui3.TextWatcherAdapter(this, 0));
         setOnFocusChangeListener((view, hasFocus) ->
                 setClearButtonVisible(this, hasFocus && getText() != null && getText().length() > 0));
     }
