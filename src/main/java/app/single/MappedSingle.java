@@ -5,6 +5,8 @@ import app.functional.ValueMapper;
 import app.rx.Single;
 import app.rx.Single2;
 import app.rx.SingleObserver;
+import app.rx.helpers.DisposalHelper;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A Single2 built on another single source (a Single or a Single2). Kind 0 passes the value through
@@ -24,10 +26,16 @@ public final class MappedSingle extends Single2<Object> {
 
     @Override
     public void subscribeActual(SingleObserver observer) {
+        // The observer's one handle ends the source, then the inner single that takes its place.
+        AtomicReference<Object> current = new AtomicReference<>();
         subscribeTo(source, new SingleObserver() {
             @Override
             public void onSubscribe(Cancellable disposable) {
-                observer.onSubscribe(disposable);
+                current.set(disposable);
+                observer.onSubscribe(new Cancellable() {
+                    @Override public void cancel() { DisposalHelper.dispose(current); }
+                    @Override public boolean isCancelled() { return DisposalHelper.isDisposed(current.get()); }
+                });
             }
 
             @Override
@@ -52,7 +60,7 @@ public final class MappedSingle extends Single2<Object> {
                 if (mapped == null) {
                     observer.onError(new NullPointerException("The mapper returned a null value."));
                 } else if (kind == 0 && (mapped instanceof Single || mapped instanceof Single2)) {
-                    subscribeTo(mapped, new Forward(observer));
+                    subscribeTo(mapped, new Forward(observer, current));
                 } else {
                     observer.onSuccess(mapped);
                 }
@@ -69,16 +77,19 @@ public final class MappedSingle extends Single2<Object> {
         }
     }
 
-    /** Passes the inner source's signals on; its subscription is not announced again. */
+    /** Passes the inner source's signals on; its handle takes the source's place, not announced again. */
     static final class Forward implements SingleObserver {
         private final SingleObserver downstream;
+        private final AtomicReference<Object> current;
 
-        Forward(SingleObserver downstream) {
+        Forward(SingleObserver downstream, AtomicReference<Object> current) {
             this.downstream = downstream;
+            this.current = current;
         }
 
         @Override
         public void onSubscribe(Cancellable disposable) {
+            DisposalHelper.replace(current, disposable);
         }
 
         @Override
